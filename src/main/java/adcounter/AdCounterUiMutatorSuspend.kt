@@ -1,0 +1,13 @@
+package adcounter
+
+import actions.StateActions
+import app.billing.model.UserData
+import app.state.InitialState
+
+/** Applies the paired user data and flag to the ad counter state. */
+internal val adCounterUiMutatorSuspend: suspend (InitialState<*>, Pair<UserData, Boolean>) -> Unit =
+    { scope, params ->
+        val userData = params.first
+        val flag = params.second
+        StateActions.reduce(scope, AdCounterStateUpdate(userData, flag))
+    }

@@ -1,0 +1,8 @@
+package api.error;
+
+/**
+ * Exposes a description that is kept separate from an exception's message.
+ */
+public interface Describable {
+    String getDescription();
+}

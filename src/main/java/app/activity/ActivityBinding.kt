@@ -1,0 +1,11 @@
+package app.activity
+
+import component.ActivityResult
+import callback.ResultCallback
+
+/**
+ * Keeps the navigator callback together with the activity it is used with.
+ */
+class ActivityBinding(
+    val navigator: ResultCallback,
+    val activity: ActivityResult)

@@ -1,0 +1,31 @@
+package app.analytics.bridge
+
+import J3.AmplitudeHolder
+import W3.PropertiesBuilder
+import app.events.Analytics
+import app.events.AnalyticsEvent
+import app.profile.UserProperties
+
+class AmplitudeEventBridge(private val analytics: AmplitudeHolder): Analytics {
+    /**
+     * Identify is called even when properties is null, with nothing set.
+     */
+    override fun onEvent(event: UserProperties) {
+        analytics.identify(PropertiesBuilder().apply {
+            event.properties?.forEach {
+                // Entries with null values are skipped rather than sent.
+                it.value?.let { value ->
+                    set(value, it.key)
+                }
+            }
+        }, null)
+    }
+
+    override fun onPayload(event: AnalyticsEvent) {
+        analytics.track(
+            eventType = event.type,
+            eventProperties = event.attributes
+        )
+    }
+
+}

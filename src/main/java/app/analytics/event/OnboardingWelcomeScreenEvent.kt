@@ -1,0 +1,16 @@
+package app.analytics.event
+
+import app.events.AnalyticsEvent
+import app.events.KeyValueSource
+import app.analytics.model.OnboardingNumber
+
+data class OnboardingWelcomeScreenEvent(val number: OnboardingNumber) : AnalyticsEvent {
+    /**
+     * Built once; attributes always returns this same single-entry map.
+     */
+    private val params: Map<String, Any> = mapOf(KeyValueSource.toPair(number))
+
+    override val type: String = "onboarding_welcome_screen"
+    override val attributes: Map<String, Any>
+        get() = params
+}

@@ -1,0 +1,14 @@
+package app.analytics.events
+
+import app.analytics.AnalyticsEvent
+import app.analytics.params.TemplateName
+
+/**
+ * Sends one parameter built from the template name; the pair's key comes from TemplateName.
+ */
+data class AddFavoriteEvent(val templateName: TemplateName) : AnalyticsEvent {
+    override val type: String get() = "add_favorite"
+    override val parameters: Map<String, Any> = mapOf(
+        templateName.toPair()
+    )
+}

@@ -1,0 +1,14 @@
+package app.analytics.events
+
+import app.analytics.AnalyticsEvent
+import app.analytics.params.TemplateName
+
+/**
+ * Mirrors AddFavoriteEvent with the same template parameter but a different type.
+ */
+data class RemoveFavoriteEvent(val templateName: TemplateName) : AnalyticsEvent {
+    override val type: String get() = "remove_favorite"
+    override val parameters: Map<String, Any> = mapOf(
+        templateName.toPair()
+    )
+}

@@ -1,0 +1,15 @@
+package app.analytics.events3
+
+import analytics.AnalyticsEvent
+
+/** Событие: пользователь отправил сообщение в чате. Атрибутов нет. */
+data object ChatMessageSentEvent: AnalyticsEvent {
+    override val type = "chat_message_sent"
+
+    /**
+     * Null rather than an empty map signals that the event has no attributes.
+     */
+    override fun getAttributes(): Map<String, Any>? {
+        return null
+    }
+}

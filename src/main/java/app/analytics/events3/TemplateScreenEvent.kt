@@ -1,0 +1,31 @@
+package app.analytics.events3
+
+import analytics.AnalyticsEvent
+import templates.TemplateName
+import templates.TemplatePlan
+import util.Maps
+
+/**
+ * Событие: переход на экран шаблона.
+ * @param [templateName] имя шаблона
+ * @param [templatePlan] тариф
+ */
+data class TemplateScreenEvent(val templateName: TemplateName, val templatePlan: TemplatePlan): AnalyticsEvent {
+    override val type = "template_screen"
+
+    /**
+     * The map is built once when the event is created, so it reflects the name and plan given to
+     * the constructor.
+     */
+    private val attributes = Maps.of(
+        templateName.asPair(),
+        templatePlan.asPair(),
+    )
+
+    /**
+     * Returns the same map on every call, not a new one.
+     */
+    override fun getAttributes(): Map<String, Any>? {
+        return attributes
+    }
+}

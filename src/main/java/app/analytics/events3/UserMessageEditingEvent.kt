@@ -1,0 +1,15 @@
+package app.analytics.events3
+
+import analytics.AnalyticsEvent
+
+/** Событие: пользователь редактирует ранее введенное сообщение. Атрибутов нет. */
+data object UserMessageEditingEvent: AnalyticsEvent {
+    override val type = "user_message_editing"
+
+    /**
+     * Null rather than an empty map signals that the event has no attributes.
+     */
+    override fun getAttributes(): Map<String, Any>? {
+        return null
+    }
+}

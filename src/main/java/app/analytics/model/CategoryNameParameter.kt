@@ -1,0 +1,10 @@
+package app.analytics.model
+
+import app.events.KeyValueSource
+
+/**
+ * The key is fixed in the body, so equals and copy compare only value.
+ */
+data class CategoryNameParameter(override val value: String) : KeyValueSource {
+    override val key = "category_name"
+}

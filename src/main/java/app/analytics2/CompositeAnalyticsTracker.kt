@@ -1,0 +1,25 @@
+package app.analytics2
+
+import app.events.Analytics
+import app.events.AnalyticsEvent
+import app.sdk.SdkEvent
+
+/**
+ * Forwards every call to each of the given trackers.
+ */
+public class CompositeAnalyticsTracker(
+    public val trackers: List<Analytics>,
+) : Analytics {
+    public override fun onEvent(event: SdkEvent) {
+        // Trackers run in list order, and an exception from one stops the remaining trackers.
+        for (tracker in this.trackers) {
+            tracker.onEvent(event)
+        }
+    }
+
+    public override fun onPayload(event: AnalyticsEvent) {
+        for (tracker in this.trackers) {
+            tracker.onPayload(event)
+        }
+    }
+}

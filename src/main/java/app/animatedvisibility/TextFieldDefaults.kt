@@ -1,0 +1,72 @@
+package app.animatedvisibility
+
+import L.q0_2
+import androidx.compose.runtime.Composable
+import n0.G_2
+import theme.AppColorsLocal
+import theme.themeColor
+
+object TextFieldDefaults {
+
+    @Composable
+    fun colors(containerColor: Long = AppColorsLocal.current.accent): TextFieldColors {
+
+        val textColor = AppColorsLocal.current.primaryText
+        val disabledTextColor = AppColorsLocal.current.primaryText
+        val cursorColor = AppColorsLocal.current.secondaryText
+        val errorCursorColor = themeColor()
+        val baseColor = G_2.k
+        val unfocusedLabelColor = themeColor()
+        // Selection uses containerColor as the handle colour, with a 25% alpha copy of it as the
+        // background.
+        val selectionColors = q0_2(containerColor, G_2.b(0.25f, containerColor))
+
+        val secondaryTextColor = AppColorsLocal.current.secondaryText
+        val supportingTextColor = AppColorsLocal.current.secondaryText
+        val disabledSupportingTextColor = AppColorsLocal.current.tertiaryText
+
+        // Arguments are positional. containerColor lands in focusedLabelColor and baseColor in the
+        // four indicator slots and the four leading icon slots.
+        return TextFieldColors(
+            textColor,
+            disabledTextColor,
+
+            cursorColor,
+            errorCursorColor,
+
+
+            baseColor,
+            baseColor,
+            baseColor,
+            baseColor,
+            containerColor,
+            unfocusedLabelColor,
+            selectionColors,
+
+            baseColor,
+            baseColor,
+            baseColor,
+            baseColor,
+
+            secondaryTextColor,
+            secondaryTextColor,
+            secondaryTextColor,
+            secondaryTextColor,
+            secondaryTextColor,
+            secondaryTextColor,
+            secondaryTextColor,
+            secondaryTextColor,
+
+            supportingTextColor,
+            supportingTextColor,
+            disabledSupportingTextColor,
+            supportingTextColor
+        )
+    }
+
+
+
+    val minHeight = 26f
+    val maxWidth = 280F
+
+}

@@ -1,0 +1,8 @@
+package app.messenger
+
+import R.G3_2
+
+internal suspend fun SheetShowEffect(sheetState: G3_2) {
+    // Suspends until the sheet state's b call finishes.
+    sheetState.b()
+}

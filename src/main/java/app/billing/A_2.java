@@ -1,0 +1,25 @@
+package app.billing;
+
+import Bj.Function2;
+import Oj.ThreadContextElement;
+
+/**
+ * Folds over context elements, counting thread-context ones. A non-Integer accumulator counts as
+ * 1.
+ */
+public final class A_2 implements Function2 {
+    @Override
+    public final Object invoke(Object attempt, Object result) {
+        Integer num = null;
+        if (!(result instanceof ThreadContextElement)) {
+            return attempt;
+        }
+        if (attempt instanceof Integer) {
+            num = (Integer) attempt;
+        }
+        int count = num != null ? num.intValue() : 1;
+        // A zero count yields the element itself. Otherwise the count grows by one, e.g. 2 becomes
+        // 3.
+        return count == 0 ? result : Integer.valueOf(count + 1);
+    }
+}

@@ -1,0 +1,13 @@
+package app.billing2
+
+import io.islandtime.l_2
+
+/**
+ * Equality, hashing and copy cover all four fields, including purchaseTime.
+ */
+data class Purchase(
+    val id: String,
+    val productId: String,
+    val state: PurchaseState2,
+    val purchaseTime: l_2
+)

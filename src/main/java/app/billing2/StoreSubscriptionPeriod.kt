@@ -1,0 +1,9 @@
+package app.billing2
+
+/**
+ * count has no range check here, so zero or negative values pass.
+ */
+data class StoreSubscriptionPeriod(
+    val count: Int,
+    val type: SubscriptionPeriodType
+)

@@ -1,0 +1,8 @@
+package app.calbetix
+
+/**
+ * Carries the trace id of a request; it is non-null, so it must be present.
+ */
+internal data class RequestMeta(
+    val traceId: String,
+)

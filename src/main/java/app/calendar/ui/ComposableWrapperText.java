@@ -1,0 +1,38 @@
+package app.calendar.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for showEmptyState that replays the captured text, click callback and modifier.
+ */
+public final class ComposableWrapperText implements Function2 {
+    public final String text;
+    public final Function1 onClick;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ComposableWrapperText(String str, Function1 function1, Modifier modifier, int i) {
+        this.text = str;
+        this.onClick = function1;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Setting the low bit forces the replayed call instead of letting it skip.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Function1 function1 = this.onClick;
+        Modifier modifier = this.modifier;
+        PelteTroScreensKt.showEmptyState(this.text, function1, modifier, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.callbacks
+
+import app.templates.premium.ObsaRexConfiguration
+import app.toplevel.DefaultTopLevelComponent
+
+/**
+ * Forwards the configuration unchanged to the receiver's contacts dependencies.
+ */
+class ErrorReporterRef(
+    private val receiver: DefaultTopLevelComponent,
+) : (ObsaRexConfiguration) -> Unit {
+
+    override fun invoke(configuration: ObsaRexConfiguration) {
+        receiver.contactsDependencies.invoke(configuration)
+    }
+}

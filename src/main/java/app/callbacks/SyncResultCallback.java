@@ -1,0 +1,40 @@
+package app.callbacks;
+
+import app.toplevel.DefaultTopLevelComponent;
+import app.toplevel.TopLevelComponent;
+import functions.Function1;
+import services.ErrorState;
+
+import java.io.IOException;
+
+import base.Unit;
+
+/**
+ * Two callbacks in one class; kind decides both the target type and the argument type cast inside
+ * invoke.
+ */
+public final class SyncResultCallback implements Function1 {
+    public final Object target;
+    public final int kind;
+
+    public SyncResultCallback(Object obj, int i) {
+        kind = i;
+        target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                // The argument must be a Long or null; the trailing 1 marks the first parameter as
+                // defaulted.
+                TopLevelComponent.TopLevelComponentDefaults.selectTopic$default((DefaultTopLevelComponent) target, null, (Long) obj, false, 1);
+                return Unit.INSTANCE;
+            default:
+                // Any IOException only sets the failed flag; the exception itself is not kept.
+                IOException e = (IOException) obj;
+                ((ErrorState) target).failed = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.callbacks2
+
+import c.ActivityResult
+
+/**
+ * Callback for an ActivityResult flow, told once it finishes or detaches.
+ */
+interface FlowListener {
+  fun onFinished(activity: ActivityResult)
+
+  fun onDetached(activity: ActivityResult)
+}

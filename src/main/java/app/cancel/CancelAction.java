@@ -1,0 +1,35 @@
+package app.cancel;
+
+import cancellation.Cancellable;
+
+import collections.ListOps;
+
+import core.Unit;
+
+import function.Function1;
+
+import messenger.MessengerEvent;
+
+/**
+ * owner must be an ObservableState and job a Function1. cancel unsubscribes that listener.
+ */
+public final class CancelAction implements Cancellable, MessengerEvent.Subscription {
+    public final Object job;
+    public final Object owner;
+
+    public CancelAction(Object owner, Object job) {
+        this.owner = owner;
+        this.job = job;
+    }
+
+    @Override
+    public void cancel() {
+        ObservableState state = (ObservableState) this.owner;
+        Function1 listener = (Function1) this.job;
+        // Reading and reassigning listeners happen under the state's lock, so they form one step.
+        synchronized (state.lock) {
+            state.listeners = ListOps.remove(listener, state.listeners);
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat;
+
+import functions.ActionCallback;
+import functions.SuspendTransform;
+import runtime.Composer;
+import runtime.RecomposeFlags;
+import androidx.compose.ui.Modifier;
+import core.Unit;
+
+/**
+ * Replays LottieLoadingMessage with the captured callback and modifier. The callee takes flags
+ * first and modifier last.
+ */
+public final class ComposeActionWrapperB implements SuspendTransform {
+    public final ActionCallback onClick;
+
+    public final Modifier modifier;
+
+    public final int flags;
+
+    public ComposeActionWrapperB(final int flags, final ActionCallback onClick, final Modifier modifier) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        // Bit 0 is forced on, so 12 becomes 13.
+        final int n = flags | 0x1;
+        ((Integer) o2).intValue();
+        UserInputKt.LottieLoadingMessage(RecomposeFlags.updateChangedFlags(n), onClick, (Composer) composer, modifier);
+        return Unit.INSTANCE;
+    }
+}

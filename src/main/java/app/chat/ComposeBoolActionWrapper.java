@@ -1,0 +1,44 @@
+package app.chat;
+
+import functions.ActionCallback;
+import functions.SuspendTransform;
+import runtime.Composer;
+import runtime.RecomposeFlags;
+import androidx.compose.ui.Modifier;
+import app.chat.action.MessageItem;
+import core.Unit;
+
+/**
+ * Captures the arguments of one messageTypeItem call so it can be replayed with whatever composer
+ * invoke receives.
+ */
+public final class ComposeBoolActionWrapper implements SuspendTransform {
+    public final MessageItem.ReportType state;
+
+    public final boolean enabled;
+
+    public final ActionCallback onClick;
+
+    public final Modifier modifier;
+
+    public final int flags;
+
+    public ComposeBoolActionWrapper(final MessageItem.ReportType state, final boolean enabled, final ActionCallback onClick, final Modifier modifier, final int flags) {
+        this.state = state;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        // Bit 0 is forced on, so flags 4 becomes 5. The Integer argument is unboxed only to be
+        // dropped.
+        final int n = flags | 0x1;
+        ((Integer) o2).intValue();
+        FeedbackScreenKt.messageTypeItem(state, enabled, onClick, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(n));
+        return Unit.INSTANCE;
+    }
+}

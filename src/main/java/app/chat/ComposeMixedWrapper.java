@@ -1,0 +1,70 @@
+package app.chat;
+
+import functions.ActionCallback;
+import functions.Function1;
+import functions.SuspendTransform;
+import runtime.Composer;
+import runtime.RecomposeFlags;
+import androidx.compose.ui.Modifier;
+import core.Unit;
+import tone.ToneOption;
+
+/**
+ * Captures the arguments of one MessageActionMenu call. The constructor order, with flags first
+ * and enabled last, matches the call's order apart from the composer.
+ */
+public final class ComposeMixedWrapper implements SuspendTransform {
+
+    public final String label;
+
+    public final ActionCallback onClick;
+
+    public final Function1 onChange;
+
+    public final Function1 onDone;
+
+    public final ActionCallback onCancel;
+
+    public final boolean enabled;
+
+    public final Modifier modifier;
+
+    public final ToneOption style;
+
+    public final int flags;
+
+    public ComposeMixedWrapper(final int flags, final ActionCallback onClick, final ActionCallback onCancel, final Function1 onChange, final Function1 onDone, final Modifier modifier, final String label, final ToneOption style, final boolean enabled) {
+
+        this.label = label;
+        this.onClick = onClick;
+        this.onChange = onChange;
+        this.onDone = onDone;
+        this.onCancel = onCancel;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.style = style;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        final int n = flags | 0x1;
+        ((Integer) o2).intValue();
+        final int updateChangedFlags = RecomposeFlags.updateChangedFlags(n);
+        final Modifier modifier = this.modifier;
+        final ToneOption style = this.style;
+        final String label = this.label;
+        final ActionCallback onClick = this.onClick;
+        final Function1 onChange = this.onChange;
+        final Function1 onDone = this.onDone;
+        final boolean enabled = this.enabled;
+        final Composer composer2 = (Composer) composer;
+        // onClick and onCancel share a type, as do onChange and onDone, so swapping either pair
+        // compiles but wires the wrong handler. Flags reach the callee with bit 0 forced on, so 2
+        // becomes 3.
+        ChatComponentsKt.MessageActionMenu(updateChangedFlags, onClick, onCancel, onChange, onDone, composer2, modifier, label, style, enabled);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat;
+
+import functions.ActionCallback;
+import functions.SuspendTransform;
+import runtime.Composer;
+import runtime.RecomposeFlags;
+import androidx.compose.ui.Modifier;
+import app.messenger2.UITone;
+import core.Unit;
+
+/**
+ * Captures the arguments of one ToneChip call for the UITone in resource. Invoke passes them in
+ * constructor order.
+ */
+public final class ComposeResourceWrapper implements SuspendTransform {
+    public final UITone resource;
+
+    public final boolean enabled;
+
+    public final ActionCallback onClick;
+
+    public final Modifier modifier;
+
+    public final int flags;
+
+    public ComposeResourceWrapper(final UITone resource, final boolean enabled, final ActionCallback onClick, final Modifier modifier, final int flags) {
+        this.resource = resource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        // Bit 0 is forced on, so flags 10 becomes 11. The second argument must be an Integer.
+        final int n = flags | 0x1;
+        ((Integer) o2).intValue();
+        ToneSelectionKt.ToneChip(resource, enabled, onClick, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(n));
+        return Unit.INSTANCE;
+    }
+}

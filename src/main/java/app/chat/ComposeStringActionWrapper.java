@@ -1,0 +1,48 @@
+package app.chat;
+
+import functions.ActionCallback;
+import functions.SuspendTransform;
+import runtime.Composer;
+import runtime.RecomposeFlags;
+import androidx.compose.ui.Modifier;
+import core.Unit;
+
+/**
+ * Captures the arguments of one AdCounterBar call. Both callbacks share the ActionCallback type,
+ * so swapping onClick and onSecondary here would still compile.
+ */
+public final class ComposeStringActionWrapper implements SuspendTransform {
+    public final String text;
+
+    public final String label;
+
+    public final ActionCallback onClick;
+
+    public final ActionCallback onSecondary;
+
+    public final Modifier modifier;
+
+    public final boolean enabled;
+
+    public final int flags;
+
+    public ComposeStringActionWrapper(final String text, final String label, final ActionCallback onClick, final ActionCallback onSecondary, final Modifier modifier, final boolean enabled, final int flags) {
+        this.text = text;
+        this.label = label;
+        this.onClick = onClick;
+        this.onSecondary = onSecondary;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        // Bit 0 is forced on before the flags are passed on, so 6 becomes 7.
+        final int n = flags | 0x1;
+        ((Integer) o2).intValue();
+        ToneComponentsKt.AdCounterBar(text, label, onClick, onSecondary, modifier, enabled, (Composer) composer, RecomposeFlags.updateChangedFlags(n));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat.action
+
+import app.messenger2.UIMessageReport
+import app.messenger2.UiMessenger
+
+public class SexualContentWarningReducer(
+    private val value: Long,
+) : (UiMessenger) -> UiMessenger {
+
+    override fun invoke(currentState: UiMessenger): UiMessenger {
+        UIMessageReport.Dialog.Companion
+        val reason = ReportOptions.Reason.SEXUAL_CONTENT
+        // Replaces any report already in the state. The reason is always sexual content.
+        return currentState.copy(report = UIMessageReport.Dialog(value, reason))
+    }
+}

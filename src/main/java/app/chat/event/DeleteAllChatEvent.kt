@@ -1,0 +1,14 @@
+package app.chat.event
+
+import app.analytics.AnalyticsEvent
+
+/**
+ * Carries no extras; the event is identified by its type string alone.
+ */
+data object DeleteAllChatEvent : AnalyticsEvent {
+
+    override val type: String = TYPE
+    override val extras: Map<String, Any>? = null
+
+    private const val TYPE = "delete_all_chat"
+}

@@ -1,0 +1,34 @@
+package app.chat.network
+
+import app.chat.data.EventDataSource
+import app.network.config.ChatUrlConfig
+import app.network.protocol.toProtocol
+import app.network.request.joinToPath
+import app.network.url.appendPath
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.url
+import network.events.NetworkTweetyEvent
+
+/**
+ * Loads events from a URL made of the configured protocol, host and path segments.
+ */
+class KtorTweetyEventDataSource(
+    private val httpClient: HttpClient,
+    private val eventUrl: ChatUrlConfig,
+) : EventDataSource {
+    /**
+     * Makes a single request with no paging, so the whole list must come back in one response.
+     */
+    override suspend fun getEvents(): List<NetworkTweetyEvent> {
+        return httpClient.get {
+
+            url {
+                protocol = eventUrl.protocol.toProtocol()
+                host = eventUrl.host
+                appendPath(eventUrl.pathSegments.joinToPath())
+            }
+        }.body()
+    }
+}

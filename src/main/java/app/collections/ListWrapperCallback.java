@@ -1,0 +1,38 @@
+package app.collections;
+
+import coroutines.ResultSink;
+import favorites.FavoritesState;
+import functions.Function1;
+
+import java.util.ArrayList;
+
+import base.Unit;
+
+/**
+ * One callback class serving two uses, picked by kind; target must match the type the chosen
+ * branch casts it to.
+ */
+public final class ListWrapperCallback implements Function1 {
+    public final Object target;
+    public final int kind;
+
+    public ListWrapperCallback(Object obj, int i) {
+        kind = i;
+        target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                // Kind 0 ignores the argument and wraps the captured list.
+                return new FavoritesState((ArrayList) target);
+            default:
+                // The throwable is only cast, never used; the sink is completed with null whatever
+                // the cause.
+                Throwable th = (Throwable) obj;
+                ((ResultSink) target).complete(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

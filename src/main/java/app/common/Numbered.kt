@@ -1,0 +1,8 @@
+package app.common
+
+/**
+ * Implementers expose a single integer number.
+ */
+interface Numbered {
+    val number: Int
+}

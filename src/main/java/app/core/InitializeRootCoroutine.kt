@@ -1,0 +1,60 @@
+package app.core
+
+import app.billing.model.UpdateStatus
+import app.initializer.ShouldShowResult
+import app.root.config.RootComponentConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class InitializeRootCoroutine(private val component: DefaultRootComponent) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        component.logger.log("Initialize | Async | start")
+        // Premium refresh runs concurrently in the scope and is not awaited, so the next log means
+        // started, not finished.
+        scope.launch {
+            component.premiumManager.refresh()
+        }
+        component.logger.log("Initialize | Async | Premium info updated async")
+        val initializerResult = component.initializerProcessor.process()
+        component.logger.log("Initialize | Async | Initializer result processed")
+        val config = when (initializerResult) {
+            ShouldShowResult.MaintenanceResult -> RootComponentConfig.MaintenanceWork
+            ShouldShowResult.ForceUpdateResult -> RootComponentConfig.ForceUpdate
+            ShouldShowResult.DefaultResult -> RootComponentConfig.TopLevel
+            ShouldShowResult.OnboardingResult -> RootComponentConfig.Onboarding
+            is ShouldShowResult.EventResult -> RootComponentConfig.Event(initializerResult.event)
+        }
+        // The stack update runs on the main dispatcher. Only one entry per config class survives:
+        // [TopLevel, Event(a)] plus Event(b) gives [TopLevel, Event(b)].
+        withContext(Dispatchers.Main.immediate) {
+            // Move the configuration to the top, dropping entries of the same class
+            component.stackNavigator.update(
+                { stack -> stack.filter { it::class != config::class } + config },
+                { _, _ -> }
+            )
+        }
+        component.logger.log("Initialize | Async | Navigated to configuration")
+        val updateInfo = component.updateRepository.checkForUpdate()
+        component.logger.log("Initialize | Async | Update check")
+        // Only NONE navigates and sets the skip flag.
+        when (updateInfo) {
+            UpdateStatus.NONE -> {
+                component.recommendationUpdateNavigator.navigate(
+                    transformer = { Unit },
+                    onComplete = { _, _ -> }
+                )
+                component.configProvider.update(Config.SKIP_RECOMMENDATION_UPDATE)
+            }
+
+            else -> {}
+        }
+        // The state flips last, so an exception from processing or the update check leaves it
+        // unset.
+        component.initializationState.update {
+            InitializationState.INITIALIZED
+        }
+        component.logger.log("Initialize | Async | End")
+    }
+}

@@ -1,0 +1,10 @@
+package app.core
+
+import app.navigation.slot.SlotNavigator
+
+class RegisterMessengerEventHandler(private val receiver: SlotNavigator<Any>) : Function0<Any?> {
+    /**
+     * Whatever navigate returns is handed back to the caller unchanged.
+     */
+    override fun invoke(): Any? = receiver.navigate(NoneMapper, NoOpSlotCallback(0))
+}

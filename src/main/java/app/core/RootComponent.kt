@@ -1,0 +1,78 @@
+package app.core
+
+import app.toplevel.TopLevelComponent
+import premium.overview.ObsaRex
+import app.editmessage.EditableMessageStore
+import app.chat.action.MessengerViewModel
+import app.feature.themeselector.ThemeSelector
+import onboarding.OnboardingComponent
+import paywall.PaywallComponent
+import app.velterix.VelteRixComponent
+import app.feature.event.EventOverviewComponent
+import rootchild.RootChildComponent
+import app.cancel.ObservableState
+import app.state2.StateStore
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+
+/**
+ * Root navigation: one child stack plus optional slots that are observed separately.
+ */
+interface RootComponent {
+
+    /**
+     * Stack entries are typed as Child, and the configuration type is left open.
+     */
+    val childStack: Value<ChildStack<*, Child>>
+
+    /**
+     * Each slot holds null while nothing is shown in it.
+     */
+    val ralviTiaSlot: ObservableState<Child.RalviTiaChild?>
+
+    val messengerSlot: ObservableState<Child.MessengerChild?>
+
+    val obsaRexSlot: ObservableState<Child.PremiumChild?>
+
+    val onboardingSlot: ObservableState<Child.OnboardingChild?>
+
+    val maintenanceWorkSlot: ObservableState<Child.MaintenanceChild?>
+
+    val contactsSlot: ObservableState<Child.ContactsChild?>
+
+    val velteRixSlot: ObservableState<Child.VelteRixChild?>
+
+    val eventOverviewSlot: ObservableState<Child.EventOverviewChild?>
+
+    val forceUpdateSlot: ObservableState<Child.ForceUpdateChild?>
+
+    /**
+     * This slot alone is exposed as a StateStore rather than an ObservableState.
+     */
+    val themeSelectorSlot: StateStore<Child.ThemeSelectorChild?>
+
+    /**
+     * The internal constructor means Child can only be subclassed within this module.
+     */
+    abstract class Child internal constructor() {
+        class TopLevelChild(val component: TopLevelComponent) : Child()
+        // RalviTiaChild and OnboardingChild carry no component.
+        class RalviTiaChild : Child()
+        class MessengerChild(val component: ObsaRex) : Child()
+        class PremiumChild(val component: EditableMessageStore) : Child()
+        class OnboardingChild : Child()
+        class MaintenanceChild(val component: ThemeSelector) : Child()
+        class ContactsChild(val component: MessengerViewModel) : Child()
+        class VelteRixChild(val component: OnboardingComponent) : Child()
+        class EventOverviewChild(val component: PaywallComponent) : Child()
+        class ForceUpdateChild(val component: EventOverviewComponent) : Child()
+        class VelvaTixChild(val component: EditableMessageStore) : Child()
+        class ThemeSelectorChild(val component: VelteRixComponent) : Child()
+        class EmptyChild(val component: RootChildComponent) : Child()
+    }
+
+    /**
+     * Takes a single RootAction per call.
+     */
+    fun dispatch(action: RootAction)
+}

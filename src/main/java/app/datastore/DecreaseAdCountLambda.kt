@@ -1,0 +1,11 @@
+package app.datastore
+
+import app.billing.model.UserData
+
+internal fun decreaseAdCountLambda(repository: TweetyPreferencesDataSource): suspend (UserData) -> UserData {
+    return { userData ->
+        userData.copy(
+            adCount = userData.adCount - 1
+        )
+    }
+}

@@ -1,0 +1,235 @@
+package app.di3
+
+import app.ads.AdvertisementSystem
+import app.analytics.AmplitudeConfiguration
+import app.analytics.AmplitudeHolder
+import app.analytics.AmplitudeSettings
+import app.analytics.AmplitudeShutdownHook
+import app.analytics.bridge.AmplitudeEventBridge
+import app.analytics.properties.DeviceMetadata
+import app.analytics2.CompositeAnalyticsTracker
+import app.analytics2.MyTrackerAnalytics
+import appupdate.InAppUpdateManager
+import app.appupdate.api.AppUpdateController
+import billing.CombinedStoreBilling
+import app.billing.store.StoreBillingFactory
+import app.billing2.AppStoreBilling
+import app.content.ContentSource
+import app.core.TweetyCore
+import app.dependencies.TweetyDependencies
+import app.di4.AppDependencies
+import app.events.Analytics
+import app.interstitial.InterstitialAdManager
+import app.sydetro.SystemConfigurator
+import app.review.ReviewManagerWrapper
+import app.review.api.ReviewController
+import app.tweety.dependencies.TweetyAdvertisementDependencies
+import app.tweety.dependencies.TweetyCommonDependencies
+import app.tweety.dependencies.TweetyNetworkDependencies
+import app.tweety.dependencies.TweetySubscriptionsDependencies
+import app.tweety.state.ContentDependencies
+import app.tweety.state.DisplayDependencies
+import app.tweety.state.EventDependencies
+import app.tweety.state.GenerationDependencies
+import app.tweety.state.ListDependencies
+import app.tweety.state.PreviewDependencies
+import app.tweety.state.TweetyFeatureRolloutDependencies
+import app.tweety.state.TweetyStateDependencies
+import app.util.messages.RequiredValues
+import app.util.packages.StoreDetector
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+
+/**
+ * Holds one lazily built service per Provider field. Each ServiceProvider id selects which object
+ * get() builds.
+ */
+class AppComponent2(val applicationContextModule: ApplicationContextModule) : BaseAppComponent() {
+
+    val self: AppComponent2 = this
+    /**
+     * DoubleCheck caches the first get() result, so each service is built at most once per
+     * component, on first use. Fields are read only inside get(), so their declaration order does
+     * not fix construction order.
+     */
+    val amplitude: Provider<AmplitudeHolder> = DoubleCheck.provider(ServiceProvider<AmplitudeHolder>(self, 2))
+    val analytics: Provider<Analytics> = DoubleCheck.provider(ServiceProvider<Analytics>(self, 1))
+    val billing: Provider<AppStoreBilling> = DoubleCheck.provider(ServiceProvider<AppStoreBilling>(self, 3))
+    val advertising: Provider<AdvertisementSystem> = DoubleCheck.provider(ServiceProvider<AdvertisementSystem>(self, 4))
+    val core: Provider<TweetyCore> = DoubleCheck.provider(ServiceProvider<TweetyCore>(self, 0))
+    val contentStore: Provider<AppUpdateController> = DoubleCheck.provider(ServiceProvider<AppUpdateController>(self, 5))
+    val clientFactory: Provider<ReviewController> = DoubleCheck.provider(ServiceProvider<ReviewController>(self, 6))
+
+    /**
+     * Returns a new BannerAdapter on every call. Only the Provider fields are cached.
+     */
+    override fun componentBuilder(): BannerAdapter = BannerAdapter(self)
+
+    /**
+     * Ids map to fields: 0 core, 1 analytics, 2 amplitude, 3 billing, 4 advertising, 5
+     * contentStore, 6 clientFactory. An id with no branch throws AssertionError.
+     */
+    class ServiceProvider<T>(
+        private val child: AppComponent2,
+        private val id: Int
+    ) : Provider<T> {
+
+        @Suppress("UNCHECKED_CAST")
+        override fun get(): T {
+            val targetChild = child
+            return when (id) {
+                0 -> {
+                    // Building core first forces the analytics, billing and advertising
+                    // singletons, and through analytics the Amplitude holder.
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(targetChild.applicationContextModule)
+
+                    val analyticsSystem = targetChild.analytics.get()
+                    val storeBilling = targetChild.billing.get()
+                    val advertisementSystem = targetChild.advertising.get()
+                    val systemConfigurator = SystemConfigurator(
+                        context,
+                        storeBilling,
+                        analyticsSystem,
+                        advertisementSystem
+                    )
+                    val dependencies = AppDependencies()
+                    // The configurator fills dependencies in place. Every read below relies on
+                    // this call having run.
+                    systemConfigurator(dependencies)
+
+                    val platformInfo = dependencies.common
+                    // A missing application context or advertisement system fails core creation
+                    // with IllegalStateException. DoubleCheck stores no result on a throw, so a
+                    // later get() tries again.
+                    val appCtx = platformInfo.applicationContext
+                        ?: error(RequiredValues.missing("applicationContext").toString())
+
+                    val common = TweetyCommonDependencies(appCtx, platformInfo.versionCode)
+
+                    val networkInfo = dependencies.network
+                    val network = TweetyNetworkDependencies(
+                        networkInfo.urlConfig.value,
+                        networkInfo.chatUrl.value,
+                        networkInfo.maintenanceUrl.primary,
+                        networkInfo.maintenanceUrl.secondary,
+                        networkInfo.eventUrl.value,
+                        networkInfo.updateUrl.value
+                    )
+
+                    val subscriptionInfo = dependencies.subscriptions
+                    val subs = TweetySubscriptionsDependencies(
+                        subscriptionInfo.productId,
+                        subscriptionInfo.packageSubscriptionHash,
+                        subscriptionInfo.webPrices,
+                        subscriptionInfo.googlePaySellerId,
+                        subscriptionInfo.humanReadableRenewalMode
+                    )
+
+                    val advertisement = TweetyAdvertisementDependencies(
+                        dependencies.advertisement.advertisementSystem
+                            ?: error(RequiredValues.missing("advertisementSystem").toString())
+                    )
+
+                    val state = dependencies.state
+                    val generation = GenerationDependencies(
+                        state.generation.mode,
+                        state.generation.expandMode,
+                        state.generation.settings,
+                        state.generation.limits
+                    )
+                    // This is an unchecked cast. A value of any other type throws
+                    // ClassCastException and aborts core creation. The same holds for appLabel
+                    // below.
+                    val content = ContentDependencies(state.content.value as ContentSource)
+                    val preview = PreviewDependencies(state.preview.value)
+                    val lists = ListDependencies(state.lists.items, state.lists.options)
+                    val events = EventDependencies(state.events.items)
+                    val display = DisplayDependencies(state.display.mode)
+                    val app = TweetyStateDependencies(generation, content, preview, lists, events, display)
+
+                    val abTests = TweetyFeatureRolloutDependencies(dependencies.featureRollout.customRateDialog)
+
+                    val appLabel = dependencies.appLabel.value as String
+                    val flags = dependencies.flags
+
+                    TweetyCore(
+                        TweetyDependencies(
+                            common,
+                            network,
+                            advertisement,
+                            subs,
+                            app,
+                            abTests,
+                            dependencies.analytics.analyticsSystem,
+                            appLabel,
+                            flags.includeDebugLogs,
+                            flags.isGoogleInstall
+                        )
+                    ) as T
+                }
+
+                1 -> {
+                    val bridge = AmplitudeEventBridge(targetChild.amplitude.get())
+                    // This shares the single Amplitude holder from id 2. The bridge is listed
+                    // before MyTrackerAnalytics.
+                    CompositeAnalyticsTracker(listOf<Analytics>(bridge, MyTrackerAnalytics())) as T
+                }
+
+                2 -> {
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(targetChild.applicationContextModule)
+
+                    val configuration = AmplitudeConfiguration(context, AmplitudeSettings.DEFAULT)
+                    val holder = AmplitudeHolder(configuration)
+
+                    // DoubleCheck runs this branch at most once, so only one hook is registered
+                    // per component.
+                    Runtime.getRuntime().addShutdownHook(AmplitudeShutdownHook(holder))
+
+                    val metadata = DeviceMetadata()
+                    metadata.put("Google Play", "store")
+                    // Identify runs before the holder is returned, so no consumer gets an
+                    // unidentified holder.
+                    holder.identify(metadata, null)
+
+                    holder as T
+                }
+
+                3 -> {
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(targetChild.applicationContextModule)
+
+                    // Choose the billing implementation by the detected store package
+                    if (!StoreDetector.matches(context, "ru.vk.store.qa") && !StoreDetector.matches(context, "ru.vk.store")) {
+                        // Either the release or the qa store package selects CombinedStoreBilling.
+                        // With neither installed, the factory decides.
+                        StoreBillingFactory.create(context) as T
+                    } else {
+                        CombinedStoreBilling(context) as T
+                    }
+                }
+
+                // This and the next two services depend only on the application context.
+                4 -> {
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(targetChild.applicationContextModule)
+
+                    InterstitialAdManager(context) as T
+                }
+
+                5 -> {
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(targetChild.applicationContextModule)
+
+                    InAppUpdateManager(context) as T
+                }
+
+                6 -> {
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(targetChild.applicationContextModule)
+
+                    ReviewManagerWrapper(context) as T
+                }
+
+                else -> throw AssertionError(id)
+            }
+        }
+    }
+}

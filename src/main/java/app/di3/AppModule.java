@@ -1,0 +1,45 @@
+package app.di3;
+
+import com.obdelio.tweety.MainActivity;
+
+import app.flow3.FlowProvider;
+import injection.Injectable;
+import navigation.RouterProvider;
+import video.player.AppUpdateCallback;
+import providers.LazyProvider;
+import app.purchase.Clock2;
+import services.NotifierProvider;
+
+public final class AppModule implements ActivityInjector, RouterProvider, FlowProvider, NotifierProvider, Injectable {
+    public final AppComponent2 app;
+    /**
+     * Only app is kept; the root argument is accepted but never stored.
+     */
+    public AppModule(AppComponent2 app, final AppComponent root) {
+        this.app = app;
+    }
+
+    @Override
+    public final void injectInto(MainActivity activity) {
+        // Each injection calls core.get(), so whether activities share one instance depends on
+        // that provider.
+        activity.tweetySystem = this.app.core.get();
+    }
+
+    @Override
+    public final AppUpdateCallback provideRouter() {
+        // A new AppUpdateCallback with a fresh Clock2 is built on every call; nothing is cached
+        // here.
+        return new AppUpdateCallback(new Clock2());
+    }
+
+    @Override
+    public final LazyProvider flow() {
+        return this.app.clientFactory;
+    }
+
+    @Override
+    public final LazyProvider provideNotifier() {
+        return this.app.contentStore;
+    }
+}

@@ -1,0 +1,20 @@
+package app.dispatch
+
+import contextchain.ContextChain
+import coroutine.Dispatcher
+import scopes.TaskScope
+
+class DispatcherContext(
+    val dispatcher: Dispatcher,
+    val scope: TaskScope,
+) : ContextChain.Element {
+    class Key : ContextChain.Key<DispatcherContext>
+    /**
+     * Every instance reports the shared KEY, so lookups by KEY find it.
+     */
+    override val key: ContextChain.Key<*> get() = KEY
+
+    companion object {
+        val KEY = Key()
+    }
+}

@@ -1,0 +1,23 @@
+package app.error;
+
+import state.StateActions;
+import callbacks.Function1;
+import core.Unit;
+
+/**
+ * Callback that handles an error by updating the owner's store with a HistoryMultiFunction built
+ * with 0; the error argument itself is ignored.
+ */
+public final class ErrorReportAction implements Function1 {
+   public final DefaultHistoryComponent owner;
+
+   public ErrorReportAction(DefaultHistoryComponent owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      StateActions.update(this.owner.store, new HistoryMultiFunction(0));
+      return Unit.INSTANCE;
+   }
+}

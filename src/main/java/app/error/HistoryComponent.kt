@@ -1,0 +1,14 @@
+package app.error
+
+import feature.history.model.UIStateHistory
+import statevalue.InitialState
+
+/**
+ * state is observable; changes come only through onEvent.
+ */
+interface HistoryComponent {
+
+    val state: InitialState<UIStateHistory>
+
+    fun onEvent(event: HistoryEvent)
+}

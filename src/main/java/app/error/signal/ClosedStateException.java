@@ -1,0 +1,7 @@
+package app.error.signal;
+
+/**
+ * Unchecked, because it extends IllegalStateException. It carries no message or cause.
+ */
+public final class ClosedStateException extends IllegalStateException {
+}

@@ -1,0 +1,44 @@
+package app.events2
+
+import callbacks.ActionCallback
+import events.EventDefinition
+import io.ktor.util.internal.LockFreeLinkedListHead
+import io.ktor.util.internal.LockFreeLinkedListNode
+import job.DisposableHandle
+import linkedlist.Logger
+
+class EventBus {
+    val handlers = ActionCallback<EventDefinition<*>, LockFreeLinkedListHead>()
+
+    fun raise(definition: EventDefinition<*>) {
+        // Failures are collected so every listener node is still visited; the first throwable is
+        // rethrown at the end with later ones attached as suppressed.
+        var exception: Throwable? = null
+        val head = handlers.get(definition)
+        if (head != null) {
+            var node = head.next as LockFreeLinkedListNode
+            // The list is circular, so the walk ends when it comes back round to the head.
+            while (node != head) {
+                if (node is ListenerNode) {
+                    try {
+                        // A listener node carries no handler, so invoking it always fails
+                        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+                        (null as (Any?) -> Unit).invoke(null)
+                    } catch (cause: Throwable) {
+                        val first = exception
+                        if (first != null) {
+                            first.addSuppressed(cause)
+                        } else {
+                            exception = cause
+                        }
+                    }
+                }
+                node = Logger.unwrap(node.next)
+            }
+        }
+        // Throws only after the whole list has been walked.
+        exception?.let { throw it }
+    }
+
+    class ListenerNode : LockFreeLinkedListNode(), DisposableHandle
+}

@@ -1,0 +1,34 @@
+package app.factory
+
+import app.analytics.Analytics
+import app.callbacks.MultiCaseAdapter
+import app.error.DefaultHistoryComponent
+import app.repository2.DefaultHistoryRepository
+import app.repository2.TweetyApi
+import app.repository2.TweetyDao
+import t4.c_2
+
+/**
+ * Holds the shared repositories and analytics so that each create call only needs to supply the
+ * per-screen context and callbacks.
+ */
+class TweetyComponentFactory(private val appDependencies: DefaultHistoryRepository,
+                             private val dataProvider: Analytics,
+                             private val tweetyRepository: TweetyApi,
+                             private val userDataRepository: TweetyDao) : ComponentFactory {
+    override fun create(
+        componentContext: c_2,
+        callbacks: MultiCaseAdapter
+    ): DefaultHistoryComponent {
+        // Every call returns a new component, and the injected dependencies are handed to it by
+        // name because the constructor parameter names differ from the fields.
+        return DefaultHistoryComponent(
+            context = componentContext,
+            callbacks = callbacks,
+            appDependencies = appDependencies,
+            dataProvider = dataProvider,
+            userDataRepository = userDataRepository,
+            repository = tweetyRepository,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.factory3;
+
+/**
+ * Read and replace access to a single Value.
+ */
+public interface ValueHolder {
+
+    Value getValue();
+
+    void setValue(Value value);
+}

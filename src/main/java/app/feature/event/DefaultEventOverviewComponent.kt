@@ -1,0 +1,92 @@
+package app.feature.event
+
+import app.billing.model.EventUIFullDescription
+import app.billing.model.EventUIMainScreen
+import app.event.model.EventUIState
+import app.state.createState
+import app.state2.toMutatedState
+import app.repository2.TweetyApi
+import app.repository2.TweetyDao
+import app.root.config.RetryAction
+import app.lifecycle.coroutineScope
+import app.util.JobFactory
+import app.navigation.stack.ComponentContext
+import com.arkivanov.essenty.statekeeper.consume
+import com.arkivanov.essenty.statekeeper.register
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DefaultEventOverviewComponent(
+    private val componentContext: ComponentContext,
+    eventId: String,
+    tweetyRepository: TweetyApi,
+    internal val onNavigateBack: RetryAction,
+    internal val userDataRepository: TweetyDao,
+) : EventOverviewComponent, ComponentContext by componentContext {
+    /**
+     * Main dispatcher, so state updates and navigation run on the UI thread.
+     */
+    private val scope = coroutineScope(Dispatchers.Main + JobFactory.create())
+
+    private val stateKeeper = l()
+    /**
+     * Placeholder shown until the event is found.
+     */
+    private val initialEvent = EventUIState(
+        eventId = eventId,
+        mainScreen = EventUIMainScreen(
+            title = "",
+            buttonText = "",
+            backgroundColor = "#FFFFFF",
+            textColor = "#FFFFFF",
+            imageUrl = "",
+        ),
+        fullDescription = EventUIFullDescription(
+            textColor = "#FFFFFF",
+            backgroundColor = "#FFFFFF",
+            linkColor = "#FFFFFF",
+            imageUrlDelimiter = "",
+            blocks = listOf(),
+        )
+    )
+
+    /**
+     * Restored state, if any was saved, takes priority over the placeholder.
+     */
+    private val mutableState = createState(
+        stateKeeper.consume<EventUIState>(KEY_EVENT_OVERVIEW_STATE) ?: initialEvent
+    )
+
+    init {
+        // Saves the latest value under the same key consume reads, so it survives recreation.
+        stateKeeper.register(KEY_EVENT_OVERVIEW_STATE) { mutableState.value }
+    }
+
+    /**
+     * Rebuilds the content from each events list delivered; eventId selects the entry.
+     */
+    override val uiState = mutableState.toMutatedState(scope, tweetyRepository.observeAuthState()) { store, events ->
+        UiStateBuilder(eventId).invoke(store, events)
+    }
+
+    override fun onEvent(event: EventOverviewEvent) = when (event) {
+        EventOverviewEvent.NavigateBack -> onNavigateBackWithMark()
+    }
+
+    private fun onNavigateBackWithMark() {
+        // The lookup suspends, so this returns at once and navigation follows later.
+        scope.launch { NavigateBackWithMarkJob(this@DefaultEventOverviewComponent).run() }
+    }
+
+    init {
+        // System back takes the same path as the NavigateBack event.
+        n().e(BackCallback { onNavigateBackWithMark() })
+    }
+
+    companion object {
+        /**
+         * Changing this key makes previously saved state unreadable on restore.
+         */
+        private const val KEY_EVENT_OVERVIEW_STATE = "EventUIState"
+    }
+}

@@ -1,0 +1,83 @@
+package app.feature.themeselector
+
+import app.billing.model.Theme
+import app.premium.PremiumManager
+import app.repository2.TweetyDao
+import app.themeselector.state.ThemeSelectorState
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.backhandler.BackCallback
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.serialization.serializer
+
+class DefaultThemeSelectorComponent(
+    componentContext: ComponentContext,
+    premiumManager: PremiumManager,
+    val userDataRepository: TweetyDao,
+    private val onDismiss: () -> Unit,
+    private val onNavigateBack: () -> Unit
+) : ThemeSelector, ComponentContext by componentContext {
+    private val scope = coroutineScope(Dispatchers.Main + SupervisorJob())
+
+    // Restored from the saved state when present, otherwise starts in light mode.
+    private val themeStateHolder: ThemeSelectorStateHolder =
+        StateStoreFactory.create(
+            initialState = componentContext.stateKeeper.consume(
+                key = "ThemeSelectorStateSavedState",
+                strategy = serializer<ThemeSelectorState>(),
+            ) ?: ThemeSelectorState(
+                mode = Theme.LIGHT,
+                preview = false
+            )
+        )
+
+    init {
+        // Registered under the same key and serializer that consume uses, so saved state
+        // round-trips.
+        componentContext.stateKeeper.register(
+            key = "ThemeSelectorStateSavedState",
+            strategy = serializer<ThemeSelectorState>(),
+            supplier = ThemeStateProvider(themeStateHolder),
+        )
+    }
+
+    /**
+     * Every combined emission overwrites mode and preview, so the restored values only last until
+     * the first pair arrives.
+     */
+    private val themeState: ThemeSelectorStateSource =
+        themeStateHolder.reduceIn(
+            scope,
+            combine(premiumManager.isPremium, userDataRepository.userData, ::Pair),
+        ) { state, (isPremium, userData) ->
+            state.copy(mode = userData.theme, preview = isPremium)
+        }
+
+    init {
+        // Back presses go to onNavigateBack, the same as ResetAction.
+        componentContext.backHandler.register(BackCallback(onBack = onNavigateBack))
+    }
+
+    override fun getThemeState(): StateSource<ThemeSelectorState> {
+        return themeState
+    }
+
+    override fun handleEvent(event: ThemeSelectorEvent) {
+        when (event) {
+            is ThemeSelectorEvent.SwitchThemeSelectorComponent -> changeUIMode(event.value)
+            ResetAction -> onNavigateBack()
+            DismissAction -> onDismiss()
+        }
+    }
+
+    private fun changeUIMode(mode: Theme) {
+        scope.launch {
+            // The new theme is only written to the repository; the displayed mode changes when
+            // userData emits it again.
+            userDataRepository.updateCategories(mode)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.graphics;
+
+import java.util.function.DoubleUnaryOperator;
+
+public final class DoubleFunctionAdapterC implements DoubleUnaryOperator {
+    public final DoubleTransform function;
+
+    public DoubleFunctionAdapterC(DoubleTransform function) {
+        this.function = function;
+    }
+
+    /**
+     * Boxes the input and expects a Number back. Any other result throws ClassCastException, and
+     * null throws NullPointerException.
+     */
+    @Override
+    public final double applyAsDouble(double p0) {
+        Double boxed = p0;
+        return ((Number) this.function.invoke(boxed)).doubleValue();
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapter
+
+import app.graphql.InfoAboutUserSubscriptionQuery
+import g4.Adapter
+import g4.Adapters
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the IdentifiedViewer fragment of the subscription query; it is entered after a rewind, so
+ * it sees the whole viewer object.
+ */
+internal object InAppSubscriptionQueryAdapter : Adapter<InfoAboutUserSubscriptionQuery.OnIdentifiedViewer> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "inAppSubscription",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InfoAboutUserSubscriptionQuery.OnIdentifiedViewer {
+    var inAppSubscription: InfoAboutUserSubscriptionQuery.InAppSubscription? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A JSON null yields a null inAppSubscription; a missing key leaves it null too, so absent
+        // and null cannot be told apart.
+        0 -> inAppSubscription = Adapters.nullable(Adapters.obj(ViewerSubscriptionAdapter, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return InfoAboutUserSubscriptionQuery.OnIdentifiedViewer(
+      inAppSubscription = inAppSubscription
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InfoAboutUserSubscriptionQuery.OnIdentifiedViewer) {
+    // The key is always written, as null when there is no subscription, so the output never drops
+    // it.
+    writer.name("inAppSubscription")
+    Adapters.nullable(Adapters.obj(ViewerSubscriptionAdapter, false)).toJson(writer, customScalarAdapters, value.inAppSubscription)
+  }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.PurchaseInAppSubscriptionMutation
+import g4.Adapter
+import g4.Adapters
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the message of the payment-gateway error fragment; it fills a separate field from the
+ * generic error fragment even though the JSON key is the same.
+ */
+internal object PaymentGatewayErrorAdapter : Adapter<PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionErrorDueToPaymentGatewayError> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "message",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionErrorDueToPaymentGatewayError {
+    var message: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A null or absent message both give null here.
+        0 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionErrorDueToPaymentGatewayError(
+      message = message
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionErrorDueToPaymentGatewayError) {
+    writer.name("message")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+  }
+
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter
+
+import app.graphql.PurchaseInAppSubscriptionMutation
+import G6.a_2
+import g4.Adapter
+import g4.Adapters
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the purchase details returned on success.
+ */
+internal object PurchaseDetailsAdapter : Adapter<PurchaseInAppSubscriptionMutation.Purchase2> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "confirmationUrl",
+    "id",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseInAppSubscriptionMutation.Purchase2 {
+    var confirmationUrl: String? = null
+    var id: String? = null
+
+    // Keys may arrive in either order; a repeated key overwrites the earlier value.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The confirmation URL is optional and stays null when absent.
+        0 -> confirmationUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Only id is required; an absent id fails through missingField while confirmationUrl is
+    // allowed to be null.
+    return PurchaseInAppSubscriptionMutation.Purchase2(
+      confirmationUrl = confirmationUrl,
+      id = id ?: a_2.missingField(reader, "id")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseInAppSubscriptionMutation.Purchase2) {
+    writer.name("confirmationUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationUrl)
+
+    writer.name("id")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

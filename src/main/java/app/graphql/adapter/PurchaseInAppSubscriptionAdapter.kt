@@ -1,0 +1,40 @@
+package app.graphql.adapter
+
+import app.graphql.PurchaseInAppSubscriptionMutation
+import g4.Adapter
+import g4.Adapters
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the top-level data of the purchase mutation.
+ */
+internal object PurchaseInAppSubscriptionAdapter : Adapter<PurchaseInAppSubscriptionMutation.Data> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "purchaseInAppSubscription",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseInAppSubscriptionMutation.Data {
+    var purchaseInAppSubscription: PurchaseInAppSubscriptionMutation.PurchaseInAppSubscription? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The result is a union, so the object adapter is built with buffering on; the result
+        // adapter needs it to rewind the reader.
+        0 -> purchaseInAppSubscription = Adapters.nullable(Adapters.obj(PurchaseInAppSubscriptionResultAdapter, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return PurchaseInAppSubscriptionMutation.Data(
+      purchaseInAppSubscription = purchaseInAppSubscription
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseInAppSubscriptionMutation.Data) {
+    writer.name("purchaseInAppSubscription")
+    // The key is written even when the result is null.
+    Adapters.nullable(Adapters.obj(PurchaseInAppSubscriptionResultAdapter, true)).toJson(writer, customScalarAdapters, value.purchaseInAppSubscription)
+  }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapter
+
+import app.graphql.PurchaseInAppSubscriptionMutation
+import G6.a_2
+import g4.Adapter
+import g4.Adapters
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the success fragment of the purchase result.
+ */
+internal object PurchaseSuccessAdapter : Adapter<PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionSuccessResult> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "purchase",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionSuccessResult {
+    var purchase: PurchaseInAppSubscriptionMutation.Purchase2? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Purchase is not nullable, so a JSON null here fails inside the object adapter rather
+        // than falling through to missingField.
+        0 -> purchase = Adapters.obj(PurchaseDetailsAdapter, false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // A success result without a purchase key is rejected instead of producing a partial object.
+    return PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionSuccessResult(
+      purchase = purchase ?: a_2.missingField(reader, "purchase")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionSuccessResult) {
+    writer.name("purchase")
+    Adapters.obj(PurchaseDetailsAdapter, false).toJson(writer, customScalarAdapters, value.purchase)
+  }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.RefreshAccessTokenMutation
+import g4.Adapter
+import g4.Adapters
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the top-level data of the token refresh mutation.
+ */
+internal object RefreshAccessTokenAdapter : Adapter<RefreshAccessTokenMutation.Data> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "refreshAccessToken",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshAccessTokenMutation.Data {
+    var refreshAccessToken: RefreshAccessTokenMutation.RefreshAccessToken? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Buffering is on because the result adapter rewinds to read its fragments.
+        0 -> refreshAccessToken = Adapters.nullable(Adapters.obj(RefreshAccessTokenResultAdapter, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return RefreshAccessTokenMutation.Data(
+      refreshAccessToken = refreshAccessToken
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccessTokenMutation.Data) {
+    // The key is written even when the refresh result is null.
+    writer.name("refreshAccessToken")
+    Adapters.nullable(Adapters.obj(RefreshAccessTokenResultAdapter, true)).toJson(writer, customScalarAdapters, value.refreshAccessToken)
+  }
+}

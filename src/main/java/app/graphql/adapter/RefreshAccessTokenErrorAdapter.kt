@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.graphql.RefreshAccessTokenMutation
+import g4.Adapter
+import g4.Adapters
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the message of the generic error fragment for token refresh.
+ */
+internal object RefreshAccessTokenErrorAdapter : Adapter<RefreshAccessTokenMutation.OnError> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "message",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshAccessTokenMutation.OnError {
+    var message: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A null or absent message both leave the value null.
+        0 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return RefreshAccessTokenMutation.OnError(
+      message = message
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccessTokenMutation.OnError) {
+    writer.name("message")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+  }
+}

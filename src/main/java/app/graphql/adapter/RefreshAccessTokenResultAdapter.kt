@@ -1,0 +1,80 @@
+package app.graphql.adapter
+
+import app.graphql.RefreshAccessTokenMutation
+import g4.Adapter
+import g4.Adapters
+import g4.CustomScalarAdapters
+import g4.k_2
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the refresh result union, filling each fragment whose type condition matches __typename.
+ */
+internal object RefreshAccessTokenResultAdapter : Adapter<RefreshAccessTokenMutation.RefreshAccessToken> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "__typename",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshAccessTokenMutation.RefreshAccessToken {
+    var __typename: String? = null
+    var onRefreshAccessTokenSuccessResult: RefreshAccessTokenMutation.OnRefreshAccessTokenSuccessResult? = null
+    var onError: RefreshAccessTokenMutation.OnError? = null
+
+    // Only __typename is taken here; the fragment fields are read after rewinds.
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // A result without __typename is rejected because no fragment can be chosen.
+    if (__typename == null) {
+      throw IllegalStateException("__typename was not found")
+    }
+    // each fragment is read again from the start when __typename satisfies its type condition
+    when {
+      k_2.b(
+        k_2.c("RefreshAccessTokenSuccessResult"),
+        customScalarAdapters.a,
+        __typename,
+        customScalarAdapters.b,
+      ) -> {
+        reader.rewind()
+        onRefreshAccessTokenSuccessResult = RefreshAccessTokenSuccessAdapter.fromJson(reader, customScalarAdapters)
+      }
+    }
+    when {
+      // The error fragment matches these two type names, so either error type fills onError.
+      k_2.b(
+        k_2.c("PurchaseInAppSubscriptionErrorDueToPaymentGatewayError", "UnspecifiedError"),
+        customScalarAdapters.a,
+        __typename,
+        customScalarAdapters.b,
+      ) -> {
+        // Each fragment starts from the beginning of the object, so the success pass cannot leave
+        // this one short of keys.
+        reader.rewind()
+        onError = RefreshAccessTokenErrorAdapter.fromJson(reader, customScalarAdapters)
+      }
+    }
+
+    return RefreshAccessTokenMutation.RefreshAccessToken(
+      __typename = __typename,
+      onRefreshAccessTokenSuccessResult = onRefreshAccessTokenSuccessResult,
+      onError = onError
+    )
+  }
+
+  /**
+   * Fragment fields are written flat after __typename, in the same order the fragments are read.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccessTokenMutation.RefreshAccessToken) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    value.onRefreshAccessTokenSuccessResult?.let { RefreshAccessTokenSuccessAdapter.toJson(writer, customScalarAdapters, it) }
+    value.onError?.let { RefreshAccessTokenErrorAdapter.toJson(writer, customScalarAdapters, it) }
+  }
+
+}

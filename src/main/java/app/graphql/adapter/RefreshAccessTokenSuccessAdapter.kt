@@ -1,0 +1,51 @@
+package app.graphql.adapter
+
+import app.graphql.RefreshAccessTokenMutation
+import app.graphql.type.AccessToken
+import app.graphql.type.RefreshToken
+import G6.a_2
+import g4.Adapter
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the new token pair from a successful refresh.
+ */
+internal object RefreshAccessTokenSuccessAdapter : Adapter<RefreshAccessTokenMutation.OnRefreshAccessTokenSuccessResult> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "accessToken",
+    "refreshToken",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshAccessTokenMutation.OnRefreshAccessTokenSuccessResult {
+    var accessToken: String? = null
+    var refreshToken: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Both tokens are custom scalars, so they are read through adapters registered in
+        // customScalarAdapters, with a String result expected.
+        0 -> accessToken = customScalarAdapters.responseAdapterFor<String>(AccessToken.type).fromJson(reader, customScalarAdapters)
+        1 -> refreshToken = customScalarAdapters.responseAdapterFor<String>(RefreshToken.type).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Both tokens are required; if either key is absent, missingField rejects the whole result.
+    return RefreshAccessTokenMutation.OnRefreshAccessTokenSuccessResult(
+      accessToken = accessToken ?: a_2.missingField(reader, "accessToken"),
+      refreshToken = refreshToken ?: a_2.missingField(reader, "refreshToken")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccessTokenMutation.OnRefreshAccessTokenSuccessResult) {
+    writer.name("accessToken")
+    // Writing uses the same registered scalar adapters, so whatever conversion reading applied is
+    // applied in reverse here too.
+    customScalarAdapters.responseAdapterFor<String>(AccessToken.type).toJson(writer, customScalarAdapters, value.accessToken)
+
+    writer.name("refreshToken")
+    customScalarAdapters.responseAdapterFor<String>(RefreshToken.type).toJson(writer, customScalarAdapters, value.refreshToken)
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapter
+
+import app.graphql.SignInWithGoogleMutation
+import g4.Adapter
+import g4.Adapters
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the message of the sign-in error fragment.
+ */
+internal object SignInErrorAdapter : Adapter<SignInWithGoogleMutation.OnError> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "message",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignInWithGoogleMutation.OnError {
+    var message: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A null or absent message both leave the value null.
+        0 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return SignInWithGoogleMutation.OnError(
+      message = message
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignInWithGoogleMutation.OnError) {
+    writer.name("message")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+  }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapter
+
+import app.graphql.SignInWithGoogleMutation
+import app.graphql.type.AccessToken
+import app.graphql.type.RefreshToken
+import G6.a_2
+import g4.Adapter
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the tokens from a successful Google sign-in.
+ */
+internal object SignInSuccessAdapter : Adapter<SignInWithGoogleMutation.OnSignInWithGoogleSuccessResult> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "accessToken",
+    "refreshToken",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignInWithGoogleMutation.OnSignInWithGoogleSuccessResult {
+    var accessToken: String? = null
+    var refreshToken: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Tokens are custom scalars read through adapters registered in customScalarAdapters, with
+        // a String result expected.
+        0 -> accessToken = customScalarAdapters.responseAdapterFor<String>(AccessToken.type).fromJson(reader, customScalarAdapters)
+        1 -> refreshToken = customScalarAdapters.responseAdapterFor<String>(RefreshToken.type).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Both tokens are required; if either is absent, missingField fails the whole result.
+    return SignInWithGoogleMutation.OnSignInWithGoogleSuccessResult(
+      accessToken = accessToken ?: a_2.missingField(reader, "accessToken"),
+      refreshToken = refreshToken ?: a_2.missingField(reader, "refreshToken")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignInWithGoogleMutation.OnSignInWithGoogleSuccessResult) {
+    writer.name("accessToken")
+    customScalarAdapters.responseAdapterFor<String>(AccessToken.type).toJson(writer, customScalarAdapters, value.accessToken)
+
+    writer.name("refreshToken")
+    customScalarAdapters.responseAdapterFor<String>(RefreshToken.type).toJson(writer, customScalarAdapters, value.refreshToken)
+  }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapter
+
+import app.graphql.SignInWithGoogleMutation
+import g4.Adapter
+import g4.Adapters
+import g4.CustomScalarAdapters
+import k4.JsonReader
+import k4.JsonWriter
+
+/**
+ * Reads the top-level data of the Google sign-in mutation.
+ */
+internal object SignInWithGoogleAdapter : Adapter<SignInWithGoogleMutation.Data> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "signInWithGoogle",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignInWithGoogleMutation.Data {
+    var signInWithGoogle: SignInWithGoogleMutation.SignInWithGoogle? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The result is a union, so buffering is on to let its adapter rewind the reader.
+        0 -> signInWithGoogle = Adapters.nullable(Adapters.obj(SignInWithGoogleResultAdapter, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return SignInWithGoogleMutation.Data(
+      signInWithGoogle = signInWithGoogle
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignInWithGoogleMutation.Data) {
+    // The key is written even when the sign-in result is null.
+    writer.name("signInWithGoogle")
+    Adapters.nullable(Adapters.obj(SignInWithGoogleResultAdapter, true)).toJson(writer, customScalarAdapters, value.signInWithGoogle)
+  }
+}

@@ -1,0 +1,21 @@
+package app.links
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+object IconComposables {
+    /**
+     * Draws at the default 24dp size, tinted with the current content color, inside 4dp of
+     * padding.
+     */
+    val edit: @Composable () -> Unit = {
+        SizedPainterImage(
+            painterResource(R.drawable.ic_edit),
+            Modifier.padding(4.dp),
+            null,
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.messageeditor.ui;
+
+import functions.Function2;
+
+import functions.ActionCallback;
+
+import runtime.ComposerKt;
+
+import runtime.Composer;
+
+import lang.Unit;
+
+import androidx.compose.ui.d_2;
+
+/**
+ * Restart lambda for EditorHeader; the constructor takes the flags first, matching that function's
+ * argument order.
+ */
+public final class ButtonLambda implements Function2 {
+    public final ActionCallback onClick;
+    public final d_2 modifier;
+    public final int changedFlags;
+
+    public ButtonLambda(int changedFlags, ActionCallback onClick, d_2 modifier) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        // Bit 0 is forced on so the header recomposes instead of being skipped.
+        MessageEditorScreenKt.EditorHeader(ComposerKt.updateChangedFlags(this.changedFlags | 1), this.onClick, composer, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.messageeditor.ui;
+
+import functions.ActionCallback;
+
+import state.MutableState;
+
+import lang.Unit;
+
+/**
+ * Click handler that closes its state-driven UI before running the wrapped action.
+ */
+public final class ClickAction implements ActionCallback {
+    public final MutableState state;
+    public final ActionCallback action;
+
+    public ClickAction(MutableState state, ActionCallback action) {
+        this.state = state;
+        this.action = action;
+    }
+
+    @Override
+    public Object invoke() {
+        // The state is cleared before the action runs, so the action sees it already false.
+        this.state.setValue(false);
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.messageeditor.ui;
+
+import functions.Function2;
+
+import runtime.ComposerKt;
+
+import lang.Unit;
+
+import androidx.compose.ui.d_2;
+
+import app.editmessage.EditableMessageStore;
+
+import runtime.Composer;
+
+/**
+ * Restart lambda that re-invokes MessageEditor with the captured content and modifier when the
+ * composer recomposes this scope.
+ */
+public final class SectionContentLambda implements Function2 {
+    public final EditableMessageStore content;
+    public final d_2 modifier;
+    public final int changedFlags;
+
+    public SectionContentLambda(EditableMessageStore content, d_2 modifier, int changedFlags) {
+        this.content = content;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        // Setting bit 0 forces the call to be treated as changed, so the composable does not skip
+        // itself on restart.
+        int updatedChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        MessageEditorScreenKt.MessageEditor(this.content, this.modifier, composer, updatedChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.messageeditor.ui;
+
+import functions.Function2;
+
+import functions.Function1;
+
+import functions.ActionCallback;
+
+import runtime.ComposerKt;
+
+import runtime.Composer;
+
+import lang.Unit;
+
+import androidx.compose.ui.d_2;
+
+import app.messagestyle.EditableMessageState;
+
+/**
+ * Restart lambda for EditorContent, holding every argument of the original call so recomposition
+ * can repeat it with identical inputs.
+ */
+public final class SectionLambdaWithState implements Function2 {
+    public final EditableMessageState style;
+    public final Function1 onValueChange;
+    public final ActionCallback onDismiss;
+    public final ActionCallback onConfirm;
+    public final ActionCallback onCancel;
+    public final d_2 modifier;
+    public final int changedFlags;
+
+    public SectionLambdaWithState(EditableMessageState style, Function1 onValueChange, ActionCallback onDismiss, ActionCallback onConfirm, ActionCallback onCancel, d_2 modifier, int changedFlags) {
+        this.style = style;
+        this.onValueChange = onValueChange;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        // The low bit forces recomposition; the remaining caller flags are passed through as they
+        // were recorded.
+        int updatedChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        // Argument order must match EditorContent's parameter list, since the callbacks all share
+        // one type.
+        MessageEditorScreenKt.EditorContent(this.style, this.onValueChange, this.onDismiss, this.onConfirm, this.onCancel, this.modifier, composer, updatedChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.messageeditor.ui;
+
+import functions.Function2;
+
+import functions.ActionCallback;
+
+import runtime.ComposerKt;
+
+import runtime.Composer;
+
+import lang.Unit;
+
+import androidx.compose.ui.d_2;
+
+/**
+ * Restart lambda for EditorActionButtons, capturing both booleans and both callbacks by value at
+ * the time of the call.
+ */
+public final class ToggleLambda implements Function2 {
+    public final boolean enabled;
+    public final boolean checked;
+    public final ActionCallback onToggle;
+    public final ActionCallback onAction;
+    public final d_2 modifier;
+    public final int changedFlags;
+
+    public ToggleLambda(boolean enabled, boolean checked, ActionCallback onToggle, ActionCallback onAction, d_2 modifier, int changedFlags) {
+        this.enabled = enabled;
+        this.checked = checked;
+        this.onToggle = onToggle;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        // Forcing bit 0 marks the call as changed during restart.
+        int updatedChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        // The booleans are positional; swapping enabled and checked would compile silently.
+        MessageEditorScreenKt.EditorActionButtons(this.enabled, this.checked, this.onToggle, this.onAction, this.modifier, composer, updatedChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

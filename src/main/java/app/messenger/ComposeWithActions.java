@@ -1,0 +1,63 @@
+package app.messenger;
+
+import functions.ActionCallback;
+import functions.Function1;
+import functions.Function2;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import messages.ListItems.ListItemEntry;
+import base.Unit;
+
+/**
+ * Restart lambda for message content; it keeps every argument so the composable can be called
+ * again with the same values.
+ */
+public final class ComposeWithActions implements Function2 {
+    public final Function1 onFirstChange;
+    public final int changed;
+    public final ListItemEntry entry;
+    public final boolean secondFlag;
+    public final ActionCallback onFirstAction;
+    public final ActionCallback onSecondAction;
+    public final ActionCallback onThirdAction;
+    public final boolean firstFlag;
+    public final ActionCallback onFourthAction;
+    public final Function1 onSecondChange;
+    public final ActionCallback onFifthAction;
+
+    /**
+     * Field order differs from constructor order, so positional edits here need care.
+     */
+    public ComposeWithActions(ListItemEntry entry, Function1 onFirstChange, Function1 onSecondChange, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, ActionCallback onFourthAction, ActionCallback onFifthAction, boolean firstFlag, boolean secondFlag, int changed) {
+        this.entry = entry;
+        this.onFirstChange = onFirstChange;
+        this.onSecondChange = onSecondChange;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+        this.onFifthAction = onFifthAction;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
+        ListItemEntry listItemEntry = this.entry;
+        Function1 firstChange = this.onFirstChange;
+        Function1 secondChange = this.onSecondChange;
+        ActionCallback firstAction = this.onFirstAction;
+        ActionCallback secondAction = this.onSecondAction;
+        ActionCallback thirdAction = this.onThirdAction;
+        ActionCallback fourthAction = this.onFourthAction;
+        ActionCallback fifthAction = this.onFifthAction;
+        boolean first = this.firstFlag;
+        boolean second = this.secondFlag;
+        // The five action callbacks share one type, so the compiler will not catch them being
+        // passed in the wrong order; keep this order matched to the callee.
+        MessengerScreens.MessageContent(listItemEntry, firstChange, secondChange, firstAction, secondAction, thirdAction, fourthAction, fifthAction, first, second, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.messenger;
+
+import functions.ActionCallback;
+import functions.Function1;
+import functions.Function2;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import tracking.ActionTracker;
+import androidx.compose.ui.Modifier;
+import app.messenger2.UiMessenger;
+import base.Unit;
+
+/**
+ * Restart lambda for the messenger layout, holding all twenty-one callbacks plus the modifier and
+ * three change-flag words.
+ */
+public final class ComposeWithManyActions implements Function2 {
+    public final UiMessenger messenger;
+    public final ActionTracker tracker;
+    public final Function1 onFirstChange;
+    public final Function1 onSecondChange;
+    public final ActionCallback onFirstAction;
+    public final ActionCallback onSecondAction;
+    public final ActionCallback onThirdAction;
+    public final Function1 onThirdChange;
+    public final ActionCallback onFourthAction;
+    public final ActionCallback onFifthAction;
+    public final ActionCallback onSixthAction;
+    public final Function1 onFourthChange;
+    public final ActionCallback onSeventhAction;
+    public final ActionCallback onEighthAction;
+    public final ActionCallback onNinthAction;
+    public final Function1 onFifthChange;
+    public final Function1 onSixthChange;
+    public final Function1 onSeventhChange;
+    public final ActionCallback onTenthAction;
+    public final ActionCallback onEleventhAction;
+    public final Function1 onEighthChange;
+    public final Modifier modifier;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+
+    /**
+     * Three change-flag words are needed because one word cannot cover this many parameters.
+     */
+    public ComposeWithManyActions(UiMessenger uiMessenger, ActionTracker actionTracker, Function1 onFirstChange, Function1 onSecondChange, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, Function1 onThirdChange, ActionCallback onFourthAction, ActionCallback onFifthAction, ActionCallback onSixthAction, Function1 onFourthChange, ActionCallback onSeventhAction, ActionCallback onEighthAction, ActionCallback onNinthAction, Function1 onFifthChange, Function1 onSixthChange, Function1 onSeventhChange, ActionCallback onTenthAction, ActionCallback onEleventhAction, Function1 onEighthChange, Modifier modifier, int changed, int changed1, int changed2) {
+        this.messenger = uiMessenger;
+        this.tracker = actionTracker;
+        this.onFirstChange = onFirstChange;
+        this.onSecondChange = onSecondChange;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onThirdChange = onThirdChange;
+        this.onFourthAction = onFourthAction;
+        this.onFifthAction = onFifthAction;
+        this.onSixthAction = onSixthAction;
+        this.onFourthChange = onFourthChange;
+        this.onSeventhAction = onSeventhAction;
+        this.onEighthAction = onEighthAction;
+        this.onNinthAction = onNinthAction;
+        this.onFifthChange = onFifthChange;
+        this.onSixthChange = onSixthChange;
+        this.onSeventhChange = onSeventhChange;
+        this.onTenthAction = onTenthAction;
+        this.onEleventhAction = onEleventhAction;
+        this.onEighthChange = onEighthChange;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
+        // Only the first flag word is or-ed with 1 to force recomposition; the other two are
+        // passed through unchanged. Callbacks of one type can be swapped without a compile error,
+        // so keep this order matched to the layout signature.
+        MessengerScreens.MessengerLayout(this.messenger, this.tracker, this.onFirstChange, this.onSecondChange, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onThirdChange, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onFourthChange, this.onSeventhAction, this.onEighthAction, this.onNinthAction, this.onFifthChange, this.onSixthChange, this.onSeventhChange, this.onTenthAction, this.onEleventhAction, this.onEighthChange, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1), ChangedFlags.updateChangedFlags(this.changed1), ChangedFlags.updateChangedFlags(this.changed2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.messenger
+
+import app.billing.model.Message
+
+/**
+ * Binds one entry so onAction receives its id when invoked.
+ */
+class IdCallbackC(
+    private val onAction: (Long) -> Unit,
+    private val item: Message.ListItemEntry,
+) : () -> Unit {
+
+    override fun invoke() {
+        onAction(item.id)
+    }
+}

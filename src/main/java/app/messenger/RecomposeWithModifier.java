@@ -1,0 +1,31 @@
+package app.messenger;
+
+import functions.Function2;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.chat.action.MessengerViewModel;
+import base.Unit;
+
+/**
+ * Recomposition lambda that re-renders the messenger screen with the captured arguments.
+ */
+public final class RecomposeWithModifier implements Function2 {
+    public final MessengerViewModel viewModel;
+    public final int changed;
+    public final Modifier modifier;
+
+    public RecomposeWithModifier(MessengerViewModel messengerViewModel, Modifier modifier, int i) {
+        this.viewModel = messengerViewModel;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Number) changedArg).intValue();
+        // Or-ing 1 forces the recompose bit, so the restarted call is not skipped.
+        MessengerScreens.MessengerScreen(this.viewModel, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

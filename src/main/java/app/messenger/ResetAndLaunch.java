@@ -1,0 +1,37 @@
+package app.messenger;
+
+import functions.ActionCallback;
+import coroutines.CoroutineLauncher;
+import scopes.CoroutineScope;
+import app.links.MessageRepository;
+import values.IntState;
+import base.Unit;
+
+/**
+ * Resets the counter, runs the callback, then starts the report coroutine.
+ */
+public final class ResetAndLaunch implements ActionCallback {
+    public final String text;
+    public final IntState intState;
+    public final CoroutineScope scope;
+    public final ActionCallback callback;
+    public final MessageRepository repository;
+
+    public ResetAndLaunch(IntState intState, ActionCallback actionCallback, CoroutineScope coroutineScope, MessageRepository messageRepository, String str) {
+        this.intState = intState;
+        this.callback = actionCallback;
+        this.scope = coroutineScope;
+        this.repository = messageRepository;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resetting to 0 comes first, so the callback sees the cleared value.
+        this.intState.setValue(0);
+        this.callback.invoke();
+        // The coroutine runs in the scope, so this returns before the report finishes.
+        CoroutineLauncher.launch$default(this.scope, null, null, new ReportCoroutine(this.repository, this.text, null), 3);
+        return Unit.INSTANCE;
+    }
+}

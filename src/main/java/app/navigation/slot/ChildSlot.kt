@@ -1,0 +1,10 @@
+package app.navigation.slot
+
+import app.router.Child
+
+/**
+ * Holds at most one created child. A null child means the slot is empty.
+ */
+internal data class ChildSlot<out C : Any, out T : Any>(
+    val child: Child.Created<C, T>? = null,
+)

@@ -1,0 +1,13 @@
+package app.navigation.slot
+
+import app.router.Child
+
+internal class ChildrenReducer() : (SlotNavState<*>, List<*>) -> ChildSlot<Any, Any> {
+    override fun invoke(p1: SlotNavState<*>, p2: List<*>): ChildSlot<Any, Any> {
+        // Only the first child is kept. An empty list or a first entry that is not Created gives
+        // an empty slot.
+        return ChildSlot<Any, Any>(
+            p2.firstOrNull() as? Child.Created<Any, Any>
+        )
+    }
+}

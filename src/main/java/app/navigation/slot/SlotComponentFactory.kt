@@ -1,0 +1,34 @@
+package app.navigation.slot
+
+import app.async.BankViewModel
+import app.cancel.ObservableState
+import app.core.DefaultRootComponent
+import app.router.ComponentContext
+import app.serialization.KSerializer
+
+internal fun <C : Any, T : Any> DefaultRootComponent.createSlotComponent(
+    source: SlotEventSource<C>,
+    serializer: KSerializer<C>?,
+    key: String,
+    reducer: (C, ComponentContext) -> T
+): ObservableState<ChildSlot<C, T>> {
+    val initialConfiguration = NullProvider
+    // Saving and restoring share one serializer. When it is null, saving yields null and restoring
+    // yields null.
+    val saveState = SlotHandler(serializer, 0)
+    val restoreState = StateRestorer(serializer, 0)
+    // With SlotFilter(false), the filter returns null for every state.
+    return BankViewModel.children(
+        this,
+        source,
+        key,
+        InitialStateFactory(initialConfiguration, 0),
+        SlotMapper(saveState, 0),
+        SlotStateMapper(restoreState, 0),
+        SlotReducer(0),
+        ChildrenReducer(),
+        SlotEventHandler(),
+        SlotFilter(false),
+        reducer
+    )
+}

@@ -1,0 +1,20 @@
+package app.net
+
+import Di.i_2
+import Li.f_2
+import Ni.k_2
+
+import obsarex.model.UIAvailableSubscriptions
+import obsarex.model.UIStateObsaRex
+
+val ClientConfigurator: i_2<*>.() -> Unit = {
+    a(f_2.c, JsonContentNegotiation)
+    a(k_2.c, ResponseLabelMapper)
+}
+
+/**
+ * Only availableSubscriptions changes, to Loading; every other field of the state is copied as is.
+ */
+val showSubscriptionsLoading: (UIStateObsaRex) -> UIStateObsaRex = { state ->
+    state.copy(availableSubscriptions = UIAvailableSubscriptions.Loading)
+}

@@ -1,0 +1,77 @@
+package app.network;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+
+import logging.Logger;
+
+/**
+ * Owns the connection it is given. Calling close() disconnects it, so callers should close the
+ * reader once they are done.
+ */
+public final class HttpResponseReader implements Closeable {
+    @NonNull
+    public final HttpURLConnection connection;
+
+    public HttpResponseReader(@NonNull HttpURLConnection connection) {
+        this.connection = connection;
+    }
+
+    @Override
+    public final void close() {
+        this.connection.disconnect();
+    }
+
+    @Nullable
+    public final String getErrorMessage() {
+        boolean isSuccess;
+        try {
+            // Any 2xx status counts as success, e.g. 204 / 100 == 2. If the status code cannot be
+            // read, that also counts as failure.
+            isSuccess = this.connection.getResponseCode() / 100 == 2;
+        } catch (IOException ex) {
+            isSuccess = false;
+        }
+        if (isSuccess) {
+            return null;
+        } else {
+            // On failure, the message holds the URL, the status code and the error body, with each
+            // body line followed by a newline.
+            String line = null;
+            try {
+                StringBuilder errorBuilder = new StringBuilder();
+                errorBuilder.append("Unable to fetch ").append(this.connection.getURL()).append(". Failed with ").append(this.connection.getResponseCode()).append("\n");
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(this.connection.getErrorStream()));
+                StringBuilder errorLines = new StringBuilder();
+
+                try {
+                    while ((line = bufferedReader.readLine()) != null) {
+                        errorLines.append(line);
+                        errorLines.append('\n');
+                    }
+                } finally {
+                    // Errors from close are ignored so that they cannot replace the body already
+                    // read.
+                    try {
+                        bufferedReader.close();
+                    } catch (Exception ignored) {
+                    }
+
+                }
+
+                line = errorBuilder.append(errorLines.toString()).toString();
+            } catch (IOException ex) {
+                Logger.error("get error failed ", ex);
+                line = ex.getMessage();
+            }
+
+            return line;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.network;
+
+import androidx.annotation.NonNull;
+
+public final class TempFileNamer {
+    @NonNull
+    public final com.airbnb.lottie.b_2 lottieSource;
+
+    /**
+     * The source is stored exactly as given, with no copy and no null check.
+     */
+    public TempFileNamer(@NonNull com.airbnb.lottie.b_2 lottieSource) {
+        this.lottieSource = lottieSource;
+    }
+
+    public static String tempFileName(FileType fileType, boolean isTemp) {
+        if (isTemp) {
+            ".temp".concat(fileType.extension);
+        }
+        throw null;
+    }
+}

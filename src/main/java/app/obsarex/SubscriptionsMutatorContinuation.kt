@@ -1,0 +1,59 @@
+package app.obsarex
+
+import reducer.StateActions
+import app.display.settings.TransformPolicy
+import billing.ActionButtonType
+import app.billing.model.PaymentMethod
+import app.net.ClientConfigurator
+import app.repository2.SubscriptionState
+import app.state.InitialState
+import java.util.LinkedHashSet
+
+/**
+ * Picks the reducer action by state: Failed gives Migration, Loaded gives Migration2, Loading
+ * gives ClientConfigurator.
+ */
+suspend fun subscriptionsMutatorContinuation(
+    `$this$configureState`: InitialState,
+    trueSubscriptions: SubscriptionState,
+    actualSubscriptions: List<ActionButtonType>,
+    _source: TransformPolicy,
+    billingSubscriptions: LinkedHashSet<PaymentMethod>) {
+    when (trueSubscriptions) {
+        is SubscriptionState.Failed -> {
+            StateActions.reduce(`$this$configureState`, Migration(trueSubscriptions))
+        }
+        is SubscriptionState.Loaded -> {
+            val items = trueSubscriptions.items
+            // Order follows actualSubscriptions, not items. SKUs with no item are dropped, and
+            // only the first item per SKU counts. For example, [b, x, a] over items a, b gives [b,
+            // a].
+            val actualSubsList = buildList {
+                actualSubscriptions.forEach {
+                    val matched = items.find { subItem -> subItem.sku == it }
+                    if (matched != null) {
+                        add(matched)
+                    }
+                }
+            }
+
+            when (_source) {
+                is TransformPolicy.None -> {
+                }
+                is TransformPolicy.Transform -> {
+                    throw NullPointerException()
+                }
+                is TransformPolicy.SuspendTransform -> {
+                    throw NullPointerException()
+                }
+            }
+            // billingSubscriptions is passed through unchanged, next to the matched items.
+            StateActions.reduce(
+                `$this$configureState`,
+                Migration2(actualSubsList, billingSubscriptions))
+        }
+        is SubscriptionState.Loading -> {
+            StateActions.reduce(`$this$configureState`, ClientConfigurator(1))
+        }
+    }
+}

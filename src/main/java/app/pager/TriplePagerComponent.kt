@@ -1,0 +1,47 @@
+package app.pager
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.bringToFront
+import com.arkivanov.decompose.router.stack.childStack
+import app.cancel.ObservableState
+
+class TriplePagerComponent(
+    private val componentContext: ComponentContext,
+    serializedStackString: String
+) : TriplePager, ComponentContext by componentContext {
+
+    private val router = StackNavigation<TriplePager.Config>()
+    /**
+     * key must be unique among stacks in this context; saved state is restored under it.
+     */
+    private val pageStack = childStack(
+        source = router,
+        serializer = TriplePager.Config.serializer(),
+        initialConfiguration = TriplePager.Config.FirstConfig,
+        key = serializedStackString,
+        childFactory = ::child
+    )
+
+    override val stack: ObservableState
+        get() = throw NullPointerException()
+
+    override fun next() {
+        // Steps First, Second, Third; on Third nothing happens, so repeated calls stop there.
+        when (pageStack.value.active.configuration) {
+            // bringToFront moves an existing equal config to the top instead of adding a
+            // duplicate.
+            TriplePager.Config.FirstConfig -> router.bringToFront(TriplePager.Config.SecondConfig)
+            TriplePager.Config.SecondConfig -> router.bringToFront(TriplePager.Config.ThirdConfig)
+            TriplePager.Config.ThirdConfig -> Unit
+        }
+    }
+
+    private fun child(config: TriplePager.Config, context: ComponentContext): TriplePager.Page =
+        when (config) {
+            TriplePager.Config.FirstConfig -> TriplePager.Page.FirstPage
+            TriplePager.Config.SecondConfig -> TriplePager.Page.SecondPage
+            TriplePager.Config.ThirdConfig -> TriplePager.Page.ThirdPage
+        }
+
+}

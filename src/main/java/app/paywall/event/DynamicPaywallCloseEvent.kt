@@ -1,0 +1,17 @@
+package app.paywall.event
+
+import analytics.AnalyticsEvent
+
+/**
+ * Analytics event with a fixed type string and no payload; as a data object there is a single
+ * instance.
+ */
+data object DynamicPaywallCloseEvent : AnalyticsEvent {
+    private const val EVENT_TYPE = "dynamic_paywall_close"
+
+    override val type: String
+        get() = EVENT_TYPE
+
+    override val payload: Map<String, Any>?
+        get() = null
+}

@@ -1,0 +1,16 @@
+package app.paywall.event
+
+import analytics.AnalyticsEvent
+
+/**
+ * Analytics event for the prime subscription button, with a fixed type string and no payload.
+ */
+data object DynamicPaywallPrimeSubscriptionButtonEvent : AnalyticsEvent {
+    private const val EVENT_TYPE = "dynamic_paywall_prime_subscription_btn"
+
+    override val type: String
+        get() = EVENT_TYPE
+
+    override val payload: Map<String, Any>?
+        get() = null
+}

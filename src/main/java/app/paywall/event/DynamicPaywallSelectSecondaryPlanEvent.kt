@@ -1,0 +1,16 @@
+package app.paywall.event
+
+import analytics.AnalyticsEvent
+
+/**
+ * Analytics event for selecting the secondary plan, with a fixed type string and no payload.
+ */
+data object DynamicPaywallSelectSecondaryPlanEvent : AnalyticsEvent {
+    private const val EVENT_TYPE = "dynamic_paywall_select_secondary_plan"
+
+    override val type: String
+        get() = EVENT_TYPE
+
+    override val payload: Map<String, Any>?
+        get() = null
+}

@@ -1,0 +1,127 @@
+package app.premium
+
+import app.billing.model.Contacts
+import app.billing.model.Sku
+import app.datastore.UserCredentialsDataSource
+import app.datastore.UserSubscriptionDataSource
+import app.error2.AppException
+import app.repository2.AuthRepository
+import app.sbp.apollo.SbpDataSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import network.models.ExistenceState
+
+class SbpPremiumManager(
+    private val tweetyApolloDataSource: SbpDataSource,
+    private val userCredentialsDataSource: UserCredentialsDataSource,
+    private val userSubscriptionDataSource: UserSubscriptionDataSource,
+    private val premiumRemoteSource: AuthRepository,
+    private val skuMap: LinkedHashMap<String, Sku>,
+    internal val contactsFactory: ContactsFactory,
+) : PremiumManager {
+
+    private val scope = CoroutineScope(Dispatchers.Default)
+
+    private val premiumSource: PremiumFlowSource = PremiumFlowSource(
+        sourceFlow = userSubscriptionDataSource.dataFlow
+    )
+    /**
+     * Eager sharing starts collecting at construction, so the value is false until the data source
+     * emits a subscription.
+     */
+    private val premiumStateFlow: StateFlow<Boolean> = PremiumStateFlow(
+        premiumSource = premiumSource
+    ).stateIn(
+        scope = scope,
+        started = SharingStarted.Eagerly,
+        initialValue = false
+    )
+
+    /**
+     * Built with this manager, so contactsFactory must be set before it is collected; constructor
+     * properties are assigned before this initializer.
+     */
+    private val subscriptionFlow: Flow<Contacts> = SubscriptionFlow(
+        premiumStateFlow = premiumStateFlow,
+        manager = this
+    )
+
+    init {
+        // The first refresh runs in the background on Default; constructing the manager never
+        // waits for the network.
+        scope.launch {
+            update()
+        }
+    }
+
+    override suspend fun update() {
+        updateAndGetIsUserPremium()
+    }
+
+    override val isUserPremium: StateFlow<Boolean>
+        get() = premiumStateFlow
+
+    override val premiumStates: Flow<UserSubscription>
+        get() = premiumSource
+
+    override suspend fun updateAndGetIsUserPremium(): Boolean {
+        Logger.get().log("sbp updateAndGetIsUserPremium update started")
+
+        // Результат обновления
+        val premiumResult = fetchPremiumResult() ?: return premiumStateFlow.value
+
+        // Only an existing and active remote state counts as paid; a missing or inactive state
+        // overwrites any stored subscription with Inactive.
+        val subscription = when {
+            premiumResult is ExistenceState.Exist && premiumResult.isActive -> {
+                UserSubscription.Paid.Active(
+                    subscriptionInfo = SubscriptionInfo(
+                        name = premiumResult.id,
+                        expirationDate = premiumResult.expirationDateTime.toKotlinInstant(),
+                        paymentMethod = PaymentMethod.SBP,
+                        sku = skuMap[premiumResult.sku] ?: Sku.UNKNOWN
+                    )
+                )
+            }
+
+            else -> {
+                UserSubscription.Inactive
+            }
+        }
+        userSubscriptionDataSource.setUserSubscription(subscription)
+        // The same rule as PremiumStateFlow, so the result matches what isUserPremium will emit.
+        return subscription is UserSubscription.Paid
+    }
+
+    override val subscriptions: Flow<Contacts>
+        get() = subscriptionFlow
+
+    // Запрос повторяется по политике повторов; при окончательной ошибке возвращается null
+    private suspend fun fetchPremiumResult(): ExistenceState? = runCatching {
+        retry(retryBackoffPolicy() + retryAttemptsPolicy()) {
+            premiumRemoteSource.refreshAllTokens()
+
+            userCredentialsDataSource
+                .dataFlow
+                .first()
+                ?.token
+                ?.let { token ->
+                    try {
+                        tweetyApolloDataSource.checkUserSubscription(token = token)
+                    } catch (e: AppException) {
+                        // Обновляем токен в datastore в случае с обновлением
+                        userCredentialsDataSource.updateAccessToken()
+                        // Rethrowing after the token update lets the retry policy run the next
+                        // attempt.
+                        throw e
+                    }
+                }
+        }
+    }.getOrNull()
+}

@@ -1,0 +1,15 @@
+package app.premium
+
+import app.billing.model.Sku
+import io.islandtime.l_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+@SerialName("com.obdelio.sydetro.tweety.system.data.manager.SubscriptionInfo")
+data class SubscriptionInfo(
+    val id: String,
+    val endDate: @Serializable(LocalDateSerializer::class) l_2,
+    val type: SubscriptionType,
+    val sku: Sku
+)

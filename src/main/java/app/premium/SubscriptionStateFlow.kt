@@ -1,0 +1,49 @@
+package app.premium
+
+import Rj.v0_2
+import app.billing.model.Sku
+import app.billing2.PurchaseState2
+import app.billing2.SavedCard
+import io.islandtime.measures.months
+import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
+
+class SubscriptionStateFlow(
+    private val source: v0_2<List<SavedCard>?>,
+    private val manager: SubscriptionManager,
+) :
+    Flow<UserSubscription> {
+    override suspend fun collect(collector: FlowCollector<UserSubscription>) {
+        source.collect { receivedPurchases ->
+            val confirmed =
+                receivedPurchases?.firstOrNull { it.state == PurchaseState2.CONFIRMED }
+            Logger.storeLoggers().subscriptionLogger.log("Active subscription: $confirmed")
+            val result: UserSubscription = if (confirmed != null) {
+                val sku = manager.productIdSkuMap[confirmed.productId] ?: Sku.UNKNOWN
+                // Expiry is purchase time plus the SKU's period, e.g. a 1M purchase expires one
+                // calendar month later; unknown products expire at purchase time.
+                val expirationTime = confirmed.purchaseTime.run {
+                    when (sku) {
+                        // The weekly plan adds a fixed 7 days; the others add calendar months.
+                        Sku.BASIC_1W -> this + 7.days
+                        Sku.BASIC_1M -> plus(1.months)
+                        Sku.BASIC_3M -> plus(3.months)
+                        Sku.BASIC_1Y -> plus(12.months)
+                        Sku.UNKNOWN -> this
+                    }
+                }
+                UserSubscription.Paid.Active(
+                    PremiumInfo(
+                        confirmed.id,
+                        expirationTime,
+                        PremiumSource.STORE,
+                        sku
+                    )
+                )
+            } else UserSubscription.Inactive
+            collector.emit(result)
+        }
+    }
+}

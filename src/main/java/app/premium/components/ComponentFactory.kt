@@ -1,0 +1,11 @@
+package app.premium.components
+
+import app.component2.PremiumComponent
+import t4.ComponentContext
+
+/**
+ * Builds a PremiumComponent for the given component context.
+ */
+interface ComponentFactory {
+    fun create(componentContext: ComponentContext): PremiumComponent
+}

@@ -1,0 +1,35 @@
+package app.provider;
+
+import inject.Factory;
+
+import reporting.ReportingModule;
+
+import reports.ReportService;
+
+/**
+ * Dispatches on switchId to build one of two services from the same pair of bindings; the bindings
+ * passed must match the casts used for that id, or get() throws ClassCastException.
+ */
+public final class SwitchingProvider implements Factory {
+    public final binding.Binding first;
+    public final binding.Binding second;
+    public final int switchId;
+
+    public SwitchingProvider(binding.Binding first, binding.Binding second, int switchId) {
+        this.switchId = switchId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+        switch (switchId) {
+            case 0:
+                return new CryptoService((crypto.CryptoEngine) ((cryptomodule.CryptoModule.CryptoEngineBinding) first).get(), (environment.ClientFactory) ((cryptomodule.CryptoModule.ClientFactoryBinding) second).get());
+            // Every id other than 0, including negative ones, falls through to building a
+            // ReportService.
+            default:
+                return new ReportService((reportdata.ReportSource) ((ReportingModule.ReportSourceBinding) first).get(), (environment.ClientFactory) ((ReportingModule.ClientFactoryBinding) second).get());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.purchase
+
+/**
+ * Each holder creates and owns its own StateStore.
+ */
+class ComposeStateHolder {
+    val store = StateStore()
+}

@@ -1,0 +1,12 @@
+package app.repository;
+
+import coroutines.Continuation;
+
+/**
+ * loadByKey takes a boxed Long.
+ */
+public interface IdLookup {
+    Object loadAll(Continuation continuation);
+
+    Object loadByKey(Long key, Continuation continuation);
+}

@@ -1,0 +1,14 @@
+package app.repository2
+
+import H.N0_2
+import app.billing.model.SortableItem
+import java.util.Comparator
+
+/**
+ * Orders items by sortKey alone, so items with equal keys compare as equal.
+ */
+class SortableItemComparator<T : SortableItem> : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        return N0_2.k(a.sortKey, b.sortKey)
+    }
+}

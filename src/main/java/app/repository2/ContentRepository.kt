@@ -1,0 +1,219 @@
+package app.repository2
+
+import app.billing.model.Category
+import app.billing.model.Tone
+import app.billing.model.Topic
+import app.billing.model.UpdateRequirement
+import app.dao.CategoryDao
+import app.dao.TopicDao
+import app.dao.ToneDao
+import app.display.settings.PremiumPolicy
+import app.flow2.mapToPremium
+import app.network.NetworkMonitor
+import app.premium.PremiumSource
+import app.sync.BannersDataSource
+import app.sync.Fetcher
+import app.sync.RemoteApi
+import app.sync.Syncer
+import version.Version
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * A repository to access remote server.
+ */
+
+class ContentRepository(
+    private val contentNetworkDataSource: RemoteApi,
+    private val techNetworkDataSource: Syncer,
+    private val eventDataSource: Fetcher,
+    private val bannersDataSource: BannersDataSource,
+    private val categoryDao: CategoryDao,
+    private val topicDao: TopicDao,
+    private val toneDao: ToneDao,
+    private val appVersion: String,
+    private val userDataRepository: UserDataRepository,
+    topicSystemMessageConfiguration: PremiumPolicy,
+    networkMonitor: NetworkMonitor,
+    locale: PremiumSource,
+) : TweetyApi {
+
+    /**
+     * SupervisorJob keeps one failed sync from cancelling the other syncs or the language state.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /**
+     * Eagerly started so syncTrigger has a language at once; a locale error is swallowed and
+     * leaves "en".
+     */
+    private val language: StateFlow<String> = locale.locale
+        .map { it.language }
+        .catch { }
+        .stateIn(
+            scope = scope,
+            started = SharingStarted.Eagerly,
+            initialValue = "en",
+        )
+
+    /**
+     * Only an actual change of online status or language triggers a sync; repeated equal pairs are
+     * dropped.
+     */
+    private val syncTrigger: Flow<Pair<Boolean, String>> =
+        combine(networkMonitor.isOnline, language, ::Pair)
+            .distinctUntilChanged()
+
+    override fun observeSubscriptions(): Flow<List<Topic>> {
+        return topics
+    }
+
+    override fun getSettings() = topicAccessor
+
+    override fun getSessionStore() = toneAccessor
+
+    /**
+     * Any failure of the load reports false, so the app is never held in maintenance by an error.
+     */
+    override suspend fun fetchSubscriptions() = try {
+        techNetworkDataSource.load().maintenanceMode
+    } catch (e: Throwable) {
+        false
+    }
+
+    override fun getAccountStore() = categoryAccessor
+
+    /**
+     * With app "1.5": minVersion "2.0" gives FORCE; minVersion "1.0" and recommendedVersion "1.6"
+     * give RECOMMENDATION; any failure gives NONE.
+     */
+    override suspend fun fetchStoreInfo(): UpdateRequirement {
+        return try {
+
+            val versionInfo = techNetworkDataSource.save()
+
+            // Force the update below the minimum version, recommend it below the recommended one
+            if (Version(versionInfo.minVersion) > Version(appVersion)) {
+                UpdateRequirement.FORCE
+            } else if (Version(versionInfo.recommendedVersion) > Version(appVersion)) {
+                UpdateRequirement.RECOMMENDATION
+            } else {
+                UpdateRequirement.NONE
+            }
+
+        } catch (e: Throwable) {
+            UpdateRequirement.NONE
+        }
+    }
+
+    override fun observeCategories(): Flow<List<Category>> = categories
+
+    override fun observeBanners() = banners
+
+    // Runs the block for the current language each time the device is online and the language changes
+    private fun launchSync(block: suspend (String) -> Unit) {
+        scope.launch {
+            // collectLatest cancels a running block when the trigger changes, so a language switch
+            // or going offline aborts the old download.
+            syncTrigger.collectLatest { (isOnline, currentLanguage) ->
+                if (isOnline) block(currentLanguage)
+            }
+        }
+    }
+
+    /**
+     * Init blocks and properties run in declaration order, so scope and syncTrigger must stay
+     * declared above every launchSync call.
+     */
+    init {
+        launchSync { currentLanguage ->
+            categoryDao.upsertCategories(contentNetworkDataSource.getCategories(currentLanguage))
+        }
+    }
+
+    private val categories: Flow<List<Category>> = categoryDao
+        .categories()
+        .mapToPremium { it.asExternalModel() }
+        .map { categories -> categories.sortedBy { it.position } }
+        .catch { }
+        .flowOn(Dispatchers.IO)
+
+    /**
+     * Must stay below categories, otherwise AccountStore would receive the field before it is
+     * assigned.
+     */
+    private val categoryAccessor = AccountStore(categories, this)
+
+    init {
+        launchSync { currentLanguage ->
+            topicDao.upsertTopics(contentNetworkDataSource.getTopics(currentLanguage))
+        }
+    }
+
+    /**
+     * System messages are added before sorting, so they are ordered by position too; hidden topics
+     * are removed after locking.
+     */
+    private val topics: Flow<List<Topic>> =
+        combine(
+            combine(
+                topicDao.topics(),
+                userDataRepository.userSettings.map { it.followedTopicIds },
+            ) { topicEntities, followedTopicIds ->
+                topicEntities.map { it.asExternalModel(isFollowed = it.id in followedTopicIds) }
+            }
+                .map { topics -> topicSystemMessageConfiguration.addSystemMessage(topics) }
+                .map { topics -> topics.sortedBy { it.position } },
+            userDataRepository.userData.map { it.isPremium },
+        ) { topics, isPremium ->
+            topics.map { it.copy(isLocked = it.isPremium && !isPremium) }
+        }
+            .map { topics -> topics.filterNot { it.isHidden } }
+            .catch { }
+            .flowOn(Dispatchers.IO)
+
+    private val topicAccessor = TopicStore(topics, this)
+
+    init {
+        launchSync { currentLanguage ->
+            toneDao.upsertTones(contentNetworkDataSource.getTones(currentLanguage))
+        }
+    }
+
+    private val tones: Flow<List<Tone>> =
+        toneDao.tones()
+            .mapToPremium { it.asExternalModel() }
+            .map { tones -> tones.sortedBy { it.position } }
+            .catch { }
+            .flowOn(Dispatchers.IO)
+
+    private val toneAccessor = ToneStore(tones, this)
+
+    /**
+     * getBanners runs once per collection; if it fails, that flow ends without a value and combine
+     * emits nothing.
+     */
+    private val banners = BannerStore(
+        combine(
+            flow { emit(bannersDataSource.getBanners()) }.catch { },
+            userDataRepository.userSettings,
+            locale.locale,
+            ::Triple,
+        ),
+        this,
+    ).catch { }
+
+}

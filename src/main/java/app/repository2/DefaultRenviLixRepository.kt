@@ -1,0 +1,72 @@
+package app.repository2
+
+import app.billing.model.RenviLixEvent
+import app.flow.mapList
+import app.logging.Logger
+import data.dao.ContentPlanEventDao
+import data.entity.RenviLixEventEntity
+import data.mapper.toEntity
+import io.islandtime.toDateTime
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Repository over the content plan DAO that exposes events as models and swallows write failures.
+ */
+internal class DefaultRenviLixRepository(
+    private val renviLixEventDao: ContentPlanEventDao
+) : TweetDao {
+    private object RenviLixEventToModel : (RenviLixEventEntity) -> RenviLixEvent {
+        override fun invoke(entity: RenviLixEventEntity): RenviLixEvent =
+            with(entity) {
+                RenviLixEvent(
+                    id = id,
+                    title = title,
+                    color = color.toULong(),
+                    isAllDay = isAllDay,
+                    dateTime = dateTime.toDateTime(),
+                    body = body,
+                    isDone = isDone
+                )
+            }
+    }
+
+    /**
+     * Built once per repository; every collector shares the same mapping over the DAO's stream.
+     */
+    private val events: Flow<List<RenviLixEvent>> =
+        renviLixEventDao.observeEvents().mapList(RenviLixEventToModel)
+
+    override suspend fun createEvent(event: RenviLixEvent) {
+        // Any exception from the DAO or mapping is caught and discarded, so callers never see a
+        // failed create.
+        runCatching {
+            renviLixEventDao.upsertEvent(
+                with(
+                    event.toEntity()
+                ) {
+                    // The copy carries every field unchanged; the result is logged at debug level
+                    // before being upserted.
+                    copy()
+                }.also { Logger.of(this@DefaultRenviLixRepository).debug(it) }
+            )
+        }
+    }
+
+    override suspend fun updateEvent(event: RenviLixEvent) {
+        runCatching {
+            // Upsert means updating an event whose id is not stored inserts it instead.
+            renviLixEventDao.upsertEvent(event.toEntity())
+        }
+    }
+
+    override suspend fun deleteEvents(events: List<RenviLixEvent>) {
+        // Failures are dropped silently, so a failed delete leaves rows in place with no signal.
+        runCatching {
+            renviLixEventDao.deleteEvents(events)
+        }
+    }
+
+    override val dao: Flow<List<RenviLixEvent>>
+        get() = events
+
+}

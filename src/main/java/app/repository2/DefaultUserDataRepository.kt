@@ -1,0 +1,143 @@
+package app.repository2
+
+import app.billing.model.DatedRecord
+import app.billing.model.Theme
+import app.billing.model.UserData
+import app.config.PremiumTopicOpenConfig
+import app.datastore.UserPreferencesDataSource
+import app.datastore.UserStatisticsDataSource
+import app.error.NoFreeAttemptsException
+import app.premium.PremiumManager
+import app.premium.PremiumOffers
+import io.islandtime.Instant
+import io.islandtime.TimeZone
+import io.islandtime.at
+import io.islandtime.clock.now
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class DefaultUserDataRepository(
+    private val userPreferencesDataSource: UserPreferencesDataSource,
+    private val userStatisticsDataSource: UserStatisticsDataSource,
+    purchasedSubscriptions: PurchasedSubscriptions,
+    premiumOffers: PremiumOffers,
+    private val premiumManager: PremiumManager,
+    private val tag: String,
+    premiumTopicOpenConfig: PremiumTopicOpenConfig,
+) : UserDataRepository {
+
+    /**
+     * SupervisorJob keeps one failing child from cancelling the scope; nothing here cancels it, so
+     * it lives as long as this instance.
+     */
+    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+
+    /** User data whose UI mode falls back to light for non-premium users. */
+    override val userData: Flow<UserData> = combine(
+        userPreferencesDataSource.userData,
+        premiumManager.isPremium,
+        PremiumUserDataMapper()::map,
+    )
+
+    /**
+     * Passing this during construction works for userData because property initializers run in
+     * declaration order and userData is set above.
+     */
+    private val overview = UserOverviewFlow(
+        combine(
+            userStatisticsDataSource.statistics,
+            purchasedSubscriptions.subscriptions,
+            premiumManager.isPremium,
+            TripleFactory,
+        ),
+        premiumOffers,
+        this,
+    )
+
+    /**
+     * Holds null until something assigns the topic jobs.
+     */
+    internal val topicJobs = AtomicReference<List<Job>>()
+
+    init {
+        // observeTopics starts on Dispatchers.Default once every property above has been
+        // initialized.
+        scope.launch { observeTopics() }
+    }
+
+    /** Stores a record for [id] stamped with the current time in the system time zone. */
+    override suspend fun addRecord(id: Long) {
+        // Stored as text in the system zone, so each record keeps the local time it was made.
+        val date = (Instant.now() at TimeZone.systemDefault()).toString()
+        userPreferencesDataSource.addRecord(DatedRecord(id, date))
+    }
+
+    override suspend fun setItems(items: ArrayList<*>) {
+        userPreferencesDataSource.setItems(items)
+    }
+
+    override suspend fun setUiMode(uiMode: Theme) {
+        userPreferencesDataSource.setUiMode(uiMode)
+    }
+
+    override suspend fun setReminderEnabled(enabled: Boolean) {
+        userPreferencesDataSource.setReminderEnabled(enabled)
+    }
+
+    override suspend fun markOnboardingCompleted() {
+        userPreferencesDataSource.markOnboardingCompleted()
+    }
+
+    override suspend fun setVibrationEnabled(enabled: Boolean) {
+        userPreferencesDataSource.setVibrationEnabled(enabled)
+    }
+
+    override fun userOverview(): UserOverviewFlow = overview
+
+    /**
+     * Consumes one free attempt for non-premium users.
+     *
+     * @throws NoFreeAttemptsException when no free attempts are left.
+     */
+    @Throws(NoFreeAttemptsException::class)
+    override suspend fun useFreeAttempt() {
+        // Premium users never consume attempts; reads the current value without waiting for a new
+        // emission.
+        if (premiumManager.isPremium.value) return
+        // Zero or negative means exhausted; with 1 left, this call passes and the count drops to
+        // 0.
+        if (userData.first().freeAttempts <= 0) throw NoFreeAttemptsException()
+        userPreferencesDataSource.decrementFreeAttempts()
+    }
+
+    override suspend fun setDisplayName(name: String) {
+        userPreferencesDataSource.setDisplayName(name)
+    }
+
+    override suspend fun markRateShown() {
+        userPreferencesDataSource.markRateShown()
+    }
+
+    override suspend fun markPaywallShown() {
+        userPreferencesDataSource.markPaywallShown()
+    }
+
+    override suspend fun incrementLaunchCount() {
+        userStatisticsDataSource.incrementLaunchCount()
+    }
+
+    override suspend fun setLanguage(code: String) {
+        userPreferencesDataSource.setLanguage(code)
+    }
+
+    override suspend fun setItemCompleted(id: Long, completed: Boolean) {
+        userPreferencesDataSource.setItemCompleted(id, completed)
+    }
+}

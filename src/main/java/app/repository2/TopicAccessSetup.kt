@@ -1,0 +1,50 @@
+package app.repository2
+
+import x8.AdTemporalAccessWithDuration
+import app.billing.model.PremiumTemplateInfo
+import app.flow.rangeToDuration
+import clock.now
+import io.islandtime.b
+import io.islandtime.h_2
+import io.islandtime.p_2
+import kotlin.time.Duration
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import ranges.DateTimeRange
+
+/**
+ * Manages temporal premium access with automatic expiration.
+ *
+ * When called with new advertisement entitlements, this:
+ * 1. Cancels any pending expiration jobs
+ * 2. Schedules new jobs to remove each item after its expiry date
+ *
+ * @property repository The parent repository for data access and coroutine scope.
+ * @property settings Temporal access settings.
+ */
+internal class TopicAccessSetup(
+    private val repository: DefaultUserDataRepository,
+    private val settings: AdTemporalAccessWithDuration
+) {
+    /**
+     * Updates the set of temporal entitlements and schedules their expiration.
+     *
+     * @param topics The new set of advertisement entitlements.
+     */
+    operator fun invoke(topics: Set<PremiumTemplateInfo>) {
+        // Timers from the previous call are cancelled first. Otherwise they would still remove
+        // their items after the set has been replaced.
+        repository.pendingPurchases.get().forEach { it.cancel() }
+        // Every job launched in this call measures its delay from this single start time.
+        val now = h_2.now().b(p_2.b())
+        // An empty set stores an empty job list, so nothing stays scheduled.
+        repository.pendingPurchases.set(topics.map {
+            repository.scope.launch {
+                val expiry = it.date.b().b(Duration.ZERO)
+                delay(rangeToDuration(DateTimeRange(now, expiry)))
+                // This runs only if no later call cancelled the job before the delay ended.
+                repository.userPreferencesDataSource.removeTemporalPremiumTemplateInfo(it)
+            }
+        })
+    }
+}

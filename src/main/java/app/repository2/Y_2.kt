@@ -1,0 +1,20 @@
+package app.repository2
+
+/**
+ * Holds result and label state around a delegated shouldUpdateApp call; owner is never assigned
+ * here.
+ */
+internal class UpdateAppContinuation(
+    private val repository: TweetyRepositoryImpl,
+) {
+    var owner:  TweetyRepositoryImpl? = null
+    var result:  Any? = null
+    var label = 0
+
+    suspend fun shouldUpdateApp(result: Any?): Boolean {
+        this.result = result
+        // Flag the continuation as resumed so the state machine reuses it
+        label = label or Int.MIN_VALUE
+        return repository.shouldUpdateApp()
+   }
+}

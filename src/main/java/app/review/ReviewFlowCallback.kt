@@ -1,0 +1,27 @@
+package app.review
+
+import c.ActivityResult
+import app.sydetro.EventsOptionConfigurator
+import com.applovin.impl.adview.y_2
+import com.google.android.play.core.review.ReviewInfo
+import sessions2.SessionEventCallback
+
+class ReviewFlowCallback(
+  val reviewManager: ReviewManagerWrapper,
+  val activity: ActivityResult
+) : (ReviewInfo) -> Unit {
+  /**
+   * Runs once review info is available; the failure listener gets the wrapper itself, since this
+   * inside run is reviewManager.
+   */
+  override fun invoke(info: ReviewInfo) {
+    reviewManager.run {
+      playReviewManager.a(activity, info)
+        .addOnFailureListener(SessionEventCallback(
+          this
+        ))
+        .addOnSuccessListener(y_2(
+          EventsOptionConfigurator(1)))
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package app.root.config
+
+import app.core.DefaultRootComponent
+import app.core.ConstantDependencyProvider
+import app.core.NoOpPairListener
+import feature.contentcalendareditor.EditorConfig
+import io.islandtime.Date
+import io.islandtime.clock.now
+
+class AddStatusMessageAction(
+    private val receiver: DefaultRootComponent,
+) : (String, String) -> Unit {
+
+    override operator fun invoke(name: String, description: String) {
+        // targetDate is read from the clock on each call, so repeated calls may build different
+        // plans. Empty name or description are passed on unchecked.
+        val plan = EditorConfig.NewPlan(
+            name = name,
+            description = description,
+            targetDate = Date.now()
+        )
+
+        receiver.pelteTroEditorNavigator.register(
+            ConstantDependencyProvider(plan),
+            NoOpPairListener()
+        )
+    }
+}

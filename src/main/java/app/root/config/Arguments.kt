@@ -1,0 +1,15 @@
+package app.root.config
+
+import ui.compose.StackNavigator
+
+/** Action callback that pops the top configuration off the stack */
+class Arguments(
+    private val navigator: StackNavigator<RootComponentConfig>,
+) : () -> Unit {
+    /**
+     * Pops via TrimStackTail; a stack of one entry stays unchanged.
+     */
+    override fun invoke() {
+        navigator.navigate(TrimStackTail, StackPairCompare)
+    }
+}

@@ -1,0 +1,18 @@
+package app.root.config
+
+import app.core.DefaultRootComponent
+
+class BankFragment(
+    private val root: DefaultRootComponent,
+) : (Long, String) -> Unit {
+
+    /**
+     * Forwards input and messageText unchanged to ErrorStackUpdater; TrimStackLast takes neither.
+     */
+    override operator fun invoke(input: Long, messageText: String) {
+        root.stackNavigator.register(
+            TrimStackLast,
+            ErrorStackUpdater(root, input, messageText)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.root.config
+
+import app.core.RootAction
+import app.core.RootComponent
+
+/** Action callback for opening the large premium overview */
+class ResumeAction(
+    private val root: RootComponent,
+) : () -> Unit {
+    /**
+     * Same dispatch as ConnectAction and ReconnectAction; takes no arguments.
+     */
+    override fun invoke() {
+        root.dispatch(RootAction.NavigateToLargeObsaRex)
+    }
+}

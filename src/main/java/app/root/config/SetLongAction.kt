@@ -1,0 +1,17 @@
+package app.root.config
+
+import app.core.UnitFunction
+import app.navigation.slot.SlotNavigator
+
+/** Activates the slot with the given value */
+class SetLongAction(
+    private val navigator: SlotNavigator<Long>,
+) : (Long) -> Unit {
+
+    /**
+     * The slot configuration becomes value, whatever was active before.
+     */
+    override fun invoke(value: Long) {
+        navigator.navigate(SchedulersCreator(value), UnitFunction())
+    }
+}

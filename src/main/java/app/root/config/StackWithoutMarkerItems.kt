@@ -1,0 +1,14 @@
+package app.root.config
+
+/** Brings the purchase waiting configuration to the front of the stack */
+class StackWithoutMarkerItems(
+    private val cfg: RootComponentConfig.VelteRix,
+) : (List<RootComponentConfig>) -> List<RootComponentConfig> {
+    /**
+     * Exact class comparison removes every VelteRix before cfg is appended as last.
+     */
+    override fun invoke(stack: List<RootComponentConfig>): List<RootComponentConfig> =
+        stack.filterNot { child ->
+            child.javaClass == RootComponentConfig.VelteRix::class.java
+        }.plus(cfg)
+}

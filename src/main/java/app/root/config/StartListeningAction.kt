@@ -1,0 +1,20 @@
+package app.root.config
+
+import app.core.DefaultRootComponent
+import app.core.NoOpPairReceiver
+import app.core.UnitProviderLambda
+
+class StartListeningAction(
+    private val receiver: DefaultRootComponent,
+) : () -> Unit {
+
+    /**
+     * Takes no input; always registers a Unit provider lambda on the tones premium navigator.
+     */
+    override operator fun invoke() {
+        receiver.tonesPremiumNavigator.register(
+            UnitProviderLambda(Unit),
+            NoOpPairReceiver(),
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.root.config
+
+import ui.compose.StackNavigator
+
+/** Action callback that pops the top configuration off the stack */
+class SubmitPopStack(
+    private val navigator: StackNavigator<RootComponentConfig>,
+) : () -> Unit {
+    /**
+     * Pops via DropFirstStack, which leaves a stack of one entry unchanged.
+     */
+    override fun invoke() {
+        navigator.navigate(DropFirstStack, StackPairNoOp)
+    }
+}

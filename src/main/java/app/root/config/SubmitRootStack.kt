@@ -1,0 +1,15 @@
+package app.root.config
+
+import ui.compose.StackNavigator
+
+/** Action callback that pops the top configuration off the stack */
+class SubmitRootStack(
+    private val navigator: StackNavigator<RootComponentConfig>,
+) : () -> Unit {
+    /**
+     * Pops via TrimStackRoot; a stack of one entry stays unchanged.
+     */
+    override fun invoke() {
+        navigator.navigate(TrimStackRoot, StackPairIgnore)
+    }
+}

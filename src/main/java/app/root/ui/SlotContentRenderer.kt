@@ -1,0 +1,59 @@
+package app.root.ui
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.core.RootComponent
+import app.detail.DetailScreen
+import app.eventscreen.EventOverviewScreen
+import app.messenger.MessengerScreen
+import app.messageeditor.ui.MessageEditor
+import app.navigation.child.StackChild
+import app.purchase.ui.VelteRixRoute
+import app.themeselector.ThemeSelectorScreen
+import app.ui.empty.EmptyRoute
+import app.ui.empty.EmptyState
+import app.update.ui.ForceUpdateScreen
+import app.ui.screens.ObsaRexScreen
+import app.ui.screens.LargeObsaRexScreen
+import paywall.ui.PaywallRoute
+import app.toplevel2.TopLevelScreen
+
+/**
+ * Renders the screen of the active child in the root stack.
+ */
+internal class SlotContentRenderer(private val modifier: Modifier) {
+    /**
+     * Called once per stack child; the modifier comes from the host and already fills the screen
+     * below the status bar.
+     */
+    @Composable
+    fun invoke(child: StackChild.Created<*, RootComponent.Child>) {
+        // Branches differ in the modifier they pass: some use the host modifier, some add
+        // navigation-bar padding, and the paywall and theme selector start from a fresh Modifier
+        // without the host's size or status-bar padding.
+        when (val c = child.instance) {
+            is RootComponent.Child.MessengerChild -> MessengerScreen(component = c.component, modifier = modifier)
+            is RootComponent.Child.OnboardingChild -> TopLevelScreen(c.component, null, null)
+            is RootComponent.Child.RalviTiaChild -> ForceUpdateScreen(modifier = modifier)
+            is RootComponent.Child.PremiumChild -> {
+                // Navigation-bar padding is added on top of the host's status-bar padding, so this
+                // screen clears both bars.
+                val upgradeModifier = modifier.windowInsetsPadding(WindowInsets.navigationBars)
+                ObsaRexScreen(component = c.component, modifier = upgradeModifier)
+            }
+            is RootComponent.Child.ContactsChild -> LargeObsaRexScreen(component = c.component, modifier = modifier)
+            is RootComponent.Child.EmptyChild -> EmptyRoute(component = c.component, modifier = modifier)
+            is RootComponent.Child.MaintenanceChild -> EmptyState(modifier = modifier.windowInsetsPadding(WindowInsets.navigationBars))
+            is RootComponent.Child.VelteRixChild -> VelteRixRoute(component = c.component, modifier = modifier)
+            is RootComponent.Child.TopLevelChild -> EventOverviewScreen(c.component, null)
+            is RootComponent.Child.VelvaTixChild -> PaywallRoute(component = c.component, modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars))
+            is RootComponent.Child.EventOverviewChild -> MessageEditor(c.component, null)
+            is RootComponent.Child.ThemeSelectorChild -> ThemeSelectorScreen(component = c.component, modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars))
+            is RootComponent.Child.DetailChild -> DetailScreen(component = c.component, modifier = modifier)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.root.ui
+
+import app.sheet.SlotSheetState
+
+/** Runs the suspending transition of [state]. */
+internal class SlotRefresher5(private val state: SlotSheetState) {
+    /**
+     * Suspends the caller until the state's animate call returns.
+     */
+    suspend fun refresh() { state.animate() }
+}

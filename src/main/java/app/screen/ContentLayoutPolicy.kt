@@ -1,0 +1,46 @@
+package app.screen
+
+import D0.N_2
+import D0.O_2
+import D0.P_2
+import D0.S_2
+import D0.l0_2
+import U.w0_2
+import i1.m_2
+import i1.t_2
+import oj.u_2
+
+class ContentLayoutPolicy(
+    private val remeasureRequester: w0_2<*>,
+    private val measurer: t_2,
+    private val constraintSet: m_2,
+    private val contentTracker: w0_2<*>
+) : O_2 {
+    override fun j(
+        scope: S_2,
+        list: List<N_2>,
+        constraints: Long
+    ): P_2 {
+        // read so that changes trigger a new measure pass
+        remeasureRequester.value
+        val size = measurer.f(constraints, scope.layoutDirection, constraintSet, list)
+        // contentTracker is read as well, so a change to it also forces a new measure pass.
+        contentTracker.value
+        val placement = PlacementLambda(
+            measurer,
+            list
+        )
+        // The Long packs two Ints, high 32 bits first. For example, 0x0000006400000032 yields 100
+        // and 50.
+        return scope.H0((size shr 32).toInt(), (size and 0xffffffffL).toInt(), u_2.b, placement)
+    }
+
+    class PlacementLambda(
+        private val measurer: t_2,
+        private val list: List<N_2>
+    ) : (l0_2.a_2) -> Unit {
+        override fun invoke(placementScope: l0_2.a_2) {
+            measurer.e(placementScope, list)
+        }
+    }
+}

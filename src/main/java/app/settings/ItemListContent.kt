@@ -1,0 +1,16 @@
+package app.settings
+
+import androidx.compose.runtime.Composable
+import animation.VisibilityScope
+import app.eventscreen.BannerList
+import app.eventscreen.PromoItem
+
+@Composable
+fun VisibilityScope.ItemListContent(
+    items: List<PromoItem>,
+    onIndexSelected: (Int) -> Unit,
+    onValueSelected: (String) -> Unit,
+) {
+    // Passes both selection callbacks straight through; nothing is filtered or reordered here.
+    BannerList(null, items, onIndexSelected, onValueSelected)
+}

@@ -1,0 +1,11 @@
+package app.share.email
+
+import androidx.compose.runtime.Composable
+import com.google.android.play.core.appupdate.h
+import app.links.Snackbar
+
+@Composable
+fun StickyHeaderContent(onAction: () -> Unit) {
+    // onAction is this header's only action; the sheet passes navigateBack.
+    Snackbar(h(R.string.auto_refresh_desc), onAction)
+}

@@ -1,0 +1,10 @@
+package app.state3
+
+import app.display.settings.RevealPolicy
+
+/**
+ * Mode starts as RevealPolicy.Default until someone reassigns it.
+ */
+internal class CalendarState {
+    var mode: RevealPolicy = RevealPolicy.Default
+}

@@ -1,0 +1,35 @@
+package app.sydetro
+
+import com.google.android.play.core.appupdate.d_2
+import datetime.DayOfMonthBuilder
+import endpoints.EventsStore
+import logs.LogManager
+import app.url.UrlBuilder
+
+class EventsOptionConfigurator : (EventsStore) -> Unit {
+
+    override fun invoke(d: EventsStore) {
+        val builder = UrlBuilder()
+        d_2.c(builder, "storage.app.example")
+        d_2.g(builder, "reels_promo", "v1", "data_gp.json")
+        // Uses a separate storage host, unlike the API endpoints.
+        d.baseUrl = builder.build()
+    }
+}
+
+class ReviewFlowSuccessListener : (Void?) -> Unit {
+
+    /**
+     * The Void result carries nothing; success is only logged.
+     */
+    override fun invoke(result: Void?) {
+        LogManager.getInstance().logger.log("Google Play Review flow successful!")
+    }
+}
+
+class DayOfMonthConfigurator : (DayOfMonthBuilder) -> Unit {
+
+    override fun invoke(d: DayOfMonthBuilder) {
+        d.set(1)
+    }
+}

@@ -1,0 +1,61 @@
+package app.tasks2;
+
+import context.ExecutionContext;
+
+import coroutine.ContextName;
+import coroutine.DispatcherBase;
+import coroutine.ExceptionHandler;
+import coroutine.RootJob;
+
+import errors.KeyedExceptionHandler;
+
+import function.ActionCallback;
+
+import state.MutableComposeState;
+
+import core.Unit;
+
+import app.renvilix.DefaultRenviLixComponentFactory;
+
+import app.dependencies.AppDependencies;
+
+import app.repository2.TweetDao;
+
+import app.templates.premium.ObsaRexConfiguration;
+
+/**
+ * kind selects the action, and payload must match it: 0 takes Migration3, 1 takes
+ * ObsaRexConfiguration, 2 takes AppDependencies, and any other kind takes
+ * MutableComposeState. A mismatch throws ClassCastException.
+ */
+public final class StateTask implements ActionCallback {
+    public final int kind;
+    public final Object payload;
+
+    public StateTask(Object payload, int kind) {
+        this.kind = kind;
+
+        this.payload = payload;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                RootJob rootJob = new RootJob(null);
+                ExceptionHandler.Key key = ExceptionHandler.Key.INSTANCE;
+                // Context is a root job with no parent, plus a keyed exception handler, the
+                // payload's dispatcher and a fixed context name.
+                return ExecutionContext.Element.Defaults.plus(rootJob, new KeyedExceptionHandler(key)).plus((DispatcherBase) ((Migration3) this.payload).dispatcher.getValue()).plus(new ContextName("ktor-okhttp-context"));
+            case 1:
+                return ((ObsaRexConfiguration) this.payload).stack.size();
+            case 2:
+                AppDependencies dependencies = (AppDependencies) this.payload;
+                return new DefaultRenviLixComponentFactory((TweetDao) dependencies.tweetDao.getValue(), dependencies.config);
+            default:
+                ((MutableComposeState) this.payload).setValue(Boolean.FALSE);
+                // Unit is returned because the callback must always return a value.
+                return Unit.INSTANCE;
+        }
+    }
+}

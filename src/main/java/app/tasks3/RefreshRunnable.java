@@ -1,0 +1,58 @@
+package app.tasks3;
+
+import android.graphics.drawable.Drawable;
+
+import com.applovin.impl.mg_2;
+import com.applovin.impl.v9_2;
+import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
+import com.chartboost.sdk.impl.j4_2;
+import com.ironsource.bk_2;
+import com.ironsource.xc_2;
+
+/**
+ * Runs one refresh chosen by id. obj must match that case's cast or run throws ClassCastException.
+ * Unlisted ids take the default branch.
+ */
+public final class RefreshRunnable implements Runnable {
+    public final int id;
+    public final Object obj;
+
+    public RefreshRunnable(Object obj2, int i) {
+        this.id = i;
+        this.obj = obj2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.id) {
+            case 0:
+                j4_2.j((j4_2) this.obj);
+                return;
+            case 1:
+                // Invalidating through the callback asks the host to redraw. With no callback
+                // attached, nothing happens.
+                Drawable drawable = (com.airbnb.lottie.r_2) this.obj;
+                Drawable.Callback callback = drawable.getCallback();
+                if (callback != null) {
+                    callback.invalidateDrawable(drawable);
+                    return;
+                }
+                return;
+            case 2:
+                mg_2.d((mg_2) this.obj);
+                return;
+            case 3:
+                v9_2.N((v9_2) this.obj);
+                return;
+            case 4:
+                MaxAdPlacer.c((MaxAdPlacer) this.obj);
+                return;
+            case 5:
+                bk_2.f((bk_2) this.obj);
+                return;
+            default:
+                xc_2.M((xc_2) this.obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.themeselector
+
+import androidx.compose.runtime.Composable
+import app.links.TextBadgeContent
+
+@Composable private fun TextButtonContent(
+    text: String,
+    onClick: () -> Unit
+) {
+    // Wrapped in a composable lambda because the badge takes a content slot, not a click callback.
+    val buttonContent = @Composable {
+        PaddedButtonContent(onClick = onClick)
+    }
+    TextBadgeContent(text = text, buttonContent = buttonContent)
+}

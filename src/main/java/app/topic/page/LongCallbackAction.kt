@@ -1,0 +1,13 @@
+package app.topic.page
+
+import K7.UIHistory
+
+class LongCallbackAction(
+    val onValueChanged: (Long) -> Unit,
+    private val item: UIHistory
+) : () -> Unit {
+    /**
+     * Captures the item, so the callback always reports that item's id.
+     */
+    override fun invoke() = onValueChanged(item.id)
+}

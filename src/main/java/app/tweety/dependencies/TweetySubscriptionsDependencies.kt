@@ -1,0 +1,18 @@
+package app.tweety.dependencies
+
+import Bj.ActionCallback
+import X5.PaymentDataSource
+import app.billing.model.PaymentMethod
+import purchase.CustomBillingEventProducer
+
+/**
+ * Linked collections keep insertion order, so products and payment methods iterate in the order
+ * they were added.
+ */
+data class TweetySubscriptionsDependencies(
+    val storeBilling: PaymentDataSource,
+    val availablePayments: ActionCallback<LinkedHashSet<PaymentMethod>>,
+    val storeProductIdSkuMap: LinkedHashMap<StoreProductId, Sku>,
+    val sbpSkuMap: LinkedHashMap<StoreProductId, Sku>,
+    val customBillingEventProducer: CustomBillingEventProducer,
+)

@@ -1,0 +1,35 @@
+package app.tweety.topic
+
+import M6.TweetyApi
+import M6.TweetyDao
+
+import app.root.config.TopicConfig
+
+import t4.ComponentContext
+
+import x7.TopicComponent
+
+/**
+ * Both repositories are held for the factory's lifetime and the same instances are handed to every
+ * component it creates.
+ */
+class TopicComponentFactoryImpl(
+    private val tweetyRepository: TweetyApi,
+    private val userDataRepository: TweetyDao,
+) : TopicComponentFactory {
+    override fun createComponent(
+        componentContext: ComponentContext,
+        eventId: String,
+        config: TopicConfig?,
+    ): TopicComponent {
+        // Arguments are positional, so this order must match the TopicComponent constructor
+        // exactly.
+        return TopicComponent(
+            componentContext,
+            eventId,
+            tweetyRepository,
+            config,
+            userDataRepository
+        )
+    }
+}

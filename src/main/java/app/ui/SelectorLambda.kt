@@ -1,0 +1,26 @@
+package app.ui
+
+class SelectorLambda(
+    private val kind: Int,
+) : (Any) -> Unit {
+    override fun invoke(value: Any) {
+        // Each kind expects one argument type; a mismatch throws ClassCastException. Every kind
+        // above 1 expects MinutesBuilder.
+        when (kind) {
+            0 -> {
+                // The value is ignored.
+                value as Long
+            }
+
+            1 -> {
+                value as SelectorScope
+                value.mode = OnboardingDefaults.config
+            }
+
+            else -> {
+                value as MinutesBuilder
+                value.reset()
+            }
+        }
+    }
+}

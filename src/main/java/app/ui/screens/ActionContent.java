@@ -1,0 +1,68 @@
+package app.ui.screens;
+
+import callbacks.ActionCallback;
+import callbacks.SuspendTransform;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import app.update.ui.UpdateBottomSheet;
+
+import common.Unit;
+
+/**
+ * Restart lambda shared by two composables; both receive the flags first and the composer fourth.
+ */
+public final class ActionContent implements SuspendTransform {
+
+    // Selects the composable: 0 is the reset dialog, anything else the update sheet.
+    public final int type;
+
+    public final ActionCallback content;
+
+    public final ActionCallback footer;
+
+    public final androidx.compose.ui.d_2 modifier;
+
+    public final int changed;
+
+    /**
+     * type comes last in the constructor even though it is assigned first.
+     */
+    public ActionContent(ActionCallback content,
+                         ActionCallback footer,
+                         androidx.compose.ui.d_2 modifier,
+                         int changed,
+                         int type) {
+        this.type = type;
+        this.content = content;
+        this.footer = footer;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object i) {
+        Composer composerr = (Composer) composer;
+        ((Integer) i).intValue();
+
+        switch (type) {
+            case 0: {
+                // Bit 0 is set on changed for either branch, so 8 becomes 9 before
+                // updateChangedFlags.
+                int o = ComposerKt.updateChangedFlags(changed | 1);
+
+                ResetDialogKt.ResetDialog(o, content, footer, composerr, modifier);
+                return Unit.INSTANCE;
+            }
+
+            // Any type other than 0 falls through to the update sheet.
+            default: {
+                int o = ComposerKt.updateChangedFlags(changed | 1);
+
+                UpdateBottomSheet.UpdateSheetLayout(o, content, footer, composerr, modifier);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

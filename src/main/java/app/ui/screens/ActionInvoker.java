@@ -1,0 +1,33 @@
+package app.ui.screens;
+
+import callbacks.ActionCallback;
+import callbacks.ComposeCallback;
+import androidx.compose.ui.Modifier;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback for ActionItem, which takes the flags first and the modifier last.
+ */
+public final class ActionInvoker implements ComposeCallback {
+   public final ActionCallback action;
+   public final Modifier modifier;
+   public final int changed;
+
+   public ActionInvoker(int changed, ActionCallback action, Modifier modifier) {
+      this.action = action;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int changed = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Flags are the captured value with bit 1 set; changedValue is unboxed and unused.
+      ObsaRexKt.ActionItem(ChangedFlags.update(changed | 1), this.action, composer, this.modifier);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package app.ui.screens;
+
+import androidx.compose.ui.Modifier;
+import callbacks.ComposeCallback;
+import obsarex.model.UIAvailableSubscriptions;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes Badge with the captured Failed subscriptions state and
+ * modifier.
+ */
+public final class BadgeInvoker implements ComposeCallback {
+   public final UIAvailableSubscriptions.Failed failed;
+   public final Modifier modifier;
+   public final int changed;
+
+   public BadgeInvoker(UIAvailableSubscriptions.Failed failed, Modifier modifier, int changed) {
+      this.failed = failed;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int changed = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Only the captured flags, with the low bit added, reach Badge.
+      ObsaRexKt.Badge(this.failed, this.modifier, composer, ChangedFlags.update(changed | 1));
+      return Unit.INSTANCE;
+   }
+}

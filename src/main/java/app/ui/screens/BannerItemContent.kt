@@ -1,0 +1,14 @@
+package app.ui.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.ui.theme.itemBackgroundColor
+
+/** List item that shows the premium status at the top of the list. */
+internal fun premiumStatusItem(isPremium: Boolean): @Composable LazyItemScope.() -> Unit = {
+    PremiumInfoItem(
+        position = ItemPosition.TOP,
+        backgroundColor = itemBackgroundColor(),
+        content = premiumStatusContent(isPremium)
+    )
+}

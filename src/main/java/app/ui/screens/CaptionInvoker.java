@@ -1,0 +1,39 @@
+package app.ui.screens;
+
+import callbacks.ActionCallback;
+import callbacks.ComposeCallback;
+import androidx.compose.ui.Modifier;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes Caption with the captured caption, action and modifier.
+ */
+public final class CaptionInvoker implements ComposeCallback {
+   public final String caption;
+   public final ActionCallback action;
+   public final Modifier modifier;
+   public final int changed;
+
+   public CaptionInvoker(String caption, ActionCallback action, Modifier modifier, int changed) {
+      this.caption = caption;
+      this.action = action;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int flags = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      String caption = this.caption;
+      // Captured flags gain the low bit before update; the composer-passed value is discarded.
+      flags = ChangedFlags.update(flags | 1);
+      ActionCallback action = this.action;
+      Modifier modifier = this.modifier;
+      ScreenSectionsKt.Caption(caption, action, modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

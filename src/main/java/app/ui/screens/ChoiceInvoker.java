@@ -1,0 +1,42 @@
+package app.ui.screens;
+
+import callbacks.ComposeCallback;
+import callbacks.Function1;
+import androidx.compose.ui.Modifier;
+import obsarex.model.UIAvailableSubscriptions;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes Choice with the captured index, subscriptions, selection
+ * callback and modifier.
+ */
+public final class ChoiceInvoker implements ComposeCallback {
+   public final UIAvailableSubscriptions subscriptions;
+   public final int index;
+   public final Function1 onSelect;
+   public final Modifier modifier;
+   public final int changed;
+
+   public ChoiceInvoker(int index, UIAvailableSubscriptions subscriptions, Function1 onSelect, Modifier modifier, int changed) {
+      this.index = index;
+      this.subscriptions = subscriptions;
+      this.onSelect = onSelect;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int flags = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Captured flags with the low bit set are forwarded; the incoming flag value is not used.
+      flags = ChangedFlags.update(flags | 1);
+      Function1 onSelect = this.onSelect;
+      Modifier modifier = this.modifier;
+      ObsaRexKt.Choice(this.index, this.subscriptions, onSelect, modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

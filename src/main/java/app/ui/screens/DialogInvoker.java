@@ -1,0 +1,51 @@
+package app.ui.screens;
+
+import callbacks.ActionCallback;
+import callbacks.ComposeCallback;
+import callbacks.Function1;
+import androidx.compose.ui.Modifier;
+import obsarex.model.UIStateObsaRex;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback for Dialog; the four actions are forwarded in the order first to fourth
+ * regardless of field declaration order.
+ */
+public final class DialogInvoker implements ComposeCallback {
+   public final ActionCallback fourthAction;
+   public final Modifier modifier;
+   public final UIStateObsaRex state;
+   public final Function1 onSelect;
+   public final ActionCallback firstAction;
+   public final ActionCallback secondAction;
+   public final ActionCallback thirdAction;
+   public final int changed;
+
+   public DialogInvoker(UIStateObsaRex state, Function1 onSelect, ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction, ActionCallback fourthAction, Modifier modifier, int changed) {
+      this.state = state;
+      this.onSelect = onSelect;
+      this.firstAction = firstAction;
+      this.secondAction = secondAction;
+      this.thirdAction = thirdAction;
+      this.fourthAction = fourthAction;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int flags = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Captured flags gain the low bit before update; changedValue is read only to unbox it.
+      flags = ChangedFlags.update(flags | 1);
+      ActionCallback fourthAction = this.fourthAction;
+      Modifier modifier = this.modifier;
+      // Argument order is state, onSelect, four actions, modifier, composer, flags, matching
+      // Dialog's signature.
+      ObsaRexKt.Dialog(this.state, this.onSelect, this.firstAction, this.secondAction, this.thirdAction, fourthAction, modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

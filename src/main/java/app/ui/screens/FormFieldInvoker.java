@@ -1,0 +1,53 @@
+package app.ui.screens;
+
+import callbacks.ActionCallback;
+import callbacks.ComposeCallback;
+import callbacks.ContentCallback;
+import androidx.compose.ui.Modifier;
+import content.ComposableContent;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback for FormField, holding every argument of the original call so the re-invocation
+ * matches it exactly.
+ */
+public final class FormFieldInvoker implements ComposeCallback {
+   public final String title;
+   public final String description;
+   public final boolean enabled;
+   public final ActionCallback onClick;
+   public final ComposableContent content;
+   public final Modifier modifier;
+   public final ContentCallback trailing;
+   public final int changed;
+
+   public FormFieldInvoker(String title, String description, boolean enabled, ActionCallback onClick, ComposableContent content, Modifier modifier, ContentCallback trailing, int changed) {
+      this.title = title;
+      this.description = description;
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.content = content;
+      this.modifier = modifier;
+      this.trailing = trailing;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int flags = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // The low bit is added to the captured flags before ChangedFlags.update; the composer-passed
+      // flags are discarded.
+      flags = ChangedFlags.update(flags | 1);
+      ComposableContent content = this.content;
+      Modifier modifier = this.modifier;
+      ContentCallback trailing = this.trailing;
+      // Arguments must stay in FormField's parameter order: title, description, enabled, onClick,
+      // content, modifier, trailing, composer, flags.
+      ObsaRexKt.FormField(this.title, this.description, this.enabled, this.onClick, content, modifier, trailing, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

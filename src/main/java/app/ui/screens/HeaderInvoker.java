@@ -1,0 +1,34 @@
+package app.ui.screens;
+
+import androidx.compose.ui.Modifier;
+import callbacks.ComposeCallback;
+import premium.overview.ObsaRex;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes Header with the captured overview and modifier.
+ */
+public final class HeaderInvoker implements ComposeCallback {
+   public final ObsaRex overview;
+   public final Modifier modifier;
+   public final int changed;
+
+   public HeaderInvoker(ObsaRex overview, Modifier modifier, int changed) {
+      this.overview = overview;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int changed = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Incoming changedValue is ignored; only the captured flags, with the low bit set, are
+      // forwarded.
+      ObsaRexKt.Header(this.overview, this.modifier, composer, ChangedFlags.update(changed | 1));
+      return Unit.INSTANCE;
+   }
+}

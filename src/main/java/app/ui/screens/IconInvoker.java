@@ -1,0 +1,30 @@
+package app.ui.screens;
+
+import androidx.compose.ui.Modifier;
+import callbacks.ComposeCallback;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes Icon with the captured modifier.
+ */
+public final class IconInvoker implements ComposeCallback {
+   public final Modifier modifier;
+   public final int changed;
+
+   public IconInvoker(Modifier modifier, int changed) {
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Low bit is set on the captured flags before update; changedValue is ignored.
+      int flags = ChangedFlags.update(this.changed | 1);
+      ScreenSectionsKt.Icon(this.modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package app.ui.screens;
+
+import androidx.compose.ui.Modifier;
+import callbacks.ComposeCallback;
+import fields.FieldState;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes LabelledText with the captured state, label, text and modifier.
+ */
+public final class LabelledTextInvoker implements ComposeCallback {
+   public final int changed;
+   public final FieldState state;
+   public final String label;
+   public final String text;
+   public final Modifier modifier;
+
+   public LabelledTextInvoker(FieldState state, String label, String text, Modifier modifier, int changed) {
+      this.state = state;
+      this.label = label;
+      this.text = text;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int changed = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Only the captured flags with the low bit set reach LabelledText; changedValue is unboxed
+      // and discarded.
+      ScreenContentKt.LabelledText(this.state, this.label, this.text, this.modifier, composer, ChangedFlags.update(changed | 1));
+      return Unit.INSTANCE;
+   }
+}

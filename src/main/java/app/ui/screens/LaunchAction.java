@@ -1,0 +1,59 @@
+package app.ui.screens;
+
+import material.SheetState;
+
+import retry.CoroutineScope;
+
+import callbacks.ActionCallback;
+
+import coroutines.Job;
+import coroutines.LaunchHelper;
+
+import runtime.MutableComposeState;
+
+import common.Unit;
+
+/**
+ * Runs the premium overview refresh in the given scope, then clears the flag and calls onDone once
+ * that job completes.
+ */
+public final class LaunchAction implements ActionCallback {
+
+    public final CoroutineScope scope;
+
+    public final SheetState state;
+
+    public final ActionCallback onDone;
+
+    public final MutableComposeState flag;
+
+    public LaunchAction(CoroutineScope scope,
+                        SheetState state,
+                        ActionCallback onDone,
+                        MutableComposeState flag) {
+        this.scope = scope;
+        this.state = state;
+        this.onDone = onDone;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke() {
+        final SheetState state = this.state;
+
+        // The two nulls and 3 are passed through to LaunchHelper.launch as they are; only the
+        // effect and scope vary here.
+        Job job = LaunchHelper.launch(
+                scope,
+                null,
+                null,
+                new ObsaRexRefreshEffect(state, null),
+                3
+        );
+
+        // Type 0 selects the branch that sets the flag to false and then calls onDone.
+        job.invokeOnCompletion(new DismissHandler(0, onDone, flag));
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.screens;
+
+import callbacks.ComposeCallback;
+import callbacks.Function1;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes ItemList with the captured index, items, selection callback and
+ * modifier.
+ */
+public final class ListInvoker implements ComposeCallback {
+   public final List items;
+   public final Function1 onSelect;
+   public final Modifier modifier;
+   public final int index;
+   public final int changed;
+
+   public ListInvoker(int index, List items, Function1 onSelect, Modifier modifier, int changed) {
+      this.items = items;
+      this.onSelect = onSelect;
+      this.modifier = modifier;
+      this.index = index;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int flags = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Low bit is set on the captured flags before update; the incoming value is ignored.
+      flags = ChangedFlags.update(flags | 1);
+      Function1 onSelect = this.onSelect;
+      Modifier modifier = this.modifier;
+      ObsaRexKt.ItemList(this.index, this.items, onSelect, modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui.screens;
+
+import androidx.compose.ui.Modifier;
+import callbacks.ComposeCallback;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes Loading with the captured modifier.
+ */
+public final class LoadingInvoker implements ComposeCallback {
+   public final Modifier modifier;
+   public final int changed;
+
+   public LoadingInvoker(Modifier modifier, int changed) {
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Low bit is set on the captured flags before update; changedValue is discarded.
+      int flags = ChangedFlags.update(this.changed | 1);
+      ObsaRexKt.Loading(this.modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

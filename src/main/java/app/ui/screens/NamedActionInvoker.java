@@ -1,0 +1,39 @@
+package app.ui.screens;
+
+import callbacks.ActionCallback;
+import callbacks.ComposeCallback;
+import androidx.compose.ui.Modifier;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes NamedAction with the captured name, action and modifier.
+ */
+public final class NamedActionInvoker implements ComposeCallback {
+   public final String name;
+   public final ActionCallback action;
+   public final Modifier modifier;
+   public final int changed;
+
+   public NamedActionInvoker(String name, ActionCallback action, Modifier modifier, int changed) {
+      this.name = name;
+      this.action = action;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int flags = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      String name = this.name;
+      // Captured flags gain the low bit before update; the composer-supplied value is discarded.
+      flags = ChangedFlags.update(flags | 1);
+      ActionCallback action = this.action;
+      Modifier modifier = this.modifier;
+      ObsaRexKt.NamedAction(name, action, modifier, composer, flags);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.ui.screens
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+/**
+ * Suspends until the sheet's hide animation ends or is cancelled.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+suspend fun ObsaRexRefreshEffect(sheetState: SheetState) {
+    sheetState.hide()
+}

@@ -1,0 +1,46 @@
+package app.ui.screens
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.R
+import app.links.TextWithDefaults
+import kotlin.jvm.functions.Function4
+
+/**
+ * Draws a tile's title and per-month price. p2 is the tile's selected flag; p1, p3 and p4 only fit
+ * the Function4 shape.
+ */
+class PremiumPriceRowB(val title: String, val price: String) :
+    Function4<ColumnScope, Boolean, Composer, Int, Unit> {
+
+    @Composable
+    override operator fun invoke(p1: ColumnScope, p2: Boolean, p3: Composer, p4: Int) {
+        // Selected tiles animate to a 20sp title and 14sp price, others to 17sp and 12sp.
+        val titleSize by animateFloatAsState(if (p2) 20f else 17f)
+        val priceSize by animateFloatAsState(if (p2) 14f else 12f)
+        Spacer(modifier = Modifier.height(3.dp))
+        TextWithDefaults(text = title, fontSize = titleSize.sp, fontWeight = FontWeight.k, textAlign = TextAlign.Center)
+        // Price stays on one ellipsized line, nudged up 1.2dp toward the title.
+        TextWithDefaults(
+            text = stringResource(R.string.price_per_month, price),
+            modifier = Modifier.offset(y = (-1.2).dp),
+            fontSize = priceSize.sp,
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+    }
+}

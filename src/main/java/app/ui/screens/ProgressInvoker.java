@@ -1,0 +1,45 @@
+package app.ui.screens;
+
+import androidx.compose.ui.Modifier;
+import callbacks.ComposeCallback;
+import content.ComposableContent;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback for Progress, which takes a second flag word; defaultFlags passes through
+ * unchanged while changed gets the low bit.
+ */
+public final class ProgressInvoker implements ComposeCallback {
+   public final Modifier modifier;
+   public final ProgressConfig config;
+   public final long value;
+   public final ComposableContent content;
+   public final int changed;
+   public final int defaultFlags;
+
+   public ProgressInvoker(Modifier modifier, ProgressConfig config, long value, ComposableContent content, int changed, int defaultFlags) {
+      this.modifier = modifier;
+      this.config = config;
+      this.value = value;
+      this.content = content;
+      this.changed = changed;
+      this.defaultFlags = defaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int flags = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      flags = ChangedFlags.update(flags | 1);
+      ComposableContent content = this.content;
+      int defaultFlags = this.defaultFlags;
+      Modifier modifier = this.modifier;
+      // Argument order is modifier, config, value, content, composer, flags, defaultFlags,
+      // matching Progress.
+      ScreenSectionsKt.Progress(modifier, this.config, this.value, content, composer, flags, defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

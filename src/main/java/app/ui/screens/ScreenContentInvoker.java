@@ -1,0 +1,39 @@
+package app.ui.screens;
+
+import callbacks.ComposeCallback;
+import design.Theme;
+import androidx.compose.ui.Modifier;
+import app.templates.premium.ObsaRexComponent;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes ScreenContent with the captured arguments when the composer
+ * asks this scope to recompose.
+ */
+public final class ScreenContentInvoker implements ComposeCallback {
+   public final int changed;
+   public final Theme theme;
+   public final ObsaRexComponent component;
+   public final Modifier modifier;
+
+   public ScreenContentInvoker(ObsaRexComponent component, Theme theme, Modifier modifier, int changed) {
+      this.component = component;
+      this.theme = theme;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int changed = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // The low bit is set on the captured flags before ChangedFlags.update, so the re-invoked
+      // ScreenContent sees the call marked that way; the composer-supplied flags are unboxed but
+      // never used.
+      ScreenContentKt.ScreenContent(this.component, this.theme, this.modifier, composer, ChangedFlags.update(changed | 1));
+      return Unit.INSTANCE;
+   }
+}

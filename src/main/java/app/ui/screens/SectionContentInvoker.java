@@ -1,0 +1,74 @@
+package app.ui.screens;
+
+import callbacks.ActionCallback;
+import callbacks.ComposeCallback;
+import androidx.compose.ui.Modifier;
+import app.templates.premium.ObsaRexConfiguration;
+import fields.FieldState;
+import app.settings.SettingsScreenKt;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * One class serves two restart callbacks; kind picks which composable is re-invoked, and the
+ * constructor used fixes kind, so value and data hold different types per kind.
+ */
+public final class SectionContentInvoker implements ComposeCallback {
+   // 0: section content, 1: settings item
+   public final int kind;
+   public final ActionCallback action;
+   public final Object value;
+   public final Modifier modifier;
+   public final Object data;
+   public final int changed;
+
+   /**
+    * Kind 0: value is the second ActionCallback and data is the ObsaRexConfiguration
+    * passed to SectionContent.
+    */
+   public SectionContentInvoker(ActionCallback action, ActionCallback value, Modifier modifier, ObsaRexConfiguration data, int changed) {
+      this.kind = 0;
+      this.action = action;
+      this.value = value;
+      this.modifier = modifier;
+      this.data = data;
+      this.changed = changed;
+   }
+
+   /**
+    * Kind 1: value is the item's String and data its FieldState, as SettingsItem expects.
+    */
+   public SectionContentInvoker(String value, FieldState data, ActionCallback action, Modifier modifier, int changed) {
+      this.kind = 1;
+      this.value = value;
+      this.data = data;
+      this.action = action;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      // Any kind other than 0 falls to SettingsItem, so the casts there rely on the second
+      // constructor having been used.
+      switch(this.kind) {
+      case 0:
+         Composer sectionComposer = (Composer)composerValue;
+         ((Number)changedValue).intValue();
+         int sectionChanged = this.changed;
+         Modifier sectionModifier = this.modifier;
+         ObsaRexConfiguration configuration = (ObsaRexConfiguration)this.data;
+         // Flags are the captured value with bit 1 set, passed through ChangedFlags.update; the
+         // incoming changedValue is ignored.
+         ScreenContentKt.SectionContent(this.action, (ActionCallback)this.value, sectionModifier, configuration, sectionComposer, ChangedFlags.update(sectionChanged | 1));
+         return Unit.INSTANCE;
+      default:
+         Composer itemComposer = (Composer)composerValue;
+         ((Number)changedValue).intValue();
+         int itemChanged = this.changed;
+         SettingsScreenKt.SettingsItem((String)this.value, (FieldState)this.data, this.action, this.modifier, itemComposer, ChangedFlags.update(itemChanged | 1));
+         return Unit.INSTANCE;
+      }
+   }
+}

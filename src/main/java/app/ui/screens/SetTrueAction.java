@@ -1,0 +1,25 @@
+package app.ui.screens;
+
+import callbacks.ActionCallback;
+
+import runtime.MutableComposeState;
+
+import common.Unit;
+
+/**
+ * Each call sets the flag to true; DismissHandler type 0 sets it back to false.
+ */
+public final class SetTrueAction implements ActionCallback {
+
+    public final MutableComposeState flag;
+
+    public SetTrueAction(MutableComposeState flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke() {
+        this.flag.setValue(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.screens;
+
+import androidx.compose.ui.Modifier;
+import callbacks.ComposeCallback;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes Spacing with the captured modifier and size.
+ */
+public final class SpacerInvoker implements ComposeCallback {
+   public final Modifier modifier;
+   public final long size;
+   public final int changed;
+
+   public SpacerInvoker(Modifier modifier, long size, int changed) {
+      this.modifier = modifier;
+      this.size = size;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int changed = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Flags are the captured value with bit 1 set; changedValue is ignored.
+      ScreenSectionsKt.Spacing(this.modifier, this.size, composer, ChangedFlags.update(changed | 1));
+      return Unit.INSTANCE;
+   }
+}

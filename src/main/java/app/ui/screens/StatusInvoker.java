@@ -1,0 +1,33 @@
+package app.ui.screens;
+
+import androidx.compose.ui.Modifier;
+import callbacks.ComposeCallback;
+import premium.overview.ObsaRex;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes Status with the captured overview and modifier.
+ */
+public final class StatusInvoker implements ComposeCallback {
+   public final ObsaRex overview;
+   public final Modifier modifier;
+   public final int changed;
+
+   public StatusInvoker(ObsaRex overview, Modifier modifier, int changed) {
+      this.overview = overview;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int changed = this.changed;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Captured flags with the low bit set are forwarded; changedValue is discarded.
+      ScreenSectionsKt.Status(this.overview, this.modifier, composer, ChangedFlags.update(changed | 1));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,36 @@
+package app.ui.screens
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import app.billing.model.Sku
+import obsarex.model.UIAvailableSubscriptions
+
+/**
+ * Content for AnimatedContent keyed on the loading state of the subscriptions. The scope parameter
+ * is not used.
+ */
+private class SubscriptionStateContent(
+    private val style: Int,
+    private val onSubscriptionClick: (Sku) -> Unit
+) : @Composable (AnimatedContentScope, UIAvailableSubscriptions) -> Unit {
+
+    @Composable
+    override fun invoke(
+        scope: AnimatedContentScope,
+        subscriptions: UIAvailableSubscriptions
+    ) {
+        // Covers all three states: the selectable list when loaded, a spinner while loading, and
+        // an error message on failure.
+        when (subscriptions) {
+            is UIAvailableSubscriptions.Loaded -> SelectableSubscriptionsList(
+                availableSubscriptions = subscriptions.subscriptions,
+                onSubscriptionClick = onSubscriptionClick,
+                style = style
+            )
+
+            UIAvailableSubscriptions.Loading -> LoadingIndicator()
+
+            is UIAvailableSubscriptions.Failed -> ErrorMessage(subscriptions = subscriptions)
+        }
+    }
+}

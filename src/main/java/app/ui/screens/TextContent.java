@@ -1,0 +1,72 @@
+package app.ui.screens;
+
+import graphics.ImageSource;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import callbacks.SuspendTransform;
+
+import common.Unit;
+
+/**
+ * Restart lambda that calls PremiumInfoItem again with the captured image, name, modifier,
+ * alignment and size.
+ */
+public final class TextContent implements SuspendTransform {
+
+    public final ImageSource cache;
+
+    public final String name;
+
+    public final androidx.compose.ui.d_2 modifier;
+
+    public final Alignment position;
+
+    public final long size;
+
+    public final int flags;
+
+    public final int changed;
+
+    public TextContent(
+            ImageSource cache,
+            String name,
+            androidx.compose.ui.d_2 modifier,
+            Alignment position,
+            long size,
+            int flags,
+            int changed
+    ) {
+        this.cache = cache;
+        this.name = name;
+        this.modifier = modifier;
+        this.position = position;
+        this.size = size;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object i) {
+        Composer composerr = (Composer) composer;
+        ((Integer) i).intValue();
+
+        // Bit 0 is always set on flags, for example 4 becomes 5. The changed value passes through
+        // as the second flags word.
+        int o = ComposerKt.updateChangedFlags(flags | 1);
+
+        LargeObsaRexScreenKt.PremiumInfoItem(
+                cache,
+                name,
+                modifier,
+                position,
+                size,
+                composerr,
+                o,
+                changed
+        );
+
+        return Unit.INSTANCE;
+    }
+}

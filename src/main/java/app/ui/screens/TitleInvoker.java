@@ -1,0 +1,32 @@
+package app.ui.screens;
+
+import androidx.compose.ui.Modifier;
+import callbacks.ComposeCallback;
+import runtime.ChangedFlags;
+import runtime.Composer;
+import core.Unit;
+
+/**
+ * Restart callback that re-invokes Title with the captured title and modifier.
+ */
+public final class TitleInvoker implements ComposeCallback {
+   public final String title;
+   public final Modifier modifier;
+   public final int changed;
+
+   public TitleInvoker(String title, Modifier modifier, int changed) {
+      this.title = title;
+      this.modifier = modifier;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      String title = this.title;
+      Composer composer = (Composer)composerValue;
+      ((Number)changedValue).intValue();
+      // Flags forwarded are the captured value with bit 1 set; changedValue is unboxed and unused.
+      ObsaRexKt.Title(title, this.modifier, composer, ChangedFlags.update(this.changed | 1));
+      return Unit.INSTANCE;
+   }
+}

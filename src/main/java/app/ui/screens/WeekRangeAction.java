@@ -1,0 +1,35 @@
+package app.ui.screens;
+
+import callbacks.Function1;
+import callbacks.ActionCallback;
+import events.PeriodRequest;
+import period.TimePeriod;
+import analytics.Analytics;
+import app.billing.model.Subscription;
+import core.Unit;
+
+/**
+ * Click action that records a week period request and then passes the subscription's sku to
+ * onSelect.
+ */
+public final class WeekRangeAction implements ActionCallback {
+   public final Analytics analytics;
+   public final Function1 onSelect;
+   public final Subscription subscription;
+
+   public WeekRangeAction(Analytics analytics, Function1 onSelect, Subscription subscription) {
+      this.analytics = analytics;
+      this.onSelect = onSelect;
+      this.subscription = subscription;
+   }
+
+   @Override
+   public final Object invoke() {
+      PeriodRequest request = new PeriodRequest(TimePeriod.WEEK);
+      // Tracking runs before selection, so the event is sent even if onSelect throws.
+      this.analytics.track(request);
+      Subscription subscription = this.subscription;
+      this.onSelect.invoke(subscription.sku);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,15 @@
+package calendar.event
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import calendar.param.DoneParam
+
+data class CalendarEventDeleteEvent(val done: DoneParam) : AnalyticsEvent {
+  override val type: String
+    get() = "calendar_event_delete"
+
+  /**
+   * One-entry map, built once at construction from the done parameter.
+   */
+  override val params: Map<String, Any?> = mapOf(AnalyticsParam.toParamValue(done))
+}

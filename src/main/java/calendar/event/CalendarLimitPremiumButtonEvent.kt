@@ -1,0 +1,13 @@
+package calendar.event
+
+import analytics.AnalyticsEvent
+
+/**
+ * Fixed event name; a null params map means no parameters are sent.
+ */
+data object CalendarLimitPremiumButtonEvent : AnalyticsEvent {
+  override val type: String = "calendar_limit_premium_btn"
+
+  override val params: Map<String, Any?>?
+    get() = null
+}

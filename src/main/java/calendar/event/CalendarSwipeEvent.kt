@@ -1,0 +1,13 @@
+package calendar.event
+
+import analytics.AnalyticsEvent
+
+/**
+ * Fixed event name; a null params map means no parameters are sent.
+ */
+data object CalendarSwipeEvent : AnalyticsEvent {
+  override val type: String = "calendar_swipe"
+
+  override val params: Map<String, Any?>?
+    get() = null
+}

@@ -1,0 +1,15 @@
+package calendar.event
+
+import analytics.AnalyticsEvent
+import analytics.AnalyticsParam
+import calendar.param.NumberParam
+
+data class OnboardingCalendarEvent(val number: NumberParam) : AnalyticsEvent {
+  override val type: String
+    get() = "onboarding_calendar"
+
+  /**
+   * One-entry map, built once at construction from the number parameter.
+   */
+  override val params: Map<String, Any?> = mapOf(AnalyticsParam.toParamValue(number))
+}

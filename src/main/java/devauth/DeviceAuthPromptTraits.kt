@@ -1,0 +1,8 @@
+package devauth
+
+data class DeviceAuthPromptTraits(
+    val title: String,
+    val cancelButtonTitle: String,
+    val subtitle: String? = null,
+    val description: String? = null,
+)

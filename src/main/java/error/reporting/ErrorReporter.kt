@@ -1,0 +1,12 @@
+package error.reporting
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import reporter.MessageReporter
+
+class ErrorReporter : MessageReporter {
+    override fun report(type: MessageReporter.Type, reportMessage: String?) {
+        // Each report is recorded as a non-fatal exception, so it needs no thrown error.
+        FirebaseCrashlytics.getInstance().recordException(ReportedMessageException(type, reportMessage))
+    }
+}

@@ -1,0 +1,130 @@
+package feature.contentcalendareditor
+
+import analytics.Analytics
+import app.core.MutableStateSource
+import app.core.StateSource
+import app.database.first
+import app.lifecycle.toStateCoroutineScope
+import app.repository2.TweetDao
+import app.state.mutableStateSourceOf
+import app.util.jobContext
+import app.util.update
+import calendar.editor.model.CalendarEditorState
+import com.arkivanov.decompose.ComponentContext
+import io.islandtime.Date
+import io.islandtime.clock.now
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.serializer
+
+internal class DefaultPelteTroEditorComponent(
+    componentContext: ComponentContext,
+    internal val configuration: EditorConfig,
+    internal val onDismiss: () -> Unit,
+    internal val renviLixRepository: TweetDao,
+    internal val eventBus: Analytics
+) : PelteTroEditor, ComponentContext by componentContext {
+
+    /**
+     * Coroutines run on the main dispatcher, and their lifetime is tied to this component.
+     */
+    private val scope = toStateCoroutineScope(Dispatchers.Main + jobContext())
+
+    override val state: StateSource<CalendarEditorState> get() = uiState
+
+    internal val uiState: MutableStateSource<CalendarEditorState>
+
+    init {
+        val stateKeeper = stateKeeper
+
+        // Restored state takes priority, and the defaults are used only when nothing was saved.
+        val state = run {
+            val now = Date.now()
+            val initialState = CalendarEditorState.create(
+                null,
+                "",
+                "",
+                0xFFFF4E4E00000000uL,
+                0xFFFF4E4E00000000uL,
+                "",
+                "",
+                now,
+                now,
+                false,
+                false,
+                true,
+            )
+
+            // consume runs before register on the same key, so the previous value is read before
+            // the new supplier replaces it.
+            val saved = stateKeeper.consume(
+                key = "UIStatePelteTroEditor",
+                strategy = serializer<CalendarEditorState>(),
+            )
+            mutableStateSourceOf(saved ?: initialState)
+        }
+
+        stateKeeper.register(
+            key = "UIStatePelteTroEditor",
+            strategy = serializer<CalendarEditorState>(),
+            supplier = UiStateProvider(state = state),
+        )
+
+        // uiState is assigned only after the supplier is registered, so the keeper and the
+        // component share one source.
+        uiState = state
+
+        // Loading starts after restoration, so for an edit, the stored entry overwrites the
+        // restored fields.
+        scope.launch { loadEditor() }
+    }
+
+    override fun onEvent(event: EditorEvent) {
+        when (event) {
+            // Reset only raises the loading flag and leaves every field unchanged.
+            EditorEvent.Reset -> uiState.update { it.copy(isLoading = true) }
+
+            DismissEvent -> onDismiss()
+
+            is EditorEvent.TitleChanged ->
+                uiState.update { it.copy(title = event.value) }
+
+            is EditorEvent.TextChanged ->
+                uiState.update { it.copy(text = event.value) }
+
+            is EditorEvent.DateTimeChanged ->
+                uiState.update { it.copy(dateTime = event.value) }
+
+            is EditorEvent.ColorChanged ->
+                uiState.update { it.copy(color = event.value) }
+
+            is EditorEvent.Save ->
+                scope.launch { SavePelteTroEditorJob(component = this@DefaultPelteTroEditorComponent, event.onSaved).run() }
+                    .invokeOnCompletion(handler = SaveCompletionHandler(component = this))
+
+            is EditorEvent.Delete ->
+                scope.launch { DeletePelteTroEditorJob(component = this@DefaultPelteTroEditorComponent, onFinished = event.onFinished)
+                    .run(configuration = configuration) }
+                    .invokeOnCompletion(handler = DeleteCompletionHandler(component = this))
+        }
+
+    }
+
+    // Fills the state from the stored entry when an existing entry is edited.
+    private suspend fun loadEditor() {
+        // A new entry keeps its initial or restored state.
+        val config = configuration as? EditorConfig.Edit ?: return
+        // If the entry is missing, the state is left unchanged.
+        val event = renviLixRepository.getAllEvents().first().find { it.id == config.entryId } ?: return
+        uiState.update {
+            it.copy(
+                id = event.id,
+                title = event.title,
+                text = event.text,
+                color = event.color,
+                isAllDay = event.isAllDay,
+                dateTime = event.dateTime,
+            )
+        }
+    }
+}

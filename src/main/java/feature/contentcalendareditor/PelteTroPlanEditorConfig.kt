@@ -1,0 +1,32 @@
+package feature.contentcalendareditor
+
+import io.islandtime.c_2
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Конфиг для создания редактора плана
+ */
+@Serializable
+@SerialName("com.obdelio.sydetro.tweety.system.feature.contentcalendareditor.PelteTroPlanEditorConfig")
+sealed interface PelteTroPlanEditorConfig {
+    /**
+     * Как новый
+     */
+    @Serializable
+    @SerialName("com.obdelio.sydetro.tweety.system.feature.contentcalendareditor.PelteTroPlanEditorConfig.NewPlan")
+    data class NewPlan(
+        val title: String,
+        val text: String,
+        val dateTime: c_2,
+    ) : PelteTroPlanEditorConfig
+
+    /**
+     * Существующий по идентификатору
+     */
+    @Serializable
+    @SerialName("com.obdelio.sydetro.tweety.system.feature.contentcalendareditor.PelteTroPlanEditorConfig.EditPlanById")
+    data class EditPlanById(
+        val id: Long,
+    ) : PelteTroPlanEditorConfig
+}

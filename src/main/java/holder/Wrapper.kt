@@ -1,0 +1,7 @@
+package holder
+
+import app.dependencies.TweetyDependencies
+
+class Wrapper(
+    val value : TweetyDependencies,
+)

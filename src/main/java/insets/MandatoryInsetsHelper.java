@@ -1,0 +1,12 @@
+package insets;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+public final class MandatoryInsetsHelper {
+    public static Insets getInsets(WindowInsets windowInsets) {
+        // The type mask is a literal and must match the insets type callers expect. Requires API
+        // 30.
+        return windowInsets.getInsets(16);
+    }
+}

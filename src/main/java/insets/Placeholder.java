@@ -1,0 +1,6 @@
+package insets;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class Placeholder {}

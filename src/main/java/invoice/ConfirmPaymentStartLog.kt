@@ -1,0 +1,6 @@
+package invoice
+
+/**
+ * Deferred text marking the start of payment confirmation.
+ */
+private val ConfirmPaymentStartLog = { "confirmPayment() start..." }

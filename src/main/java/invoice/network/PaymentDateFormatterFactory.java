@@ -1,0 +1,62 @@
+package invoice.network;
+
+import dateformat.DateFormatter;
+import inject.LazyProvider;
+import inject.ValueFactory;
+import locale.LocaleProvider;
+import logging.LoggerProvider;
+import receipt.ReceiptFormatter;
+import settings.FormatterSettings;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Builds a new InvoiceNetworkClientImpl on every call. Field names do not describe what they
+ * yield: localeProvider gives the DateFormatter and timeProvider gives the LocaleProvider.
+ */
+public final class PaymentDateFormatterFactory implements ValueFactory {
+    @org.jetbrains.annotations.NotNull()
+    public final LazyProvider localeProvider;
+
+    @org.jetbrains.annotations.NotNull()
+    public final LazyProvider timeProvider;
+
+    @org.jetbrains.annotations.NotNull()
+    public final invoice.network.ReceiptFormatterFactory handlerFactory;
+
+    @org.jetbrains.annotations.NotNull()
+    public final LazyProvider clockProvider;
+
+    @org.jetbrains.annotations.NotNull()
+    public final FormatterSettings.LoggerSource formatterProvider;
+
+    public PaymentDateFormatterFactory(@org.jetbrains.annotations.NotNull()
+    LazyProvider localeProvider, @org.jetbrains.annotations.NotNull()
+    LazyProvider timeProvider, @org.jetbrains.annotations.NotNull()
+    invoice.network.ReceiptFormatterFactory handlerFactory, @org.jetbrains.annotations.NotNull()
+    LazyProvider clockProvider, @org.jetbrains.annotations.NotNull()
+    FormatterSettings.LoggerSource formatterProvider) {
+        this.localeProvider = localeProvider;
+        this.timeProvider = timeProvider;
+        this.handlerFactory = handlerFactory;
+        this.clockProvider = clockProvider;
+        this.formatterProvider = formatterProvider;
+    }
+
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public final Object get() {
+        // A fresh pattern object is created for each client, so no instance is shared.
+        invoice.network.FourDigitCodePattern errorParser = new invoice.network.FourDigitCodePattern();
+        SimpleDateFormat paymentDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        DateFormatter dateFormatter = (DateFormatter) this.localeProvider.get();
+        LocaleProvider jsonValueEncoder = (LocaleProvider) this.timeProvider.get();
+        // handlerFactory builds a new PaymentRequestBodyEncoder on each get(), so every client
+        // gets its own encoder.
+        invoice.network.PaymentRequestBodyEncoder comparator = (invoice.network.PaymentRequestBodyEncoder) this.handlerFactory.get();
+        ReceiptFormatter checksumEncoder = (ReceiptFormatter) this.clockProvider.get();
+        // Each cast throws ClassCastException if its provider is bound to another type.
+        LoggerProvider logger = (LoggerProvider) this.formatterProvider.get();
+        return new invoice.network.InvoiceNetworkClientImpl(errorParser, dateFormatter, jsonValueEncoder, comparator, checksumEncoder, logger);
+    }
+}

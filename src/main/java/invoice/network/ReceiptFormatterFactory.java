@@ -1,0 +1,34 @@
+package invoice.network;
+
+import inject.LazyProvider;
+import inject.ValueFactory;
+import receipt.ReceiptFormatter;
+import result.ResultProvider;
+
+/**
+ * Despite its name, this builds a new PaymentRequestBodyEncoder on every get() call, from a
+ * ResultProvider and a ReceiptFormatter.
+ */
+public final class ReceiptFormatterFactory implements ValueFactory {
+    @org.jetbrains.annotations.NotNull()
+    public final LazyProvider resultProvider;
+
+    @org.jetbrains.annotations.NotNull()
+    public final LazyProvider formatProvider;
+
+    public ReceiptFormatterFactory(@org.jetbrains.annotations.NotNull()
+    LazyProvider resultProvider, @org.jetbrains.annotations.NotNull()
+    LazyProvider formatProvider) {
+        this.resultProvider = resultProvider;
+        this.formatProvider = formatProvider;
+    }
+
+    @java.lang.Override()
+    @org.jetbrains.annotations.NotNull()
+    public final Object get() {
+        ResultProvider validator = (ResultProvider) this.resultProvider.get();
+        ReceiptFormatter ordersRepository = (ReceiptFormatter) this.formatProvider.get();
+        // Argument order matters: the validator comes first, then the formatter.
+        return new invoice.network.PaymentRequestBodyEncoder(validator, ordersRepository);
+    }
+}

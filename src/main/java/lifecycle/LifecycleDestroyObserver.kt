@@ -1,0 +1,28 @@
+package lifecycle
+
+import callbacks.LifecycleCallbacks
+import disposal.DisposableBag
+
+class LifecycleDestroyObserver(val disposables: DisposableBag) : LifecycleCallbacks.Observer {
+	override fun onStart() {
+	}
+
+	override fun onCreate() {
+	}
+
+	override fun onResume() {
+	}
+
+	override fun onPause() {
+	}
+
+	override fun onStop() {
+	}
+
+	/**
+	 * Only destruction matters here; the bag is destroyed then.
+	 */
+	override fun onDestroy() {
+		disposables.destroy()
+	}
+}

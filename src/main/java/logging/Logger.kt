@@ -1,0 +1,25 @@
+package logging
+
+/**
+ * Every member is abstract, so a [LoggerDelegate] forwards the whole interface.
+ */
+public interface Logger {
+    public val tag: String?
+
+    public fun debug(message: String)
+
+    public fun info(message: String)
+
+    public fun error(message: String, throwable: Throwable)
+
+    public fun logException(exception: Any?)
+
+    public fun error(message: String)
+
+    public object LoggerDefaults {
+        // Logs the throwable at error level with no message text.
+        public fun logThrowable(logger: LoggerDelegate, throwable: Throwable) {
+            logger.error("", throwable)
+        }
+    }
+}

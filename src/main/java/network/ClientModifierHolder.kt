@@ -1,0 +1,5 @@
+package network
+
+class ClientModifierHolder(okHttpClientModifier: SslModifierHolder) {
+    val clientModifier: SslModifierHolder = okHttpClientModifier
+}

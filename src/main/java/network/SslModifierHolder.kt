@@ -1,0 +1,7 @@
+package network
+
+import ssl.SslModifier
+
+class SslModifierHolder(okHttpClientBuilderSslModifier: SslModifier) {
+    val sslModifier: SslModifier = okHttpClientBuilderSslModifier
+}

@@ -1,0 +1,15 @@
+package paywall
+
+import velvatix.VelvaTixUIState
+import stateholder.InitialState
+
+/**
+ * Exposes paywall UI state and takes user actions as events.
+ */
+interface PaywallComponent {
+
+	val state: InitialState<VelvaTixUIState>
+
+	fun onEvent(event: PaywallEvent)
+
+}

@@ -1,0 +1,28 @@
+package paywall.ui;
+
+/**
+ * Replays PaywallDisclaimer. The constructor takes changed first, while the callee wants the flags
+ * first and the modifier last.
+ */
+public final class ActionContentWrapper implements Bj.p_2 {
+    public final Bj.a_2 action;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int changed;
+
+    public ActionContentWrapper(int changed, Bj.a_2 action, androidx.compose.ui.d_2 modifier) {
+        this.action = action;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        final U.l_2 composer2 = (U.l_2) composer;
+        Integer num = (Integer) changed;
+        num.getClass();
+        Bj.a_2 callback = this.action;
+        final androidx.compose.ui.d_2 modifier2 = this.modifier;
+        VelvaTixKt.PaywallDisclaimer(U.L0_2.d(this.changed | 1), callback, composer2, modifier2);
+        return nj.E_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package paywall.ui;
+
+import app.billing.model.Subscription;
+import app.root.ui.ConfigChangeBridge;
+
+/**
+ * kind 0 passes the target subscription's sku to value. Any other kind calls K4.f_2.f on target's
+ * a, but only when the bridge returns false.
+ */
+public final class ActionRunnable implements Bj.a_2 {
+    public final int kind;
+    public final Object target;
+    public final nj.f_2 value;
+
+    public ActionRunnable(nj.f_2 value, Object target, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((Bj.l_2) this.value).invoke(((Subscription) this.target).sku);
+                return nj.E_2.a;
+            default:
+                if (!((Boolean) ((ConfigChangeBridge) this.value).invoke()).booleanValue()) {
+                    K4.f_2.f(((t4.j_2) this.target).a);
+                }
+                return nj.E_2.a;
+        }
+    }
+}

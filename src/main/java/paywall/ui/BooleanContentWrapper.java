@@ -1,0 +1,29 @@
+package paywall.ui;
+
+/**
+ * Replays TermsText with the captured modifier and prefs flag. changed always reaches it with its
+ * lowest bit set.
+ */
+public final class BooleanContentWrapper implements Bj.p_2 {
+    public final boolean prefs;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int changed;
+
+    public BooleanContentWrapper(androidx.compose.ui.d_2 modifier, boolean prefs, int changed) {
+        this.modifier = modifier;
+        this.prefs = prefs;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        final U.l_2 composer2 = (U.l_2) composer;
+        Integer num = (Integer) changed;
+        // Throws if the second argument is null.
+        num.getClass();
+        final boolean z = this.prefs;
+        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        VelvaTixKt.TermsText(modifier2, z, composer2, U.L0_2.d(this.changed | 1));
+        return nj.E_2.a;
+    }
+}

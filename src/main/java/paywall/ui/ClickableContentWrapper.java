@@ -1,0 +1,35 @@
+package paywall.ui;
+
+import app.billing.model.Subscription;
+
+/**
+ * Replays PlanTitle with the captured subscription, enabled flag and click callback. changed
+ * reaches it with bit 0 set.
+ */
+public final class ClickableContentWrapper implements Bj.p_2 {
+    public final Subscription item;
+    public final boolean enabled;
+    public final Bj.a_2 onClick;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int changed;
+
+    public ClickableContentWrapper(Subscription item, boolean enabled, Bj.a_2 onClick, androidx.compose.ui.d_2 modifier, int changed) {
+        this.item = item;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        final U.l_2 composer2 = (U.l_2) composer;
+        Integer num = (Integer) changed;
+        // A null or non-Integer second argument throws before PlanTitle runs.
+        num.getClass();
+        Bj.a_2 callback = this.onClick;
+        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        VelvaTixKt.PlanTitle(this.item, this.enabled, callback, modifier2, composer2, U.L0_2.d(this.changed | 1));
+        return nj.E_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package paywall.ui;
+
+/**
+ * Replays PaywallHeader with the captured modifier. The Integer argument is only null-checked,
+ * never read.
+ */
+public final class ModifierOnlyWrapper implements Bj.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final int changed;
+
+    public ModifierOnlyWrapper(androidx.compose.ui.d_2 modifier, int changed) {
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        final U.l_2 composer2 = (U.l_2) composer;
+        Integer num = (Integer) changed;
+        num.getClass();
+        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        VelvaTixKt.PaywallHeader(modifier2, composer2, U.L0_2.d(this.changed | 1));
+        return nj.E_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package paywall.ui;
+
+/**
+ * Same shape as ModifierOnlyWrapper but calls PaywallSeparator. changed is passed with bit 0
+ * forced on.
+ */
+public final class ModifierOnlyWrapperAlt implements Bj.p_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final int changed;
+
+    public ModifierOnlyWrapperAlt(androidx.compose.ui.d_2 modifier, int changed) {
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        final U.l_2 composer2 = (U.l_2) composer;
+        Integer num = (Integer) changed;
+        num.getClass();
+        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        VelvaTixKt.PaywallSeparator(modifier2, composer2, U.L0_2.d(this.changed | 1));
+        return nj.E_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package paywall.ui;
+
+public final class ResultHandler implements Bj.l_2 {
+    public final U.t0_2 handler;
+
+    public ResultHandler(U.t0_2 handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * Packed 0x0000000300000007 passes 7. A value with bit 31 set turns negative.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        // keep the low 32 bits of the packed value
+        this.handler.a((int) (((c1.j_2) obj).a & 4294967295L));
+        return nj.E_2.a;
+    }
+}

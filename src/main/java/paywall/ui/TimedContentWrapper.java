@@ -1,0 +1,31 @@
+package paywall.ui;
+
+/**
+ * Replays PaywallIconButton. The constructor takes changed first, while the callee takes the flags
+ * first and the modifier last.
+ */
+public final class TimedContentWrapper implements Bj.p_2 {
+    public final Bj.a_2 onClick;
+    public final long timeoutMillis;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int changed;
+
+    public TimedContentWrapper(int changed, long timeoutMillis, Bj.a_2 onClick, androidx.compose.ui.d_2 modifier) {
+        this.onClick = onClick;
+        this.timeoutMillis = timeoutMillis;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        final U.l_2 composer2 = (U.l_2) composer;
+        Integer num = (Integer) changed;
+        num.getClass();
+        long j = this.timeoutMillis;
+        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        // changed goes in with bit 0 forced on.
+        VelvaTixKt.PaywallIconButton(U.L0_2.d(this.changed | 1), j, this.onClick, composer2, modifier2);
+        return nj.E_2.a;
+    }
+}

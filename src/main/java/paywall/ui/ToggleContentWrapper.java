@@ -1,0 +1,41 @@
+package paywall.ui;
+
+import app.billing.model.Subscription;
+
+/**
+ * Replays PriceItem with two subscriptions and three flags.
+ */
+public final class ToggleContentWrapper implements Bj.p_2 {
+    public final Subscription start;
+    public final Subscription end;
+    public final boolean expanded;
+    public final boolean enabled;
+    public final boolean checked;
+    public final Bj.a_2 onChange;
+    public final androidx.compose.ui.d_2 modifier;
+    public final int changed;
+
+    public ToggleContentWrapper(Subscription start, Subscription end, boolean expanded, boolean enabled, boolean checked, Bj.a_2 onChange, androidx.compose.ui.d_2 modifier, int changed) {
+        this.start = start;
+        this.end = end;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        final U.l_2 composer2 = (U.l_2) composer;
+        Integer num = (Integer) changed;
+        num.getClass();
+        Bj.a_2 callback = this.onChange;
+        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        // start and end share a type, as do expanded, enabled and checked. An order slip compiles
+        // silently, so keep the constructor's order.
+        VelvaTixKt.PriceItem(this.start, this.end, this.expanded, this.enabled, this.checked, callback, modifier2, composer2, U.L0_2.d(this.changed | 1));
+        return nj.E_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package peltetro
+
+import analytics.YesNo
+import calendar.event.CalendarEventDeleteEvent
+import store.StateActions
+import updates.PostDeleteUpdate
+
+class DeleteEventsContinuation(
+    val component: DefaultPelteTroComponent
+) {
+    suspend fun run() {
+        val c = component
+        val state = c.store.source.value
+        val eventIds = state.selectedEventIds
+        // Captured before deletion because the events leave the state once the repository removes
+        // them.
+        val deletedEvents = state.events.filter { it.id in eventIds }
+
+        c.repository.deleteEvents(eventIds)
+        // Runs after the repository call, so a failed delete leaves the selection in place.
+        StateActions.update(
+            c.store,
+            PostDeleteUpdate(1)
+        )
+
+        // One analytics event per deleted item, recording whether it was done.
+        for (event in deletedEvents) {
+            val eventDone = if (event.isDone) YesNo.YES else YesNo.NO
+            c.analytics.logEvent(
+                CalendarEventDeleteEvent(
+                    isTodoDone = eventDone
+                )
+            )
+        }
+    }
+}

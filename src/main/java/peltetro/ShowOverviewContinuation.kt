@@ -1,0 +1,17 @@
+package peltetro
+
+import app.billing.model.UserData
+import flows.awaitValue
+
+class ShowOverviewContinuation(
+    val component: DefaultPelteTroComponent
+) {
+    suspend fun run() {
+        val c = component
+        val userData: UserData = c.userRepository.observeUserData().awaitValue()
+        // Only opens the overview when the stored user data requests it.
+        if (userData.shouldShowPelteTroOverview) {
+            c.onShowOverview()
+        }
+    }
+}

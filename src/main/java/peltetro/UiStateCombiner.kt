@@ -1,0 +1,19 @@
+package peltetro
+
+import app.billing.model.UserStatistics
+import reducers.UiStateUpdate
+import state.InitialState
+import store.StateActions
+
+class UiStateCombiner(
+    val state: InitialState,
+    val settings: UserStatistics
+) {
+    fun run(): Unit {
+        // Folds the latest statistics into the UI state through kind 3.
+        StateActions.update(
+            state,
+            UiStateUpdate(settings, 3)
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package peltetro.ui;
+
+import app.billing.model.RenviLixEvent;
+import functions.ActionCallback;
+import functions.Function1;
+import lang.Unit;
+
+public final class CallbackLongSetterS implements ActionCallback {
+    public final Function1 callback;
+    public final RenviLixEvent event;
+
+    public CallbackLongSetterS(Function1 callback, RenviLixEvent event) {
+        this.callback = callback;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The id is read when invoked, not at construction, and is passed on boxed, so a null id
+        // reaches the callback unchanged.
+        Long id = this.event.id;
+        this.callback.invoke(id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package peltetro.ui;
+
+import app.billing.model.RenviLixEvent;
+import functions.ActionCallback;
+import functions.Function1;
+import lang.Unit;
+
+public final class CallbackLongSetterT implements ActionCallback {
+    public final Function1 callback;
+    public final RenviLixEvent event;
+
+    public CallbackLongSetterT(Function1 callback, RenviLixEvent event) {
+        this.callback = callback;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The id is read at call time rather than when this object is built; it stays boxed, so
+        // null passes through.
+        Long id = this.event.id;
+        this.callback.invoke(id);
+        return Unit.INSTANCE;
+    }
+}

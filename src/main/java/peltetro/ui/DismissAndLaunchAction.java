@@ -1,0 +1,35 @@
+package peltetro.ui;
+
+import app.links.MessageRepository;
+import coroutines.LaunchHelper;
+import functions.ActionCallback;
+import lang.Unit;
+import retry.CoroutineScope;
+import runtime.MutableComposeState;
+
+public final class DismissAndLaunchAction implements ActionCallback {
+    public final ActionCallback onDismiss;
+    public final CoroutineScope scope;
+    public final MutableComposeState visible;
+    public final MessageRepository repository;
+    public final String key;
+
+    public DismissAndLaunchAction(ActionCallback onDismiss, CoroutineScope scope, MutableComposeState visible, MessageRepository repository, String key) {
+        this.onDismiss = onDismiss;
+        this.scope = scope;
+        this.visible = visible;
+        this.repository = repository;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs before hiding and launching; if onDismiss throws, visible keeps its value and
+        // nothing is launched.
+        this.onDismiss.invoke();
+        this.visible.setValue(Boolean.FALSE);
+        // A new effect is launched on every invocation.
+        LaunchHelper.launch(this.scope, null, null, new PelteTroLoadEffect2(this.repository, this.key, null), 3);
+        return Unit.INSTANCE;
+    }
+}

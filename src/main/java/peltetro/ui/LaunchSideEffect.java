@@ -1,0 +1,38 @@
+package peltetro.ui;
+
+import app.events.Analytics;
+import calendar.event.CalendarTodayEvent;
+import calendar.state.CalendarState;
+import clock.LocalDates;
+import coroutines.LaunchHelper;
+import functions.ActionCallback;
+import functions.Function1;
+import io.islandtime.a_2;
+import lang.Unit;
+import retry.CoroutineScope;
+
+public final class LaunchSideEffect implements ActionCallback {
+    public final Function1 onSetToday;
+    public final CoroutineScope scope;
+    public final Analytics analytics;
+    public final CalendarState calendarState;
+
+    public LaunchSideEffect(Function1 onSetToday, CoroutineScope scope, Analytics analytics, CalendarState calendarState) {
+        this.onSetToday = onSetToday;
+        this.scope = scope;
+        this.analytics = analytics;
+        this.calendarState = calendarState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The date is taken once, so the callback and the launched effect receive the same date
+        // even if the day rolls over between them.
+        a_2 today = LocalDates.today(a_2.Companion);
+        this.onSetToday.invoke(today);
+        LaunchHelper.launch(this.scope, null, null, new ResetToTodayEffect(this.calendarState, today, null), 3);
+        // This runs after the launch call returns and sends the same singleton event every time.
+        this.analytics.onPayload(CalendarTodayEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

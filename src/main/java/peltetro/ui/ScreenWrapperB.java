@@ -1,0 +1,35 @@
+package peltetro.ui;
+
+import androidx.compose.ui.Modifier;
+import component3.EventHandler;
+import functions.SuspendTransform;
+import lang.Unit;
+import material.SheetState;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+/**
+ * Holds the arguments of one showBottomSheet call so it can be re-run with whatever composer
+ * invoke receives.
+ */
+public final class ScreenWrapperB implements SuspendTransform {
+    public final EventHandler handler;
+    public final SheetState sheetState;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ScreenWrapperB(EventHandler handler, SheetState sheetState, Modifier modifier, int changed) {
+        this.handler = handler;
+        this.sheetState = sheetState;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // Bit 0 is always set on the stored flags before they are normalised.
+        PelteTroBottomSheets.showBottomSheet(this.handler, this.sheetState, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package peltetro.ui;
+
+import androidx.compose.ui.Modifier;
+import functions.ActionCallback;
+import functions.SuspendTransform;
+import lang.Unit;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+public final class ScreenWrapperH implements SuspendTransform {
+    public final ActionCallback action;
+    public final Modifier modifier;
+    public final int changed;
+
+    /**
+     * The constructor order (changed, action, modifier) differs from the field order.
+     */
+    public ScreenWrapperH(int changed, ActionCallback action, Modifier modifier) {
+        this.action = action;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // EmptyState takes the flags first and the modifier last, unlike most calls here.
+        PelteTroSheetKt.EmptyState(ChangedFlags.updateChangedFlags(this.changed | 1), this.action, (Composer) composer, modifier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package peltetro.ui;
+
+import androidx.compose.ui.Modifier;
+import calendarcore.CalendarMonth;
+import functions.ActionCallback;
+import functions.SuspendTransform;
+import lang.Unit;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+/**
+ * Holds the arguments of one MonthHeader call for re-running.
+ */
+public final class ScreenWrapperH2 implements SuspendTransform {
+    public final CalendarMonth month;
+    public final ActionCallback onPrevious;
+    public final ActionCallback onNext;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ScreenWrapperH2(CalendarMonth month, ActionCallback onPrevious, ActionCallback onNext, Modifier modifier, int changed) {
+        this.month = month;
+        this.onPrevious = onPrevious;
+        this.onNext = onNext;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // onPrevious and onNext share a type, so swapping them compiles but swaps the two
+        // handlers. Bit 0 is forced on.
+        MonthCalendarKt.MonthHeader(this.month, this.onPrevious, this.onNext, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

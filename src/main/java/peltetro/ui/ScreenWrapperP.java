@@ -1,0 +1,44 @@
+package peltetro.ui;
+
+import androidx.compose.ui.Modifier;
+import app.debug.DebugComponent;
+import app.debug.ui.DebugUi;
+import functions.ActionCallback;
+import functions.SuspendTransform;
+import lang.Unit;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+public final class ScreenWrapperP implements SuspendTransform {
+    public final int kind;
+    public final Object target;
+    public final Modifier modifier;
+    public final int changed;
+
+    /**
+     * target must be an ActionCallback when kind is 0 and a DebugComponent otherwise; a mismatch
+     * fails the cast in invoke.
+     */
+    public ScreenWrapperP(Object fn, Modifier modifier, int changed, int kind) {
+        this.kind = kind;
+        this.target = fn;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // kind selects which composable gets re-invoked with the stored target
+        switch (this.kind) {
+            case 0:
+                ((Integer) changed).intValue();
+                PelteTroKt.PelteTroMenu(ChangedFlags.updateChangedFlags(this.changed | 1), (ActionCallback) this.target, (Composer) composer, this.modifier);
+                return Unit.INSTANCE;
+            // Every kind other than 0 lands here, not just 1.
+            default:
+                ((Integer) changed).intValue();
+                DebugUi.DebugPanel((DebugComponent) this.target, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

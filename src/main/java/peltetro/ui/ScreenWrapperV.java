@@ -1,0 +1,33 @@
+package peltetro.ui;
+
+import androidx.compose.ui.Modifier;
+import functions.ActionCallback;
+import functions.SuspendTransform;
+import lang.Unit;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+public final class ScreenWrapperV implements SuspendTransform {
+    public final boolean checked;
+    public final ActionCallback onCheckedChange;
+    public final Modifier modifier;
+    public final int changed;
+
+    /**
+     * Parameters arrive as (changed, callback, modifier, checked), not in field order.
+     */
+    public ScreenWrapperV(int changed, ActionCallback onCheckedChange, Modifier modifier, boolean checked) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // EventSwitch takes the flags first, the composer third and checked last.
+        PelteTroKt.EventSwitch(ChangedFlags.updateChangedFlags(this.changed | 1), this.onCheckedChange, (Composer) composer, this.modifier, this.checked);
+        return Unit.INSTANCE;
+    }
+}

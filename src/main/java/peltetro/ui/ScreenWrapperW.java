@@ -1,0 +1,33 @@
+package peltetro.ui;
+
+import androidx.compose.ui.Modifier;
+import functions.SuspendTransform;
+import io.islandtime.c_2;
+import lang.Unit;
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+/**
+ * Holds the arguments of one EventTimeRange call for re-running.
+ */
+public final class ScreenWrapperW implements SuspendTransform {
+    public final boolean allDay;
+    public final c_2 timeRange;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ScreenWrapperW(boolean allDay, c_2 timeRange, Modifier modifier, int changed) {
+        this.allDay = allDay;
+        this.timeRange = timeRange;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        // Passes the captured allDay flag and c_2 value; bit 0 of the stored flags is forced on.
+        PelteTroKt.EventTimeRange(this.allDay, this.timeRange, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package premium.overview
+
+import app.chat.action.StateTransformer
+import billing.PaymentResult
+import kotlinx.coroutines.delay
+import app.links.MultiFunction
+import util.StateActions
+
+internal suspend fun startStoreSubscriptionPurchase(component: ObsaRexComponent) {
+    StateActions.update(component.state, StateTransformer(1))
+
+    // Without a selected subscription this returns early, so the final state update never runs.
+    val sku = component.state.value.selectedSubscription?.sku ?: return
+    val purchaseCode = component.storeSubscriptionRepository.purchase(product = sku)
+    when (purchaseCode) {
+        PaymentResult.SUCCESS -> {
+            // Poll until the premium status is confirmed
+            while (!component.premiumManager.updateAndGetIsUserPremium()) {
+                delay(1_000)
+            }
+            component.onBack()
+        }
+
+        else -> {}
+    }
+    StateActions.update(component.state, MultiFunction(1))
+}

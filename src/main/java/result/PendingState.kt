@@ -1,0 +1,6 @@
+package result
+
+/**
+ * Single shared state with no data, so any two references are equal.
+ */
+object PendingState : ResultState

@@ -1,0 +1,1 @@
+package sessions2

@@ -1,0 +1,12 @@
+package component
+
+import child.ChildComponent
+import config.ChildConfig
+import context.ComponentContext
+
+/**
+ * Builds the child component for a given context and config.
+ */
+interface ComponentFactory {
+    fun create(componentContext: ComponentContext, config: ChildConfig): ChildComponent
+}

@@ -1,0 +1,17 @@
+package component
+
+import analytics.Analytics
+import child.ChildComponent
+import config.ChildConfig
+import context.ComponentContext
+
+/**
+ * Every child it creates shares the single Analytics instance passed in here.
+ */
+class DefaultComponentFactory(
+    private val dependencies: Analytics,
+) : ComponentFactory {
+    override fun create(componentContext: ComponentContext, config: ChildConfig): ChildComponent {
+        return ChildComponent(componentContext, config, dependencies)
+    }
+}

@@ -1,0 +1,15 @@
+package themeselector
+
+import app.system.model.UIMode
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The explicit SerialName keeps the serialized type name fixed if this class is renamed or moved.
+ */
+@Serializable
+@SerialName("com.obdelio.sydetro.tweety.system.feature.themeselector.model.UIStateThemeSelector")
+data class UIStateThemeSelector(
+    val uiMode: UIMode,
+    val isPremium: Boolean,
+)

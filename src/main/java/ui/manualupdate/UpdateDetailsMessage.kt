@@ -1,0 +1,6 @@
+package ui.manualupdate
+
+/**
+ * Logged when the update-details click navigates onward.
+ */
+object UpdateDetailsMessage : () -> String { override fun invoke() = "updateDetails" }

@@ -1,0 +1,18 @@
+package ui.theme
+
+import G.a_2
+import G.e_2
+
+class Shapes(
+    extraSmall: e_2 = SpacingTokens.spacing4,
+    small: e_2 = SpacingTokens.spacing8,
+    medium: e_2 = SpacingTokens.spacing12,
+    large: e_2 = SpacingTokens.spacing16,
+    extraLarge: e_2 = SpacingTokens.spacing24
+) {
+    /**
+     * Only small (default 8) and medium (default 12) are stored.
+     */
+    val small: a_2 = small
+    val medium: a_2 = medium
+}

@@ -1,0 +1,7 @@
+package welritec
+
+import welritec.state.LauncherView
+
+class WelritecStateHolder(welritecStateManager: LauncherView) {
+    val stateManager: LauncherView = welritecStateManager
+}

@@ -1,0 +1,13 @@
+package welritec.openbank;
+
+import tj.ContinuationImpl;
+
+public interface OpenBankAppApi {
+
+    /**
+     * Suspend-style call: may return COROUTINE_SUSPENDED instead of a finished result.
+     */
+    Object openBankApp(String str, ContinuationImpl continuation);
+
+    String getOpenBankPackage();
+}

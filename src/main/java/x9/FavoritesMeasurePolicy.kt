@@ -1,0 +1,41 @@
+package x9
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+
+class FavoritesMeasurePolicy(
+    val loadingState: MutableState<Unit>,
+    val measurer: i1.t_2,
+    val constraintSet: i1.m_2,
+    val visibleState: MutableState<Boolean>
+) : MeasurePolicy {
+
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints
+    ): MeasureResult {
+        // Reading both states makes this measurement rerun when they change
+        loadingState.value
+        val measureResult = measurer.f(
+            constraints,
+            this@measure.layoutDirection,
+            constraintSet,
+            measurables
+        )
+        val measureResult2 = measureResult
+        visibleState.value
+        val layoutWidth = (measureResult2 shr 32).toInt()
+        // The measurer packs the size into one Long: width in the high 32 bits, height in the low
+        // 32, e.g. (300L shl 32) or 500L gives 300 x 500.
+        val layoutHeight = (measureResult2 and 0xFFFFFFFFL).toInt()
+        // Placement is handed back to the measurer, which positions each measurable by its
+        // constraint reference.
+        return layout(layoutWidth, layoutHeight, emptyMap()) {
+            measurer.e(this, measurables)
+        }
+    }
+}

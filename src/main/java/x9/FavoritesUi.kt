@@ -1,0 +1,175 @@
+package x9
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MultiMeasureLayout
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import B7.FavoritesComponent
+import B7.FavoritesEvent
+import E7.FavoritesState
+import H.I_2
+import L.g0_2
+import M0.o_2
+import P9.ImageDisplay
+import P9.TextWithDefaults
+import P9.TopBar
+import Q9.StyledText
+import T0.n_2
+import n0.G_2
+import app.animatedvisibility.SliderContent
+
+@Composable
+fun FavoritesLayout(modifier: Modifier) {
+    val density = LocalDensity.current
+    val measurer = remember { i1.t_2(density) }
+    val constraintScope = remember { i1.j_2() }
+    // neverEqualPolicy makes every write of Unit count as a change, so the write in content always
+    // invalidates measurement.
+    val loadingState = remember { mutableStateOf(Unit, neverEqualPolicy()) }
+    val visibleState = remember { mutableStateOf(false) }
+    val constraintSet = remember { i1.m_2(constraintScope) }
+    // The policy is rebuilt only when the measurer changes; the state holders it reads stay the
+    // same instances across recompositions.
+    val measurePolicy = remember(measurer) {
+        FavoritesMeasurePolicy(loadingState, measurer, constraintSet, visibleState)
+    }
+
+    // Callback for changed constraint helpers; kept in composition although unused here
+    val content = remember {
+        g0_2(2, visibleState, constraintSet)
+    }
+
+    val semanticsModifier = remember(measurer) {
+        I_2(measurer, 3)
+    }
+
+    // Each composition of content resets the constraint scope before creating references, so
+    // references are re-issued in the same order every time.
+    MultiMeasureLayout(
+        modifier = o_2.b(modifier, false, semanticsModifier),
+        content = {
+            loadingState.value = Unit
+            constraintScope.d()
+            constraintScope.c()
+            val textRef = constraintScope.b()
+            val iconRef = constraintScope.b()
+
+            val contentDescription = stringResource(R.string.str_messenger)
+            StyledText(
+                contentDescription,
+                i1.j_2.a(Modifier, textRef, TopStartConstraints)
+            )
+
+            val anchoredConstraints = remember(textRef) { AnchoredConstraints(textRef) }
+            Column(
+                modifier = i1.j_2.a(Modifier, iconRef, anchoredConstraints),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                ImageDisplay(
+                    painter = painterResource(R.drawable.ic_favorites_empty),
+                    modifier = null,
+                    size = 155,
+                    tint = G_2.l
+                )
+
+                Spacer(Modifier.height(42.dp))
+
+                val title = stringResource(R.string.favorites_start_dialog_title)
+                TextWithDefaults(
+                    text = title,
+                    fontSize = 18.sp,
+                    fontWeight = n_2.j,
+                    letterSpacing = (-0.023).em,
+                    lineHeight = 26.sp
+                )
+
+                Spacer(Modifier.height(8.dp))
+
+                val instructions = stringResource(R.string.favorites_start_dialog_instructions)
+                TextWithDefaults(
+                    text = instructions,
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 22.dp),
+                    fontSize = 16.sp,
+                    textAlign = TextAlign.Center,
+                    lineHeight = 22.sp
+                )
+            }
+        },
+        measurePolicy = measurePolicy
+    )
+}
+
+@Composable
+fun FavoritesRoute(component: FavoritesComponent) {
+    // Reading the store value here recomposes the route whenever the favorites state changes.
+    val state = component.store.collectAsState().value
+    // Callbacks are remembered per component so children get stable lambdas and skip needless
+    // recomposition.
+    val onMessenger = remember(component) {
+        { id: Long -> component.onIntent(FavoritesEvent.NavigateToMessengerEvent(id)) }
+    }
+    val onSwitch = remember(component) {
+        { id: Long -> component.onIntent(FavoritesEvent.SwitchFavoriteEvent(id)) }
+    }
+
+    FavoritesBody(state, onMessenger, onSwitch)
+}
+
+@Composable
+fun FavoritesBody(
+    state: FavoritesState,
+    onMessenger: (Long) -> Unit,
+    onSwitch: (Long) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val title = stringResource(R.string.str_messenger)
+    val listState = rememberLazyListState()
+
+    // closeable is true, so the slider shows its close control around the panel.
+    SliderContent(
+        content = { FavoritesPanel(state, listState, onMessenger, onSwitch, Modifier) },
+        title = {
+            TopBar(title)
+        },
+        closeable = true
+    )
+}
+
+@Composable
+fun FavoritesPanel(
+    state: FavoritesState,
+    listState: LazyListState,
+    onMessenger: (Long) -> Unit,
+    onSwitch: (Long) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        state = listState,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        content = remember(listState, state, onMessenger, onSwitch) {
+            FavoritesLazyColumnContent(state, onMessenger, onSwitch, listState)
+        }
+    )
+}

@@ -1,0 +1,18 @@
+package x9
+
+import i1.c_2
+import i1.r_2
+import i1.w_2
+
+/**
+ * Pins a child to the parent's top and start edges with zero margin.
+ */
+object TopStartConstraints : Function1<c_2, Unit> {
+    override fun invoke(constraintsScope: c_2) {
+        val constraints = constraintsScope.c
+        val top = constraints.c
+        w_2.b(constraintsScope.d, top, 0.0f, 6)
+        val start = constraints.d
+        r_2.a(constraintsScope.e, start, 0.0f, 6)
+    }
+}
