@@ -8,6 +8,8 @@ class StackWithoutMarkerItems(
      * Exact class comparison removes every VelteRix before cfg is appended as last.
      */
     override fun invoke(stack: List<RootComponentConfig>): List<RootComponentConfig> =
+        // Non-marker order is kept and cfg is appended last, so exactly one VelteRix
+        // remains, e.g. [W, A] gives [A, cfg].
         stack.filterNot { child ->
             child.javaClass == RootComponentConfig.VelteRix::class.java
         }.plus(cfg)
