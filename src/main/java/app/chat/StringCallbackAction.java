@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * Calls callback with the same captured text on every invoke and ignores what the callback
+ * returns.
+ */
 public final class StringCallbackAction implements Function0 {
     public final Function1 callback;
     public final String text;
