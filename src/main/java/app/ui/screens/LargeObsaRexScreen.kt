@@ -121,13 +121,13 @@ fun PriceInfo(
 }
 
 @Composable
-fun ObsaRexScreen(
+fun LargeObsaRexScreen(
     component: ObsaRexComponent,
     modifier: Modifier
 ) {
     // Recomposes on every new state value from the component.
     val state = component.state.collectAsState().value
-    ObsaRexContent(
+    LargeObsaRexContent(
         state,
         component::navigateBack,
         component::navigateToContacts,
@@ -142,7 +142,7 @@ fun ObsaRexScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ObsaRexContent(
+fun LargeObsaRexContent(
     state: PremiumOverviewState,
     onBackClick: () -> Unit,
     onContactsClick: () -> Unit,

@@ -12,7 +12,7 @@ import runtime.ComposerKt;
 import common.Unit;
 
 /**
- * Restart lambda that calls ObsaRexContent again with the same captured arguments and the
+ * Restart lambda that calls LargeObsaRexContent again with the same captured arguments and the
  * current composer.
  */
 public final class ScreenContent implements SuspendTransform {
@@ -53,7 +53,7 @@ public final class ScreenContent implements SuspendTransform {
             int changed
     ) {
         // The constructor's state parameter is stored in the field named scope and passed first to
-        // ObsaRexContent.
+        // LargeObsaRexContent.
         this.scope = state;
         this.content = content;
         this.header = header;
@@ -78,7 +78,7 @@ public final class ScreenContent implements SuspendTransform {
         // becomes 7. The changed value is passed on unmodified after it.
         int o = ComposerKt.updateChangedFlags(flags | 1);
 
-        LargeObsaRexScreenKt.ObsaRexContent(
+        LargeObsaRexScreenKt.LargeObsaRexContent(
                 scope,
                 content,
                 header,
