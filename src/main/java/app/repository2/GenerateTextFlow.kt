@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class GenerateTextFlow(
-    private val upstream: Flow<NetworkChatResult>,
+    private val upstream: Flow<Any?>,
 ) : Flow<String> {
 
     override suspend fun collect(collector: FlowCollector<String>) {
         upstream.collect(
-            object : FlowCollector<NetworkChatResult> {
-                override suspend fun emit(value: NetworkChatResult) {
+            object : FlowCollector<Any?> {
+                override suspend fun emit(value: Any?) {
                     // The cast throws for any value that is not Success, so upstream must deliver
                     // only Success results.
                     val result = (value as NetworkChatResult.Success).response
