@@ -4,7 +4,7 @@ import app.chat.datasource.ChatNetworkDataSource
 import app.network.chat.NetworkChatMessageInput
 import app.network.chat.NetworkChatResponse
 import app.network.chat.NetworkChatResult
-import app.root.config.ChatUrlConfig
+import app.url.ChatUrlConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -36,9 +36,9 @@ internal class KtorChatNetworkDataSource(
         httpClient.preparePost {
             contentType(ContentType.Application.Json)
             url {
-                protocol = URLProtocol.createOrDefault(chatURL.protocol)
-                host = chatURL.host
-                appendPathSegments(chatURL.pathSegments)
+                protocol = URLProtocol.createOrDefault(chatURL.protocol.scheme)
+                host = chatURL.domain
+                appendPathSegments(chatURL.segments.map { it.value })
             }
             setBody(input)
         }.execute { response ->
