@@ -1,12 +1,12 @@
 package app.repository2
 
 import app.billing.model.ChatInput
+import app.chat.datasource.ChatNetworkDataSource
 import app.display.settings.UnlockPolicy
 import app.flow.toMessages
 import app.network.chat.DefaultNetworkChatMessageInput
 import app.network.chat.NetworkChatResult
 import app.network.chat.PremiumNetworkChatMessageInput
-import app.sync.ItemSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 
 class ChatRepository(
-    private val networkDataSource: ItemSource,
+    private val networkDataSource: ChatNetworkDataSource,
     private val userDataRepository: UserDataRepository,
     private val modelSelectorConfiguration: UnlockPolicy,
 ) {
@@ -47,7 +47,7 @@ class ChatRepository(
         }
 
         val raw =
-            networkDataSource.fetchItems(messageInput)
+            networkDataSource.generateText(messageInput)
 
         // ErrorRequest ends the flow with an IllegalStateException. SuccessfulRequest calls
         // consumeRequest and then refresh, in that order, before the next value is handled.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.Logger
-import model.GenerationRequest
+import app.billing.model.ChatInput
 import app.billing.model.Message
 import app.messenger2.UiMessenger
 
@@ -30,7 +30,7 @@ class GenerateMessageAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException if the current state is not a UiMessenger.
         val state = component.messengerState.mutableState.value as UiMessenger
-        val request = GenerationRequest(
+        val request = ChatInput(
             systemMessage = state.systemMessage,
             userMessage = prompt,
         )
