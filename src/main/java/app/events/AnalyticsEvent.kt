@@ -11,7 +11,7 @@ interface AnalyticsEvent {
     /**
      * Metadata containing event-specific parameters.
      */
-    val attributes: Map<String, Any>
+    val attributes: Map<String, Any?>?
 
     /**
      * Type identifier for this event.

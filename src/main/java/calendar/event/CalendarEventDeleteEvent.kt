@@ -1,6 +1,6 @@
 package calendar.event
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import analytics.AnalyticsParam
 import calendar.param.DoneParam
 
@@ -11,5 +11,5 @@ data class CalendarEventDeleteEvent(val done: DoneParam) : AnalyticsEvent {
   /**
    * One-entry map, built once at construction from the done parameter.
    */
-  override val params: Map<String, Any?> = mapOf(AnalyticsParam.toParamValue(done))
+  override val attributes: Map<String, Any?> = mapOf(AnalyticsParam.toParamValue(done))
 }

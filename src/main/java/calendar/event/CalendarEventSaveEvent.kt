@@ -1,6 +1,6 @@
 package calendar.event
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import analytics.AnalyticsParam
 import calendar.param.ChangeDateParam
 import calendar.param.ChangePublishParam
@@ -20,7 +20,7 @@ data class CalendarEventSaveEvent(
    * Built once at construction from the four parameters. If two of them give the same key, mapOf
    * keeps the later pair, so one value is lost.
    */
-  override val params: Map<String, Any?> = mapOf(
+  override val attributes: Map<String, Any?> = mapOf(
     AnalyticsParam.toParamValue(color),
     AnalyticsParam.toParamValue(changeTitle),
     AnalyticsParam.toParamValue(changeDate),

@@ -1,6 +1,6 @@
 package calendar.event
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /**
  * Fixed event name; a null params map means no parameters are sent.
@@ -8,6 +8,6 @@ import analytics.AnalyticsEvent
 data object CalendarLimitScreenCloseEvent : AnalyticsEvent {
   override val type: String = "calendar_limit_screen_close"
 
-  override val params: Map<String, Any?>?
+  override val attributes: Map<String, Any?>?
     get() = null
 }

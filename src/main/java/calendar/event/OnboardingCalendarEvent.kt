@@ -1,6 +1,6 @@
 package calendar.event
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import analytics.AnalyticsParam
 import calendar.param.NumberParam
 
@@ -11,5 +11,5 @@ data class OnboardingCalendarEvent(val number: NumberParam) : AnalyticsEvent {
   /**
    * One-entry map, built once at construction from the number parameter.
    */
-  override val params: Map<String, Any?> = mapOf(AnalyticsParam.toParamValue(number))
+  override val attributes: Map<String, Any?> = mapOf(AnalyticsParam.toParamValue(number))
 }

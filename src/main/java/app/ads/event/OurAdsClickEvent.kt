@@ -2,7 +2,7 @@ package app.ads.event
 
 import F6.AdsType
 
-import M5.AnalyticsEvent
+import app.events.AnalyticsEvent
 import M5.EventParams
 
 /**
@@ -10,7 +10,7 @@ import M5.EventParams
  */
 data class OurAdsClickEvent(val adsType: AdsType) : AnalyticsEvent {
     override val type: String = "our_ads_click"
-    override val params: Map<String, Any> = mapOf(
+    override val attributes: Map<String, Any> = mapOf(
         EventParams.adsType(adsType)
     )
 }

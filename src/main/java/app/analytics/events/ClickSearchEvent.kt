@@ -1,12 +1,12 @@
 package app.analytics.events
 
-import app.analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /**
  * Carries no parameters, so parameters is always null.
  */
 data object ClickSearchEvent : AnalyticsEvent {
     override val type: String = "click_search"
-    override val parameters: Map<String, Any>? get() = null
+    override val attributes: Map<String, Any>? get() = null
 
 }

@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import app.analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.analytics.params.CategoryName
 
 /**
@@ -8,7 +8,7 @@ import app.analytics.params.CategoryName
  */
 data class PickerSelectionEvent(val categoryName: CategoryName) : AnalyticsEvent {
     override val type: String get() = "picker_selection"
-    override val parameters: Map<String, Any> = mapOf(
+    override val attributes: Map<String, Any> = mapOf(
         categoryName.toPair()
     )
 }

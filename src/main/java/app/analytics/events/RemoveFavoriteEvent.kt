@@ -1,6 +1,6 @@
 package app.analytics.events
 
-import app.analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import app.analytics.params.TemplateName
 
 /**
@@ -8,7 +8,7 @@ import app.analytics.params.TemplateName
  */
 data class RemoveFavoriteEvent(val templateName: TemplateName) : AnalyticsEvent {
     override val type: String get() = "remove_favorite"
-    override val parameters: Map<String, Any> = mapOf(
+    override val attributes: Map<String, Any> = mapOf(
         templateName.toPair()
     )
 }

@@ -1,6 +1,6 @@
 package app.analytics.events2
 
-import tracking.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /**
  * Singleton event with no parameters; equality is by type, so any instance of this object is
@@ -8,7 +8,7 @@ import tracking.AnalyticsEvent
  */
 object AuthorizationInfoScreenEvent : AnalyticsEvent {
     override val type: String = "authorization_info_screen"
-    override val parameters: Map<String, Any>? = null
+    override val attributes: Map<String, Any>? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,13 +1,13 @@
 package app.analytics.events2
 
-import tracking.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /**
  * Singleton event with no parameters, compared by type alone.
  */
 object CardRuButtonEvent : AnalyticsEvent {
     override val type: String = "card_ru_btn"
-    override val parameters: Map<String, Any>? = null
+    override val attributes: Map<String, Any>? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

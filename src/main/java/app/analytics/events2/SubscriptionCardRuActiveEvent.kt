@@ -1,13 +1,13 @@
 package app.analytics.events2
 
-import tracking.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /**
  * Singleton event without parameters; equality holds for any instance of this type.
  */
 object SubscriptionCardRuActiveEvent : AnalyticsEvent {
     override val type: String = "subscription_card_ru_active"
-    override val parameters: Map<String, Any>? = null
+    override val attributes: Map<String, Any>? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -1,6 +1,6 @@
 package app.analytics.events3
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /** Событие: пользователь копирует сообщение. Атрибутов нет. */
 data object CopyMessageEvent: AnalyticsEvent {
@@ -9,7 +9,7 @@ data object CopyMessageEvent: AnalyticsEvent {
     /**
      * Null means the event carries no attributes.
      */
-    override fun getAttributes(): Map<String, Any>? {
+    override val attributes: Map<String, Any>? get() {
         return null
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.events3
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 import templates.TemplateName
 import templates.TemplatePlan
 import util.Maps
@@ -25,7 +25,7 @@ data class TemplateScreenEvent(val templateName: TemplateName, val templatePlan:
     /**
      * Returns the same map on every call, not a new one.
      */
-    override fun getAttributes(): Map<String, Any>? {
+    override val attributes: Map<String, Any>? get() {
         return attributes
     }
 }

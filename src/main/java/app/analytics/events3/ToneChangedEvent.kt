@@ -1,6 +1,6 @@
 package app.analytics.events3
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /** Событие: произошло изменение тона. Атрибутов нет. */
 data object ToneChangedEvent: AnalyticsEvent {
@@ -9,7 +9,7 @@ data object ToneChangedEvent: AnalyticsEvent {
     /**
      * Null means the event carries no attributes.
      */
-    override fun getAttributes(): Map<String, Any>? {
+    override val attributes: Map<String, Any>? get() {
         return null
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.events3
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /** Событие: переход на премиум-экран тона. */
 data object TonePremiumScreenEvent: AnalyticsEvent {
@@ -9,7 +9,7 @@ data object TonePremiumScreenEvent: AnalyticsEvent {
     /**
      * Returns null, so the event is sent without attributes.
      */
-    override fun getAttributes(): Map<String, Any>? {
+    override val attributes: Map<String, Any>? get() {
         return null
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.events3
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /** Событие: пользователь отправляет сообщение. Атрибутов нет. */
 data object UserMessageSentEvent: AnalyticsEvent {
@@ -9,7 +9,7 @@ data object UserMessageSentEvent: AnalyticsEvent {
     /**
      * Null rather than an empty map signals that the event has no attributes.
      */
-    override fun getAttributes(): Map<String, Any>? {
+    override val attributes: Map<String, Any>? get() {
         return null
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.event
 
-import app.analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /**
  * Carries no extras; the event is identified by its type string alone.
@@ -8,7 +8,7 @@ import app.analytics.AnalyticsEvent
 data object DeleteAllChatEvent : AnalyticsEvent {
 
     override val type: String = TYPE
-    override val extras: Map<String, Any>? = null
+    override val attributes: Map<String, Any>? = null
 
     private const val TYPE = "delete_all_chat"
 }

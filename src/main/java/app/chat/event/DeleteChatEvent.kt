@@ -1,6 +1,6 @@
 package app.chat.event
 
-import app.analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /**
  * Sent with a null extras map; only the type string distinguishes it.
@@ -8,7 +8,7 @@ import app.analytics.AnalyticsEvent
 data object DeleteChatEvent : AnalyticsEvent {
 
     override val type: String = TYPE
-    override val extras: Map<String, Any>? = null
+    override val attributes: Map<String, Any>? = null
 
     private const val TYPE = "delete_chat"
 }

@@ -1,12 +1,12 @@
 package app.chat.event
 
-import app.analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /**
  * Screen-view event with no extras; its type string differs from the history screen's.
  */
 data object TaskHistoryEvent : AnalyticsEvent {
     override val type: String = TYPE
-    override val extras: Map<String, Any>? = null
+    override val attributes: Map<String, Any>? = null
     private const val TYPE = "task_history_screen"
 }

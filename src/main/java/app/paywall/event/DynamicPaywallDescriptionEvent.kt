@@ -1,6 +1,6 @@
 package app.paywall.event
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /**
  * Analytics event with a fixed type string and no payload; as a data object there is a single
@@ -12,6 +12,6 @@ data object DynamicPaywallDescriptionEvent : AnalyticsEvent {
     override val type: String
         get() = EVENT_TYPE
 
-    override val payload: Map<String, Any>?
+    override val attributes: Map<String, Any>?
         get() = null
 }

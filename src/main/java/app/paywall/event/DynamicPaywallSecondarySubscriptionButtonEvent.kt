@@ -1,6 +1,6 @@
 package app.paywall.event
 
-import analytics.AnalyticsEvent
+import app.events.AnalyticsEvent
 
 /**
  * Analytics event for the secondary subscription button, with a fixed type string and no payload.
@@ -11,6 +11,6 @@ data object DynamicPaywallSecondarySubscriptionButtonEvent : AnalyticsEvent {
     override val type: String
         get() = EVENT_TYPE
 
-    override val payload: Map<String, Any>?
+    override val attributes: Map<String, Any>?
         get() = null
 }
