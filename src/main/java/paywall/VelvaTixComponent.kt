@@ -31,7 +31,7 @@ import app.repository2.StoreSubscriptionRepository
 import stateholder.InitialState
 import statesource.StateSourceFactory
 import statestore.StateStoreFactory
-import tracking.Analytics
+import app.events.Analytics
 
 class VelvaTixComponent(
 	componentContext: ComponentContext,
@@ -60,14 +60,14 @@ class VelvaTixComponent(
 		// A lifecycle that is already destroyed will not call onDestroy, so the close event is
 		// tracked at once instead of through a callback.
 		if (lifecycle.state == Lifecycle.State.DESTROYED) {
-			analytics.track(
+			analytics.onPayload(
 				DynamicPaywallCloseEvent
 			)
 		} else {
 			lifecycle.subscribe(
 				object : Lifecycle.Callbacks {
 					override fun onDestroy() {
-						analytics.track(
+						analytics.onPayload(
 							DynamicPaywallCloseEvent
 						)
 					}
@@ -163,10 +163,10 @@ class VelvaTixComponent(
 				// Only the one-year plan counts as the prime plan; every other result, including
 				// no selection, is tracked as secondary.
 				when (updatedState.selectedSubscription?.sku) {
-					Sku.ONE_YEAR -> analytics.track(
+					Sku.ONE_YEAR -> analytics.onPayload(
 						DynamicPaywallSelectPrimePlanEvent
 					)
-					else -> analytics.track(
+					else -> analytics.onPayload(
 						DynamicPaywallSelectSecondaryPlanEvent
 					)
 				}

@@ -26,7 +26,7 @@ class DeleteEventsContinuation(
         // One analytics event per deleted item, recording whether it was done.
         for (event in deletedEvents) {
             val eventDone = if (event.isDone) YesNo.YES else YesNo.NO
-            c.analytics.logEvent(
+            c.analytics.onPayload(
                 CalendarEventDeleteEvent(
                     isTodoDone = eventDone
                 )

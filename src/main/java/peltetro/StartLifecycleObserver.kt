@@ -13,7 +13,7 @@ class StartLifecycleObserver(
     override fun onStart() {
         // analytics
         with(component) {
-            analytics.logEvent(
+            analytics.onPayload(
                 CalendarScreenEvent,
             )
         }

@@ -37,7 +37,7 @@ class SwitchEventStateContinuation(
 
                 // Only marking done is logged; undoing completion sends no event.
                 if (newDone) {
-                    c.analytics.logEvent(
+                    c.analytics.onPayload(
                         CalendarEventDoneEvent
                     )
                 }

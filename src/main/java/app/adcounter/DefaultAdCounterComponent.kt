@@ -1,6 +1,6 @@
 package app.adcounter
 
-import app.analytics.Analytics
+import app.events.Analytics
 import app.featureflags.FeatureFlags
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
@@ -42,7 +42,7 @@ class DefaultAdCounterComponent(
                 state.value.also {
                     when(it) {
                         is AdCounterState.Loaded -> {
-                            eventSink.track(event = AdCounterAnalyticsEvent.Tapped)
+                            eventSink.onPayload(payload = AdCounterAnalyticsEvent.Tapped)
                             // When the paywall should not be shown, the user is sent onward, or to
                             // the fallback if the screen cannot be dismissed.
                             if (!it.data.showPaywall) {

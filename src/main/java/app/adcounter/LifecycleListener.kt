@@ -15,7 +15,7 @@ class LifecycleListener(
      * Fires on each start, not once per creation.
      */
     override fun onStart() {
-        owner.eventSink.track(event = AdCounterAnalyticsEvent.Shown)
+        owner.eventSink.onPayload(payload = AdCounterAnalyticsEvent.Shown)
     }
 
     override fun onStop() {

@@ -2,7 +2,7 @@ package app.analytics2
 
 import app.events.Analytics
 import app.events.AnalyticsEvent
-import app.sdk.SdkEvent
+import tracking.AnalyticsData
 
 /**
  * Forwards every call to each of the given trackers.
@@ -10,7 +10,7 @@ import app.sdk.SdkEvent
 public class CompositeAnalyticsTracker(
     public val trackers: List<Analytics>,
 ) : Analytics {
-    public override fun onEvent(event: SdkEvent) {
+    public override fun onEvent(event: AnalyticsData) {
         // Trackers run in list order, and an exception from one stops the remaining trackers.
         for (tracker in this.trackers) {
             tracker.onEvent(event)

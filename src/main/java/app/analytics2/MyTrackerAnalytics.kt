@@ -2,14 +2,14 @@ package app.analytics2
 
 import app.events.Analytics
 import app.events.AnalyticsEvent
-import app.sdk.SdkEvent
+import tracking.AnalyticsData
 import com.my.tracker.MyTracker
 
 public class MyTrackerAnalytics() : Analytics {
     /**
      * SDK events are ignored; only payloads reach MyTracker.
      */
-    public override fun onEvent(event: SdkEvent) {
+    public override fun onEvent(event: AnalyticsData) {
     }
 
     public override fun onPayload(event: AnalyticsEvent) {

@@ -14,7 +14,7 @@ import app.premium.PremiumManager
 import app.premium.UserSubscription
 import app.repository2.AuthRepository
 import app.repository2.UserDataRepository
-import app.tracking.Analytics2
+import app.events.Analytics
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-class AnalyticsManager(private val eventBus: Analytics2, private val userDataRepository: UserDataRepository, private val settingsRepository: AuthRepository, private val premiumManager: PremiumManager) : AnalyticsApi {
+class AnalyticsManager(private val eventBus: Analytics, private val userDataRepository: UserDataRepository, private val settingsRepository: AuthRepository, private val premiumManager: PremiumManager) : AnalyticsApi {
     private val exceptionHandler: AnalyticsExceptionHandler
     private val scope: CoroutineScope
     private val settingsFlow: Flow<UserData>
@@ -42,7 +42,7 @@ class AnalyticsManager(private val eventBus: Analytics2, private val userDataRep
             // FirstLaunchEvent.
             if (settingsFlow.first().isFirstLaunch) {
                 userDataRepository.setFirstLaunchCompleted()
-                eventBus.logEvent(FirstLaunchEvent)
+                eventBus.onPayload(FirstLaunchEvent)
             }
             // Each first() takes one current value; later changes don't resend the start event.
             val numberOfChats = userDataFlow.first().numberOfChats
@@ -70,8 +70,8 @@ class AnalyticsManager(private val eventBus: Analytics2, private val userDataRep
             // theme other than LIGHT reports Dark.
             val theme = if (settingsFlow.first().theme == Theme.LIGHT) AppTheme.Light else AppTheme.Dark
             val event = AppStartEvent(NumbersOfChatsParameter(numberOfChats), userType, subscriptionPeriod, authorized, theme)
-            eventBus.logEvent(event)
-            eventBus.updateUserProperties(event)
+            eventBus.onPayload(event)
+            eventBus.onEvent(event)
         }
     }
 }

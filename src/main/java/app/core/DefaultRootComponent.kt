@@ -1,7 +1,7 @@
 package app.core
 
 import advertisement.AdvertisementSystem
-import analytics.AnalyticsManager
+import app.analytics3.AnalyticsManager
 import calendar.ContentCalendarEditorConfig
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.SlotNavigation
@@ -258,7 +258,7 @@ class DefaultRootComponent(
         if (!initializationState.value) {
             logger.info("Initialize | Start")
             // Analytics starts synchronously, before any async initializer work is launched.
-            analyticsManager.initialize()
+            analyticsManager.onApplicationStart()
             logger.info("Initialize | Async part")
             coroutineScope.launch(exceptionHandler) {
                 initializerProcessor.process()

@@ -1,6 +1,6 @@
 package app.dependencies
 
-import analytics.Analytics
+import app.events.Analytics
 import app.datastore.UserCredentialsDataSource
 import app.datastore.UserStatisticsDataSource
 import app.repository2.SettingsRepository

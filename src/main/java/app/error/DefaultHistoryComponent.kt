@@ -1,6 +1,6 @@
 package app.error
 
-import analytics.Analytics
+import app.events.Analytics
 import app.callbacks.MultiCaseAdapter
 import app.chat.event.DeleteAllChatEvent
 import app.chat.event.DeleteChatEvent

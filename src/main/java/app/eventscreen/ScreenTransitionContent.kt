@@ -1,6 +1,6 @@
 package app.eventscreen
 
-import analytics.Analytics
+import app.events.Analytics
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable

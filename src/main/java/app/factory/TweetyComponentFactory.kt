@@ -1,6 +1,6 @@
 package app.factory
 
-import app.analytics.Analytics
+import app.events.Analytics
 import app.callbacks.MultiCaseAdapter
 import app.error.DefaultHistoryComponent
 import app.repository2.DefaultHistoryRepository

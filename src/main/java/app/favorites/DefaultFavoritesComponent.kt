@@ -1,6 +1,6 @@
 package app.favorites
 
-import app.analytics.Analytics
+import app.events.Analytics
 import app.analytics.events.AddFavoriteEvent
 import app.analytics.events.RemoveFavoriteEvent
 import app.analytics.params.TemplateName
@@ -89,9 +89,9 @@ class DefaultFavoritesComponent(
                     userDataRepository.setFavorite(favoriteId, isNewFavorite)
 
                     if (isNewFavorite) {
-                        analytics.logEvent(AddFavoriteEvent(TemplateName(favorite.templateName)))
+                        analytics.onPayload(AddFavoriteEvent(TemplateName(favorite.templateName)))
                     } else {
-                        analytics.logEvent(RemoveFavoriteEvent(TemplateName(favorite.templateName)))
+                        analytics.onPayload(RemoveFavoriteEvent(TemplateName(favorite.templateName)))
                     }
                 }
             }

@@ -10,7 +10,7 @@ internal class FavoritesLifecycleCallbacks(
 ) : Lifecycle.Callbacks {
 
     override fun onStart() {
-        component.analytics.logEvent(FavoriteScreenEvent)
+        component.analytics.onPayload(FavoriteScreenEvent)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.paywall
 
-import app.analytics.Analytics
+import app.events.Analytics
 import app.chat.action.ActionButtonConfigurationType
 import app.chat.action.ActionComponent
 import app.chat.action.MessageItem

@@ -1,6 +1,6 @@
 package app.renvilix
 
-import analytics.Analytics
+import app.events.Analytics
 import app.core.DismissCallback
 import app.repository2.TweetDao
 import com.arkivanov.decompose.ComponentContext

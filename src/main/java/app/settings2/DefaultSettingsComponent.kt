@@ -1,6 +1,6 @@
 package app.settings2
 
-import app.analytics.Analytics
+import app.events.Analytics
 import app.billing.model.OfferwallApp
 import app.billing.model.PaymentMethod
 import app.callbacks.CloseAction

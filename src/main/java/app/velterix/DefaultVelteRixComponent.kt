@@ -90,7 +90,7 @@ class DefaultVelteRixComponent(
                         ACTIVE -> withContext(NonCancellable) {
                             sendPurchaseEvent()
                             navigator()
-                            analyticsTracker.onEvent(SubscriptionCardRuActiveEvent)
+                            analyticsTracker.onPayload(SubscriptionCardRuActiveEvent)
                         }
 
                         // Pending, failure and loading keep the screen waiting for a later status.

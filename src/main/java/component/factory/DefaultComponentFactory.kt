@@ -1,6 +1,6 @@
 package component.factory
 
-import analytics.Analytics
+import app.events.Analytics
 import feature.FeatureComponent
 import t4.c_2
 

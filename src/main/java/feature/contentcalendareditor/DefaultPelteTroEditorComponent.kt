@@ -1,6 +1,6 @@
 package feature.contentcalendareditor
 
-import analytics.Analytics
+import app.events.Analytics
 import app.core.MutableStateSource
 import app.core.StateSource
 import app.database.first

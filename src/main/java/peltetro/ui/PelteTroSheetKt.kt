@@ -77,7 +77,7 @@ fun EmptyState(
     // Keyed on the current page, so this logs a swipe event on first composition and again on
     // every page change.
     LaunchedEffect(pagerState.currentPage) {
-        analytics.onEvent(CalendarSwipeEvent)
+        analytics.onPayload(CalendarSwipeEvent)
     }
     Box(Modifier) {
         Column(

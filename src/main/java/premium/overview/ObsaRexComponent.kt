@@ -1,6 +1,7 @@
 package premium.overview
 
 import app.analytics.events2.CardRuButtonEvent
+import app.events.Analytics
 import app.billing.model.PurchaseInfo
 import app.billing.model.Sku
 import app.billing.model.Subscription
@@ -136,7 +137,7 @@ class ObsaRexComponent(
                     loadSelectedProduct()
                 }
                 // Reported right away, before the SBP flow has finished.
-                analytics.report(CardRuButtonEvent)
+                analytics.onPayload(CardRuButtonEvent)
             }
             ObsaRexEvent.Restore -> scope.launch {
                 storeSubscriptionRepository.restore()

@@ -4,13 +4,13 @@ import J3.AmplitudeHolder
 import W3.PropertiesBuilder
 import app.events.Analytics
 import app.events.AnalyticsEvent
-import app.profile.UserProperties
+import tracking.AnalyticsData
 
 class AmplitudeEventBridge(private val analytics: AmplitudeHolder): Analytics {
     /**
      * Identify is called even when properties is null, with nothing set.
      */
-    override fun onEvent(event: UserProperties) {
+    override fun onEvent(event: AnalyticsData) {
         analytics.identify(PropertiesBuilder().apply {
             event.properties?.forEach {
                 // Entries with null values are skipped rather than sent.

@@ -17,7 +17,7 @@ data class TemplateScreenEvent(val templateName: TemplateName, val templatePlan:
      * The map is built once when the event is created, so it reflects the name and plan given to
      * the constructor.
      */
-    private val attributes = Maps.of(
+    private val params = Maps.of(
         templateName.asPair(),
         templatePlan.asPair(),
     )
@@ -26,6 +26,6 @@ data class TemplateScreenEvent(val templateName: TemplateName, val templatePlan:
      * Returns the same map on every call, not a new one.
      */
     override val attributes: Map<String, Any>? get() {
-        return attributes
+        return params
     }
 }

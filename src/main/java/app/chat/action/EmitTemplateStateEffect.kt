@@ -40,7 +40,7 @@ public class EmitTemplateStateEffect(
                 }
             }
             if (event != null) {
-                component.analytics.track(event)
+                component.analytics.onPayload(event)
             }
         }
     }

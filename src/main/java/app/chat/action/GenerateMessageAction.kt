@@ -73,7 +73,7 @@ class GenerateMessageAction(
         suspend operator fun invoke(collector: FlowCollector<String>, error: Throwable?) {
             if (error == null) {
                 StateActions.dispatch(component.messengerState, FinishGeneration(chatId, threadId))
-                component.analytics.send(ChatMessageSentEvent)
+                component.analytics.onPayload(ChatMessageSentEvent)
                 // Reads the state again instead of reusing the snapshot taken in invoke.
                 component.saveToHistory(component.messengerState.mutableState.value as UiMessenger)
                 component.runVelvaTix()

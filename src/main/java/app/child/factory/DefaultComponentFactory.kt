@@ -1,6 +1,6 @@
 package app.child.factory
 
-import app.analytics.Analytics
+import app.events.Analytics
 import app.child.component.ChildComponent
 import app.child.component.ComponentContext
 import app.core.ComponentConfiguration

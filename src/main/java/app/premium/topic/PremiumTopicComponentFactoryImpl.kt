@@ -7,7 +7,7 @@ import C8.SyncResultCallback
 import J6.PremiumSource
 import J6.PremiumManager
 
-import M5.Analytics
+import app.events.Analytics
 
 import M6.TweetyApi
 import M6.TweetyDao

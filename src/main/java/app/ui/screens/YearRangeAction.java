@@ -4,7 +4,7 @@ import callbacks.Function1;
 import callbacks.ActionCallback;
 import events.PeriodRequest;
 import period.TimePeriod;
-import analytics.Analytics;
+import app.events.Analytics;
 import app.billing.model.Subscription;
 import core.Unit;
 
@@ -27,7 +27,7 @@ public final class YearRangeAction implements ActionCallback {
    public final Object invoke() {
       PeriodRequest request = new PeriodRequest(TimePeriod.ONE_YEAR);
       // Tracking runs before selection, so the event is sent even if onSelect throws.
-      this.analytics.track(request);
+      this.analytics.onPayload(request);
       Subscription subscription = this.subscription;
       this.onSelect.invoke(subscription.sku);
       return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package component
 
-import analytics.Analytics
+import app.events.Analytics
 import child.ChildComponent
 import config.ChildConfig
 import context.ComponentContext
