@@ -30,11 +30,11 @@ class ComponentImpl(
             // In both branches the callback runs before the analytics event is sent.
             ComponentEvent.PrimaryActionEvent -> {
                 onPrimaryAction.invoke()
-                dispatcher.onEvent(CalendarLimitPremiumButtonEvent)
+                dispatcher.onPayload(CalendarLimitPremiumButtonEvent)
             }
             ComponentEvent.SecondaryActionEvent -> {
                 onSecondaryAction.invoke()
-                dispatcher.onEvent(CalendarLimitScreenCloseEvent)
+                dispatcher.onPayload(CalendarLimitScreenCloseEvent)
             }
         }
     }

@@ -20,7 +20,7 @@ class LifecycleCallbacks(lifecycle: Lifecycle, val component: ComponentImpl) : L
      * Runs on every start, not only the first, so the screen event can be logged more than once.
      */
     override fun onStart() {
-        component.dispatcher.onEvent(CalendarLimitScreenEvent)
+        component.dispatcher.onPayload(CalendarLimitScreenEvent)
     }
 
     override fun onStop() {}

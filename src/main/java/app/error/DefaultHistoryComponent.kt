@@ -119,11 +119,11 @@ class DefaultHistoryComponent(
                     if (currentState.isSelectionMode) {
                         currentState.let {
                             dependencies.historyDao.deleteByIds(it.selectedHistories)
-                            outputs.track(DeleteChatEvent)
+                            outputs.onPayload(DeleteChatEvent)
                         }
                     } else {
                         dependencies.historyDao.clearAll()
-                        outputs.track(DeleteAllChatEvent)
+                        outputs.onPayload(DeleteAllChatEvent)
                     }
                 }.invokeOnCompletion(DeleteHistoriesCompletionHandler(this))
             }

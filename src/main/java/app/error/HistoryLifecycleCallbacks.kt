@@ -14,6 +14,6 @@ class HistoryLifecycleCallbacks(
    * Tracks the screen event on every start, so returning to the screen counts again.
    */
   override fun onStart() {
-    component.outputs.track(HistoryScreenEvent)
+    component.outputs.onPayload(HistoryScreenEvent)
   }
 }

@@ -22,10 +22,10 @@ class BannerDisplayTimerAction(
             )))
             // The close event is sent on both branches, so the banner is dismissed whichever path
             // runs.
-            component.preferences.send(OurAdsCloseEvent)
+            component.preferences.onPayload(OurAdsCloseEvent)
         } else {
             component.userDataRepository.closeBanner(bannerId)
-            component.preferences.send(OurAdsCloseEvent)
+            component.preferences.onPayload(OurAdsCloseEvent)
         }
     }
 }

@@ -18,7 +18,7 @@ internal class DeletePelteTroEditorJob(
             is EditorConfig.New -> {
                 // A new entry was never stored, so the editor is only dismissed before reporting.
                 component.onDismiss()  // No delete needed
-                component.eventBus.post(
+                component.eventBus.onPayload(
                     CalendarEventDeleteEvent(
                         isPostSelected = PostSelectedValue.NO
                     )
@@ -34,7 +34,7 @@ internal class DeletePelteTroEditorJob(
 
                 component.renviLixRepository.upsertTweets(listOf(entryId))
 
-                component.eventBus.post(
+                component.eventBus.onPayload(
                     CalendarEventDeleteEvent(
                         isPostSelected = if (isPostSelected) PostSelectedValue.YES else PostSelectedValue.NO
                     )

@@ -48,7 +48,7 @@ internal class SavePelteTroEditorJob(
                     isDone = false
                 )
             )
-            component.eventBus.post(CalendarEventChangeEvent)
+            component.eventBus.onPayload(CalendarEventChangeEvent)
         }
         // The state is read again after the repository calls, so the reported color and change
         // flags reflect any updates made in between.
@@ -96,7 +96,7 @@ internal class SavePelteTroEditorJob(
             (blueVal * 0xFF).toInt()
         )
         val hex: ColorValue = ColorValue(colorInt)
-        component.eventBus.post(CalendarEventSaveEvent(
+        component.eventBus.onPayload(CalendarEventSaveEvent(
             color = hex,
             isTitleChanged = if (s.isTitleChanged) TitleChangedValue.YES else TitleChangedValue.NO,
             isDateTimeChanged = if (s.isDateTimeChanged) DateTimeChangedValue.YES else DateTimeChangedValue.NO,

@@ -11,6 +11,6 @@ class PelteTroLoadEffect(
      * The scope is unused; each invocation logs exactly one CalendarSwipeEvent.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        messageSource.onEvent(CalendarSwipeEvent)
+        messageSource.onPayload(CalendarSwipeEvent)
     }
 }

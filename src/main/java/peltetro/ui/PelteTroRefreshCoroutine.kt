@@ -15,6 +15,6 @@ class PelteTroRefreshCoroutine(
         val i = dataSource.j() + 1
         val numberParameter = NumberParameter(i)
         val analyticsEvent = OnboardingCalendarEvent(numberParameter)
-        dispatcher.onEvent(analyticsEvent)
+        dispatcher.onPayload(analyticsEvent)
     }
 }
