@@ -12,8 +12,8 @@ import app.analytics.events.PickerSelectionEvent
 import app.analytics.events.PremiumTemplateClickEvent
 import app.analytics.events.RemoveFavoriteEvent
 import analyticsmodel.AdsType
-import app.analytics.model.CategoryName
-import app.analytics.model.TemplateName
+import app.analytics.model.CategoryNameParameter
+import app.analytics.model.TemplateNameParameter
 import app.callbacks.ActionRefD
 import app.callbacks.ErrorReporterRefAlt
 import app.callbacks.SyncResultCallback
@@ -150,7 +150,7 @@ class DefaultTopicSelectorComponent(
                         ?: return@launch
                     eventChannel.onPayload(
                         PickerSelectionEvent(
-                            category = CategoryName(cat.categoryName)
+                            categoryName = CategoryNameParameter(cat.categoryName)
                         )
                     )
                 }
@@ -169,9 +169,9 @@ class DefaultTopicSelectorComponent(
                     val isFavorite = !template.isFavorite
                     userDataRepository.setFavorite(event.id, isFavorite)
                     if (isFavorite) {
-                        eventChannel.onPayload(AddFavoriteEvent(TemplateName(template.templateName)))
+                        eventChannel.onPayload(AddFavoriteEvent(TemplateNameParameter(template.templateName)))
                     } else {
-                        eventChannel.onPayload(RemoveFavoriteEvent(TemplateName(template.templateName)))
+                        eventChannel.onPayload(RemoveFavoriteEvent(TemplateNameParameter(template.templateName)))
                     }
                 }
             }
@@ -228,7 +228,7 @@ class DefaultTopicSelectorComponent(
         // Here topic is non-null, because its plan matched premium.
         eventChannel.onPayload(
             PremiumTemplateClickEvent(
-                templateName = TemplateName(topic.templateName)
+                templateName = TemplateNameParameter(topic.templateName)
             )
         )
     }

@@ -3,7 +3,7 @@ package app.favorites
 import app.events.Analytics
 import app.analytics.events.AddFavoriteEvent
 import app.analytics.events.RemoveFavoriteEvent
-import app.analytics.params.TemplateName
+import app.analytics.model.TemplateNameParameter
 import app.callbacks.UrlRequestAdapter
 import app.collections.FavoritesUiMutatorLambda
 import app.favorites.state.FavoritesState
@@ -89,9 +89,9 @@ class DefaultFavoritesComponent(
                     userDataRepository.setFavorite(favoriteId, isNewFavorite)
 
                     if (isNewFavorite) {
-                        analytics.onPayload(AddFavoriteEvent(TemplateName(favorite.templateName)))
+                        analytics.onPayload(AddFavoriteEvent(TemplateNameParameter(favorite.templateName)))
                     } else {
-                        analytics.onPayload(RemoveFavoriteEvent(TemplateName(favorite.templateName)))
+                        analytics.onPayload(RemoveFavoriteEvent(TemplateNameParameter(favorite.templateName)))
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package calendar.event
 
 import app.events.AnalyticsEvent
-import analytics.AnalyticsParam
+import app.events.KeyValueSource
 import calendar.param.DoneParam
 
 data class CalendarEventDeleteEvent(val done: DoneParam) : AnalyticsEvent {
@@ -11,5 +11,5 @@ data class CalendarEventDeleteEvent(val done: DoneParam) : AnalyticsEvent {
   /**
    * One-entry map, built once at construction from the done parameter.
    */
-  override val attributes: Map<String, Any?> = mapOf(AnalyticsParam.toParamValue(done))
+  override val attributes: Map<String, Any?> = mapOf(KeyValueSource.PairFactory.toPair(done))
 }

@@ -1,7 +1,7 @@
 package calendar.event
 
 import app.events.AnalyticsEvent
-import analytics.AnalyticsParam
+import app.events.KeyValueSource
 import calendar.param.ChangeDateParam
 import calendar.param.ChangePublishParam
 import calendar.param.ChangeTitleParam
@@ -21,9 +21,9 @@ data class CalendarEventSaveEvent(
    * keeps the later pair, so one value is lost.
    */
   override val attributes: Map<String, Any?> = mapOf(
-    AnalyticsParam.toParamValue(color),
-    AnalyticsParam.toParamValue(changeTitle),
-    AnalyticsParam.toParamValue(changeDate),
-    AnalyticsParam.toParamValue(changePublish)
+    KeyValueSource.PairFactory.toPair(color),
+    KeyValueSource.PairFactory.toPair(changeTitle),
+    KeyValueSource.PairFactory.toPair(changeDate),
+    KeyValueSource.PairFactory.toPair(changePublish)
   )
 }

@@ -3,7 +3,7 @@ package peltetro.ui
 import calendar.event.OnboardingCalendarEvent
 import app.events.Analytics
 import kotlinx.coroutines.CoroutineScope
-import app.analytics.model.Number as NumberParameter
+import app.analytics.model.NumberParameter
 
 class PelteTroRefreshCoroutine(
     private val dataSource: D.b_2,

@@ -8,7 +8,7 @@ data class OnboardingWelcomeScreenEvent(val number: OnboardingNumber) : Analytic
     /**
      * Built once; attributes always returns this same single-entry map.
      */
-    private val params: Map<String, Any> = mapOf(KeyValueSource.toPair(number))
+    private val params: Map<String, Any> = mapOf(KeyValueSource.PairFactory.toPair(number))
 
     override val type: String = "onboarding_welcome_screen"
     override val attributes: Map<String, Any>

@@ -1,14 +1,15 @@
 package app.analytics.events
 
 import app.events.AnalyticsEvent
-import app.analytics.params.TemplateName
+import app.analytics.model.TemplateNameParameter
+import app.events.KeyValueSource
 
 /**
  * Mirrors AddFavoriteEvent with the same template parameter but a different type.
  */
-data class RemoveFavoriteEvent(val templateName: TemplateName) : AnalyticsEvent {
+data class RemoveFavoriteEvent(val templateName: TemplateNameParameter) : AnalyticsEvent {
     override val type: String get() = "remove_favorite"
     override val attributes: Map<String, Any> = mapOf(
-        templateName.toPair()
+        KeyValueSource.PairFactory.toPair(templateName)
     )
 }

@@ -1,8 +1,9 @@
 package app.analytics.events3
 
 import app.events.AnalyticsEvent
-import templates.TemplateName
+import app.analytics.model.TemplateNameParameter
 import templates.TemplatePlan
+import app.events.KeyValueSource
 import util.Maps
 
 /**
@@ -10,7 +11,7 @@ import util.Maps
  * @param [templateName] имя шаблона
  * @param [templatePlan] тариф
  */
-data class TemplateScreenEvent(val templateName: TemplateName, val templatePlan: TemplatePlan): AnalyticsEvent {
+data class TemplateScreenEvent(val templateName: TemplateNameParameter, val templatePlan: TemplatePlan): AnalyticsEvent {
     override val type = "template_screen"
 
     /**
@@ -18,8 +19,8 @@ data class TemplateScreenEvent(val templateName: TemplateName, val templatePlan:
      * the constructor.
      */
     private val params = Maps.of(
-        templateName.asPair(),
-        templatePlan.asPair(),
+        KeyValueSource.PairFactory.toPair(templateName),
+        KeyValueSource.PairFactory.toPair(templatePlan),
     )
 
     /**

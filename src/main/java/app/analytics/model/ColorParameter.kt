@@ -5,6 +5,6 @@ import app.events.KeyValueSource
 /**
  * Always reported as "color". Equality depends only on the string value.
  */
-data class ColorParameter(override val value: String) : KeyValueSource {
+data class ColorParameter(override val value: String) : KeyValueSource<String> {
     override val key = "color"
 }

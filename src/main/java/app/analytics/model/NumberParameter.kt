@@ -5,6 +5,6 @@ import app.events.KeyValueSource
 /**
  * The key is not a constructor property, so copy cannot change it.
  */
-data class NumberParameter(override val value: Int) : KeyValueSource {
+data class NumberParameter(override val value: Int) : KeyValueSource<Int> {
     override val key = "number"
 }

@@ -5,6 +5,6 @@ import app.events.KeyValueSource
 /**
  * Two instances are equal exactly when their template names match.
  */
-data class TemplateNameParameter(override val value: String) : KeyValueSource {
+data class TemplateNameParameter(override val value: String) : KeyValueSource<String> {
     override val key = "template_name"
 }

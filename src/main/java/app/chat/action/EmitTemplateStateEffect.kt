@@ -2,7 +2,7 @@ package app.chat.action
 
 import app.analytics.events3.TaskScreenEvent
 import app.analytics.events3.TemplateScreenEvent
-import app.analytics.model.TemplateName
+import app.analytics.model.TemplateNameParameter
 import app.analytics.model.TemplatePlan
 import app.chat.event.TaskHistoryEvent
 import app.events.AnalyticsEvent
@@ -25,7 +25,7 @@ public class EmitTemplateStateEffect(
                 if (title is UIMessengerTitle.Task) {
                     TaskScreenEvent
                 } else if (title is UIMessengerTitle.Template) {
-                    val name = TemplateName(title.templateName)
+                    val name = TemplateNameParameter(title.templateName)
                     // Plan ordinals 1 and 2 both map to premium. Any other ordinal throws.
                     val plan = when (title.plan.ordinal) {
                         0 -> TemplatePlan.TEMPLATE_FREE
