@@ -28,7 +28,7 @@ class DeleteEventsContinuation(
             val eventDone = if (event.isDone) YesNo.YES else YesNo.NO
             c.analytics.onPayload(
                 CalendarEventDeleteEvent(
-                    isTodoDone = eventDone
+                    done = eventDone
                 )
             )
         }

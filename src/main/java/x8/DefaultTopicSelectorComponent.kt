@@ -192,7 +192,7 @@ class DefaultTopicSelectorComponent(
                     "pro_ai" -> AdsType.PROAI
                     else -> AdsType.SMMDOZA
                 }
-                eventChannel.onPayload(OurAdsClickEvent(type = adsType))
+                eventChannel.onPayload(OurAdsClickEvent(adsType = adsType))
             }
             is FavoritesAction.BannerDisplayTimer -> scope.launch {
                 // Free users see the paywall; only premium users record a display time. The close

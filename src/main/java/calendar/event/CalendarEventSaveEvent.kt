@@ -5,10 +5,10 @@ import app.events.KeyValueSource
 import calendar.param.ChangeDateParam
 import calendar.param.ChangePublishParam
 import calendar.param.ChangeTitleParam
-import calendar.param.ColorParam
+import app.analytics.model.ColorParameter
 
 data class CalendarEventSaveEvent(
-  val color: ColorParam,
+  val color: ColorParameter,
   val changeTitle: ChangeTitleParam,
   val changeDate: ChangeDateParam,
   val changePublish: ChangePublishParam

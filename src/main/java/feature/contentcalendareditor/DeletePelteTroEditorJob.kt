@@ -20,7 +20,7 @@ internal class DeletePelteTroEditorJob(
                 component.onDismiss()  // No delete needed
                 component.eventBus.onPayload(
                     CalendarEventDeleteEvent(
-                        isPostSelected = PostSelectedValue.NO
+                        done = PostSelectedValue.NO
                     )
                 )
                 onFinished()
@@ -36,7 +36,7 @@ internal class DeletePelteTroEditorJob(
 
                 component.eventBus.onPayload(
                     CalendarEventDeleteEvent(
-                        isPostSelected = if (isPostSelected) PostSelectedValue.YES else PostSelectedValue.NO
+                        done = if (isPostSelected) PostSelectedValue.YES else PostSelectedValue.NO
                     )
                 )
                 // Called only after the event is posted, so listeners see the report before the

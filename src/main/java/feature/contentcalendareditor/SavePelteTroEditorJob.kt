@@ -1,6 +1,6 @@
 package feature.contentcalendareditor
 
-import analytics.params.ColorValue
+import app.analytics.model.ColorParameter
 import analytics.params.DateTimeChangedValue
 import analytics.params.TextChangedValue
 import analytics.params.TitleChangedValue
@@ -95,12 +95,12 @@ internal class SavePelteTroEditorJob(
             (greenVal * 0xFF).toInt(),
             (blueVal * 0xFF).toInt()
         )
-        val hex: ColorValue = ColorValue(colorInt)
+        val hex: ColorParameter = ColorParameter(colorInt)
         component.eventBus.onPayload(CalendarEventSaveEvent(
             color = hex,
-            isTitleChanged = if (s.isTitleChanged) TitleChangedValue.YES else TitleChangedValue.NO,
-            isDateTimeChanged = if (s.isDateTimeChanged) DateTimeChangedValue.YES else DateTimeChangedValue.NO,
-            isTextChanged = if (s.isTextChanged) TextChangedValue.YES else TextChangedValue.NO
+            changeTitle = if (s.isTitleChanged) TitleChangedValue.YES else TitleChangedValue.NO,
+            changeDate = if (s.isDateTimeChanged) DateTimeChangedValue.YES else DateTimeChangedValue.NO,
+            changePublish = if (s.isTextChanged) TextChangedValue.YES else TextChangedValue.NO
         ))
         // The result follows the id read at the start, not the state re-read after saving.
         onSaved(
