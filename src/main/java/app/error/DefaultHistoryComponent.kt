@@ -1,6 +1,6 @@
 package app.error
 
-import analytics.Analytics
+import app.events.Analytics
 import app.callbacks.MultiCaseAdapter
 import app.chat.event.DeleteAllChatEvent
 import app.chat.event.DeleteChatEvent
@@ -119,11 +119,11 @@ class DefaultHistoryComponent(
                     if (currentState.isSelectionMode) {
                         currentState.let {
                             dependencies.historyDao.deleteByIds(it.selectedHistories)
-                            outputs.track(DeleteChatEvent)
+                            outputs.onPayload(DeleteChatEvent)
                         }
                     } else {
                         dependencies.historyDao.clearAll()
-                        outputs.track(DeleteAllChatEvent)
+                        outputs.onPayload(DeleteAllChatEvent)
                     }
                 }.invokeOnCompletion(DeleteHistoriesCompletionHandler(this))
             }

@@ -1,9 +1,9 @@
 package app.favorites
 
-import app.analytics.Analytics
+import app.events.Analytics
 import app.analytics.events.AddFavoriteEvent
 import app.analytics.events.RemoveFavoriteEvent
-import app.analytics.params.TemplateName
+import app.analytics.model.TemplateNameParameter
 import app.callbacks.UrlRequestAdapter
 import app.collections.FavoritesUiMutatorLambda
 import app.favorites.state.FavoritesState
@@ -89,9 +89,9 @@ class DefaultFavoritesComponent(
                     userDataRepository.setFavorite(favoriteId, isNewFavorite)
 
                     if (isNewFavorite) {
-                        analytics.logEvent(AddFavoriteEvent(TemplateName(favorite.templateName)))
+                        analytics.onPayload(AddFavoriteEvent(TemplateNameParameter(favorite.templateName)))
                     } else {
-                        analytics.logEvent(RemoveFavoriteEvent(TemplateName(favorite.templateName)))
+                        analytics.onPayload(RemoveFavoriteEvent(TemplateNameParameter(favorite.templateName)))
                     }
                 }
             }

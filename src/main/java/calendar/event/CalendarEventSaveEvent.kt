@@ -1,14 +1,14 @@
 package calendar.event
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsParam
+import app.events.AnalyticsEvent
+import app.events.KeyValueSource
 import calendar.param.ChangeDateParam
 import calendar.param.ChangePublishParam
 import calendar.param.ChangeTitleParam
-import calendar.param.ColorParam
+import app.analytics.model.ColorParameter
 
 data class CalendarEventSaveEvent(
-  val color: ColorParam,
+  val color: ColorParameter,
   val changeTitle: ChangeTitleParam,
   val changeDate: ChangeDateParam,
   val changePublish: ChangePublishParam
@@ -20,10 +20,10 @@ data class CalendarEventSaveEvent(
    * Built once at construction from the four parameters. If two of them give the same key, mapOf
    * keeps the later pair, so one value is lost.
    */
-  override val params: Map<String, Any?> = mapOf(
-    AnalyticsParam.toParamValue(color),
-    AnalyticsParam.toParamValue(changeTitle),
-    AnalyticsParam.toParamValue(changeDate),
-    AnalyticsParam.toParamValue(changePublish)
+  override val attributes: Map<String, Any?> = mapOf(
+    KeyValueSource.PairFactory.toPair(color),
+    KeyValueSource.PairFactory.toPair(changeTitle),
+    KeyValueSource.PairFactory.toPair(changeDate),
+    KeyValueSource.PairFactory.toPair(changePublish)
   )
 }

@@ -18,9 +18,9 @@ internal class DeletePelteTroEditorJob(
             is EditorConfig.New -> {
                 // A new entry was never stored, so the editor is only dismissed before reporting.
                 component.onDismiss()  // No delete needed
-                component.eventBus.post(
+                component.eventBus.onPayload(
                     CalendarEventDeleteEvent(
-                        isPostSelected = PostSelectedValue.NO
+                        done = PostSelectedValue.NO
                     )
                 )
                 onFinished()
@@ -34,9 +34,9 @@ internal class DeletePelteTroEditorJob(
 
                 component.renviLixRepository.upsertTweets(listOf(entryId))
 
-                component.eventBus.post(
+                component.eventBus.onPayload(
                     CalendarEventDeleteEvent(
-                        isPostSelected = if (isPostSelected) PostSelectedValue.YES else PostSelectedValue.NO
+                        done = if (isPostSelected) PostSelectedValue.YES else PostSelectedValue.NO
                     )
                 )
                 // Called only after the event is posted, so listeners see the report before the

@@ -3,7 +3,7 @@ package peltetro.ui
 import calendar.event.OnboardingCalendarEvent
 import app.events.Analytics
 import kotlinx.coroutines.CoroutineScope
-import app.analytics.model.Number as NumberParameter
+import app.analytics.model.NumberParameter
 
 class PelteTroRefreshCoroutine(
     private val dataSource: D.b_2,
@@ -15,6 +15,6 @@ class PelteTroRefreshCoroutine(
         val i = dataSource.j() + 1
         val numberParameter = NumberParameter(i)
         val analyticsEvent = OnboardingCalendarEvent(numberParameter)
-        dispatcher.onEvent(analyticsEvent)
+        dispatcher.onPayload(analyticsEvent)
     }
 }

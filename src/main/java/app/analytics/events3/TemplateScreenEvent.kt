@@ -1,8 +1,9 @@
 package app.analytics.events3
 
-import analytics.AnalyticsEvent
-import templates.TemplateName
+import app.events.AnalyticsEvent
+import app.analytics.model.TemplateNameParameter
 import templates.TemplatePlan
+import app.events.KeyValueSource
 import util.Maps
 
 /**
@@ -10,22 +11,22 @@ import util.Maps
  * @param [templateName] имя шаблона
  * @param [templatePlan] тариф
  */
-data class TemplateScreenEvent(val templateName: TemplateName, val templatePlan: TemplatePlan): AnalyticsEvent {
+data class TemplateScreenEvent(val templateName: TemplateNameParameter, val templatePlan: TemplatePlan): AnalyticsEvent {
     override val type = "template_screen"
 
     /**
      * The map is built once when the event is created, so it reflects the name and plan given to
      * the constructor.
      */
-    private val attributes = Maps.of(
-        templateName.asPair(),
-        templatePlan.asPair(),
+    private val params = Maps.of(
+        KeyValueSource.PairFactory.toPair(templateName),
+        KeyValueSource.PairFactory.toPair(templatePlan),
     )
 
     /**
      * Returns the same map on every call, not a new one.
      */
-    override fun getAttributes(): Map<String, Any>? {
-        return attributes
+    override val attributes: Map<String, Any>? get() {
+        return params
     }
 }
