@@ -1,0 +1,9 @@
+// Stand-in for com.chartboost.sdk.events.ClickEvent of the Chartboost SDK, which can't be had here.
+// Never raised here (no ad is ever shown); only getAd is read.
+package com.chartboost.sdk.events;
+
+import com.chartboost.sdk.ads.Ad_2;
+
+public class ClickEvent {
+    public Ad_2 getAd() { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.chartboost.sdk.impl.y7_2 of the Chartboost SDK, which can't be had here. Only
+// the members the app's files call; each does nothing and returns the neutral value of its type.
+package com.chartboost.sdk.impl;
+
+public class y7_2 {
+    public interface b_2 {
+        void a();
+    }
+}
