@@ -1,0 +1,10 @@
+// Stand-in for com.yandex.mobile.ads.impl.wc0 of the Yandex Mobile Ads SDK, which can't be had
+// here. Only the members the app's files call; each does nothing and returns the neutral value of
+// its type.
+package com.yandex.mobile.ads.impl;
+
+public class wc0 {
+    public interface a_2 {
+        Object a(String s);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.yandex.mobile.ads.mediation.mytarget.h_2 of the Yandex Mobile Ads SDK, which
+// can't be had here. An interface the app implements.
+package com.yandex.mobile.ads.mediation.mytarget;
+
+import android.content.Context;
+import android.view.View;
+
+public interface h_2 {
+    View a(Context context);
+}
