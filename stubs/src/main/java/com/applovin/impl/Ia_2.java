@@ -1,0 +1,6 @@
+// Stand-in for com.applovin.impl.Ia_2 of the AppLovin SDK, which can't be had here. Only named by
+// the app.
+package com.applovin.impl;
+
+public class Ia_2 {
+}

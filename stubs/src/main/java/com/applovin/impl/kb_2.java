@@ -1,0 +1,7 @@
+// Stand-in for com.applovin.impl.kb_2 of the AppLovin SDK, which can't be had here. Only the
+// members the app's files call; each does nothing and returns the neutral value of its type.
+package com.applovin.impl;
+
+public class kb_2 {
+    public static void a(kb_2 t) { }
+}

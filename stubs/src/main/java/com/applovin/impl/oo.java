@@ -1,0 +1,9 @@
+// Stand-in for com.applovin.impl.oo of the AppLovin SDK, which can't be had here. Only the members
+// the app's files call; each does nothing and returns the neutral value of its type.
+package com.applovin.impl;
+
+import android.os.Bundle;
+
+public class oo {
+    public static o2_2 b(Bundle bundle) { return null; }
+}

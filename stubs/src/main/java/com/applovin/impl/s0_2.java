@@ -1,0 +1,8 @@
+// Stand-in for com.applovin.impl.s0_2 of the AppLovin SDK, which can't be had here. Only the
+// members the app's files call; each does nothing and returns the neutral value of its type.
+package com.applovin.impl;
+
+public class s0_2 {
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer of the AppLovin SDK, which
+// can't be had here. Only the members the app's files call; each does nothing and returns the
+// neutral value of its type.
+package com.applovin.mediation.nativeAds.adPlacer;
+
+public class MaxAdPlacer {
+    public static void c(MaxAdPlacer t) { }
+}
