@@ -1,0 +1,9 @@
+// Stand-in for com.inmobi.media.S2_2 of the InMobi SDK, which can't be had here. Only the members
+// the app's files call; each does nothing and returns the neutral value of its type.
+package com.inmobi.media;
+
+import android.net.Network;
+
+public class S2_2 {
+    public static void b(Network network) { }
+}
