@@ -1,0 +1,6 @@
+// Stand-in for com.ironsource.hq of the ironSource SDK, which can't be had here. Only named by the
+// app.
+package com.ironsource;
+
+public class hq {
+}
