@@ -1,0 +1,7 @@
+// Stand-in for com.my.target.t4_2 of the myTarget SDK, which can't be had here. Only the members
+// the app's files call; each does nothing and returns the neutral value of its type.
+package com.my.target;
+
+public class t4_2 {
+    public void q() { }
+}
