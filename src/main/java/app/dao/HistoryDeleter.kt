@@ -1,9 +1,8 @@
 package app.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
-import common.EventDefinition
-import text.SqlStrings
 import java.util.concurrent.Callable
 
 /**
@@ -12,9 +11,9 @@ import java.util.concurrent.Callable
 class HistoryDeleter(val ids: List<Long>, val dao: HistoryDaoImpl) :
     Callable<Unit> {
     override fun call() {
-        val stringBuilder = SqlStrings.newBuilder("DELETE FROM histories WHERE id in (")
+        val stringBuilder = StringBuilder("DELETE FROM histories WHERE id in (")
         val _inputSize: Int = ids.size
-        EventDefinition.appendPlaceholders(_inputSize, stringBuilder)
+        appendPlaceholders(stringBuilder, _inputSize)
         stringBuilder.append(")")
         val _sql: String = stringBuilder.toString()
         val _db: RoomDatabase = dao.__db

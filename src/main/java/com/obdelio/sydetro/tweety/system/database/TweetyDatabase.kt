@@ -4,11 +4,11 @@ import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 
-import com.obdelio.sydetro.tweety.system.database.model.CategoryEntity
-import com.obdelio.sydetro.tweety.system.database.model.RenviLixEventEntity
-import com.obdelio.sydetro.tweety.system.database.model.HistoryEntity
-import com.obdelio.sydetro.tweety.system.database.model.ToneEntity
-import com.obdelio.sydetro.tweety.system.database.model.TopicEntity
+import data.entity.CategoryEntity
+import data.entity.RenviLixEventEntity
+import data.entity.HistoryEntity
+import data.entity.ToneEntity
+import data.entity.TopicEntity
 
 import app.dao.CategoryDao
 import app.dao.RenviLixEventDao

@@ -17,13 +17,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.dao.CategoryDao
 import dao.CategoryDao_Impl
 import app.dao.RenviLixEventDao
-import dao.ContentPlanEventDao_Impl
+import app.dao.RenviLixEventDaoImpl
 import app.dao.HistoryDao
-import dao.HistoryDao_Impl
+import app.dao.HistoryDaoImpl
 import app.dao.ToneDao
-import dao.ToneDao_Impl
+import app.dao.ToneDaoImpl
 import app.dao.TopicDao
-import dao.TopicDao_Impl
+import app.dao.TopicDaoImpl
 
 import app.database.MigrationAddCategoryColorDark
 import app.database.MigrationAddRenviLixEvents
@@ -38,15 +38,15 @@ internal class TweetyDatabase_Impl : TweetyDatabase()
      * Each DAO is built on first use and then reused. Kotlin's default lazy is synchronized, so
      * concurrent callers get the same instance.
      */
-    private val historyDaoHolder: Lazy<HistoryDao> = lazy { HistoryDao_Impl(this) }
+    private val historyDaoHolder: Lazy<HistoryDao> = lazy { HistoryDaoImpl(this) }
 
     private val categoryDaoHolder: Lazy<CategoryDao> = lazy { CategoryDao_Impl(this) }
 
-    private val topicDaoHolder: Lazy<TopicDao> = lazy { TopicDao_Impl(this) }
+    private val topicDaoHolder: Lazy<TopicDao> = lazy { TopicDaoImpl(this) }
 
-    private val toneDaoHolder: Lazy<ToneDao> = lazy { ToneDao_Impl(this) }
+    private val toneDaoHolder: Lazy<ToneDao> = lazy { ToneDaoImpl(this) }
 
-    private val renviLixEventDaoHolder: Lazy<RenviLixEventDao> = lazy { ContentPlanEventDao_Impl(this) }
+    private val renviLixEventDaoHolder: Lazy<RenviLixEventDao> = lazy { RenviLixEventDaoImpl(this) }
 
     override fun historyDao(): HistoryDao
     {

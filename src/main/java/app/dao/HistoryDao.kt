@@ -1,0 +1,18 @@
+package app.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import data.entity.HistoryEntity
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface HistoryDao {
+    @Query("SELECT * FROM histories")
+    fun observeHistories(): Flow<List<HistoryEntity>>
+
+    @Query("DELETE FROM histories WHERE id in (:ids)")
+    suspend fun deleteByIds(ids: List<Long>)
+
+    @Query("DELETE FROM histories")
+    suspend fun clearAll()
+}
