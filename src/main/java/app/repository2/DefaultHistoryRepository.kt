@@ -4,7 +4,7 @@ import app.billing.model.History
 import app.billing.model.Message
 import app.flow.mapList
 import app.logging.Logger
-import data.dao.HistoryDao
+import app.dao.HistoryDao
 import data.entity.HistoryEntity
 import io.islandtime.DateTime
 import io.islandtime.UtcOffset
@@ -14,7 +14,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 internal class DefaultHistoryRepository(
-    private val historyDao: HistoryDao
+    val historyDao: HistoryDao
 ) {
 
     /**

@@ -3,7 +3,7 @@ package app.repository2
 import app.billing.model.RenviLixEvent
 import app.flow.mapList
 import app.logging.Logger
-import data.dao.ContentPlanEventDao
+import app.dao.RenviLixEventDao
 import data.entity.RenviLixEventEntity
 import data.mapper.toEntity
 import io.islandtime.toDateTime
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  * Repository over the content plan DAO that exposes events as models and swallows write failures.
  */
 internal class DefaultRenviLixRepository(
-    private val renviLixEventDao: ContentPlanEventDao
+    private val renviLixEventDao: RenviLixEventDao
 ) : TweetDao {
     private object RenviLixEventToModel : (RenviLixEventEntity) -> RenviLixEvent {
         override fun invoke(entity: RenviLixEventEntity): RenviLixEvent =
@@ -62,7 +62,7 @@ internal class DefaultRenviLixRepository(
     override suspend fun deleteEvents(events: List<RenviLixEvent>) {
         // Failures are dropped silently, so a failed delete leaves rows in place with no signal.
         runCatching {
-            renviLixEventDao.deleteEvents(events)
+            renviLixEventDao.deleteEvents(events.map { it.toEntity() })
         }
     }
 
