@@ -1,8 +1,8 @@
 package app.workmanager
 
 import android.content.Context
-import androidx.room.n_2
-import androidx.room.o_2
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import androidx.work.a_2
 import androidx.work.impl.WorkDatabase
 import callbacks.StartStopListener
@@ -75,39 +75,37 @@ open class WorkManagerBootstrap : StartStopListener {
             val workTaskExecutor = WorkTaskExecutor(configuration.c)
             val appContext2 = context.applicationContext
             val executor = workTaskExecutor.serialTaskExecutor
-            val dbBuilder: o_2.a_2<WorkDatabase>
+            val dbBuilder: RoomDatabase.Builder<WorkDatabase>
             // the test configuration builds a database without a file name
             if (context.resources.getBoolean(2131034118)) {
-                dbBuilder = o_2.a_2<WorkDatabase>(appContext2, null, WorkDatabase::class.java).apply { j = true }
+                dbBuilder = Room.inMemoryDatabaseBuilder(appContext2, WorkDatabase::class.java).allowMainThreadQueries()
             } else {
-                dbBuilder = n_2.a(appContext2, "androidx.work.workdb", WorkDatabase::class.java).apply {
-                    i = DatabaseCallback(appContext2)
-                }
+                dbBuilder = Room.databaseBuilder(appContext2, WorkDatabase::class.java, "androidx.work.workdb")
+                    .openHelperFactory(DatabaseCallback(appContext2))
             }
-            dbBuilder.g = executor
-            dbBuilder.d.add(ClockCallback(configuration.d))
+            dbBuilder.setQueryExecutor(executor)
+            dbBuilder.addCallback(ClockCallback(configuration.d))
             // Migrations are added in this order. The ContextMigration entries cover steps 2→3,
             // 5→6, 10→11 and 21→22, each built with the application context.
-            dbBuilder.a(Migration3.INSTANCE)
-            dbBuilder.a(ContextMigration(appContext2, 2, 3))
-            dbBuilder.a(Migration4.INSTANCE)
-            dbBuilder.a(Migration5.INSTANCE)
-            dbBuilder.a(ContextMigration(appContext2, 5, 6))
-            dbBuilder.a(Migration6.INSTANCE)
-            dbBuilder.a(AppsListBase.INSTANCE)
-            dbBuilder.a(Migration7.INSTANCE)
-            dbBuilder.a(ForeignKeyMigration(appContext2))
-            dbBuilder.a(ContextMigration(appContext2, 10, 11))
-            dbBuilder.a(WorkSpecMigration11To12.MIGRATION_11_12)
-            dbBuilder.a(BankFragment.INSTANCE)
-            dbBuilder.a(Migration8.INSTANCE)
-            dbBuilder.a(Migration2.INSTANCE)
-            dbBuilder.a(ContextMigration(appContext2, 21, 22))
-            dbBuilder.l = false
-            dbBuilder.m_3 = true
+            dbBuilder.addMigrations(Migration3.INSTANCE)
+            dbBuilder.addMigrations(ContextMigration(appContext2, 2, 3))
+            dbBuilder.addMigrations(Migration4.INSTANCE)
+            dbBuilder.addMigrations(Migration5.INSTANCE)
+            dbBuilder.addMigrations(ContextMigration(appContext2, 5, 6))
+            dbBuilder.addMigrations(Migration6.INSTANCE)
+            dbBuilder.addMigrations(AppsListBase.INSTANCE)
+            dbBuilder.addMigrations(Migration7.INSTANCE)
+            dbBuilder.addMigrations(ForeignKeyMigration(appContext2))
+            dbBuilder.addMigrations(ContextMigration(appContext2, 10, 11))
+            dbBuilder.addMigrations(WorkSpecMigration11To12.MIGRATION_11_12)
+            dbBuilder.addMigrations(BankFragment.INSTANCE)
+            dbBuilder.addMigrations(Migration8.INSTANCE)
+            dbBuilder.addMigrations(Migration2.INSTANCE)
+            dbBuilder.addMigrations(ContextMigration(appContext2, 21, 22))
+            dbBuilder.fallbackToDestructiveMigration()
             // The database is built only after the executor, callbacks and every migration have
             // been set on the builder.
-            val workDatabase = dbBuilder.b()
+            val workDatabase = dbBuilder.build()
             val scheduler = Scheduler(context.applicationContext, workTaskExecutor)
             val foregroundCoordinator = WorkerContext(context.applicationContext, configuration, workTaskExecutor, workDatabase)
             // This is an unchecked cast; a result that is not a List throws ClassCastException.
