@@ -18,11 +18,11 @@ internal class CategoriesLambda(
         val categories = repository.contentApi.fetchCategories(language, 1L).map {
                     CategoryEntity(
                     id = it.id.toLong(),
-                    category = it.attributes.categoryName,
+                    categoryName = it.attributes.categoryName,
                     title = it.attributes.title,
-                    colorDak = it.attributes.colorDark,
+                    colorDark = it.attributes.colorDark,
                     color = it.attributes.color,
-                    locale = it.attributes.locale, rank = it.attributes.rank
+                    locale = it.attributes.locale, priority = it.attributes.rank
                 )
                 }
 
