@@ -2,14 +2,14 @@ package app.messenger2
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import model.Message
-import model.Message.Tweety
-import model.Message.User
+import app.billing.model.Message
+import app.billing.model.Message.Tweety
+import app.billing.model.Message.User
 import network.state.isPlaceholderState
 
 @Serializable
 @SerialName("com.example.sydetro.tweety.system.feature.messenger.model.UIMessenger")
-data class UIMessenger(
+data class UiMessenger(
     val chatId: Long?,
     val topicId: Long?,
     val messageText: String,
