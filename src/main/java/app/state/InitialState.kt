@@ -5,7 +5,7 @@ package app.state
  * state objects.
  * @see [MutableStateSource]
  */
-internal abstract class InitialState<T : Any> {
+abstract class InitialState<T : Any> {
     /**
      * Register block to be executed every time, after [value] has been changed.
      * @param block - callback to be called after every [value] update

@@ -1,13 +1,14 @@
 package app.chat.action
 
+import app.messenger2.UiMessenger
 import app.state.InitialState
 
 /**
  * Two initial panel states plus a single ChatAction listener.
  */
 interface MessengerViewModel {
-    val firstPanel: InitialState
-    val secondPanel: InitialState
+    val firstPanel: InitialState<UiMessenger>
+    val secondPanel: InitialState<*>
 
-    fun setListener(listener: ChatAction)
+    fun dispatch(action: ChatAction)
 }

@@ -21,7 +21,7 @@ class ActionDispatcher(
     override fun invoke(p1: Any) {
         when (mode) {
             0 -> (receiver as EditableMessageStore).onEvent(EditableMessageEvent.ChangeText(p1 as String))
-            1 -> (receiver as MessengerViewModel).onAction(ChatAction.AddOnBeforeTonesSelectorCloseCallbackAction(p1 as () -> Unit))
+            1 -> (receiver as MessengerViewModel).dispatch(ChatAction.AddOnBeforeTonesSelectorCloseCallbackAction(p1 as () -> Unit))
             else -> {
                 val event = p1 as SbpSubscriptionEvent
                 val repository = receiver as SbpSubscriptionRepository

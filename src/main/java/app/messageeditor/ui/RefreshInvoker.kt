@@ -18,7 +18,7 @@ class RefreshInvoker(
     override fun invoke() {
         when (mode) {
             0 -> (receiver as EditableMessageStore).onEvent(EditableMessageEvent.Cancel)
-            1 -> (receiver as MessengerViewModel).onAction(ChatAction.HideMessageReportAction)
+            1 -> (receiver as MessengerViewModel).dispatch(ChatAction.HideMessageReportAction)
             else -> (receiver as ObsaRex).onEvent(ObsaRexEvent.NavigateToContacts)
         }
     }
