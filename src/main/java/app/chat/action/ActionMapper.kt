@@ -14,7 +14,7 @@ public class ActionMapper(
         when (mode) {
             0 -> {
                 val currentState = input as UiMessenger
-                return currentState.copy(inputText = payload as String)
+                return currentState.copy(messageText = payload as String)
             }
             else -> {
                 input as DisposableEffectScope

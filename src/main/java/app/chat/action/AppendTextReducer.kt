@@ -9,6 +9,6 @@ public class AppendTextReducer(
     override fun invoke(currentState: UiMessenger): UiMessenger {
         // The suffix goes at the end: "Hi" plus "!" gives "Hi!". An empty suffix leaves the text
         // unchanged.
-        return currentState.copy(inputText = currentState.inputText + suffix)
+        return currentState.copy(messageText = currentState.messageText + suffix)
     }
 }

@@ -8,9 +8,9 @@ public class SexualContentWarningReducer(
 ) : (UiMessenger) -> UiMessenger {
 
     override fun invoke(currentState: UiMessenger): UiMessenger {
-        UIMessageReport.Dialog.Companion
-        val reason = ReportOptions.Reason.SEXUAL_CONTENT
+        UIMessageReport.Selected.Companion
+        val reason = MessageItem.ReportType.SEXUAL_CONTENT
         // Replaces any report already in the state. The reason is always sexual content.
-        return currentState.copy(report = UIMessageReport.Dialog(value, reason))
+        return currentState.copy(messageReport = UIMessageReport.Selected(value, reason))
     }
 }
