@@ -7,7 +7,7 @@ import app.billing.model.Message
  */
 class IdCallbackF(
     private val onAction: (Long) -> Unit,
-    private val item: Message.ListItemEntry,
+    private val item: Message.Tweety,
 ) : () -> Unit {
 
     override fun invoke() {
