@@ -22,7 +22,7 @@ import state.StateSource
 import app.util3.StateSourceFactory
 import app.state2.StateStore
 import app.state2.StateStoreFactory
-import time.now
+import io.islandtime.clock.now
 import util.JobFactory
 import util.StateActions
 
@@ -59,7 +59,7 @@ class DefaultObsaRexComponent(
                     ) ?: UiStatePelteTro(
                         isLoading = Visibility.LOADING,
                         visiblePage = emptyList(),
-                        selectedPageId = io.islandtime.a_2.now(),
+                        selectedPageId = io.islandtime.Date.now(),
                         eventIdsInDeletion = emptyList(),
                     )
                 ).also { source ->

@@ -1,6 +1,6 @@
 package app.billing2
 
-import io.islandtime.l_2
+import io.islandtime.OffsetDateTime
 
 /**
  * Equality, hashing and copy cover all four fields, including purchaseTime.
@@ -9,5 +9,5 @@ data class Purchase(
     val id: String,
     val productId: String,
     val state: PurchaseState2,
-    val purchaseTime: l_2
+    val purchaseTime: OffsetDateTime
 )

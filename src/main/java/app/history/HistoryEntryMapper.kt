@@ -5,7 +5,8 @@ import app.billing.model.Theme
 import app.billing.model.ThemeInfo
 import app.billing.model.Topic
 import app.billing.model.UserData
-import datetime.JavaTimeConversions
+import io.islandtime.jvm.toJavaLocalDateTime
+import io.islandtime.toDateTime
 import feature.history.model.UIHistory
 import feature.history.model.UIStateHistory
 
@@ -26,7 +27,7 @@ class HistoryEntryMapper(
             // Any ui mode other than DARK takes the light color.
             UIHistory(
                 id = e.historyId,
-                date = JavaTimeConversions.toJavaDate(io.islandtime.e_2.b(e.date))
+                date = e.date.toDateTime().toJavaLocalDateTime()
                     .format(DateFormats.SHORT_DATE_FORMATTER),
                 messages = e.messages,
                 topic = cat,

@@ -23,7 +23,7 @@ class ActionDispatcher(
             )
             else -> {
                 val receiver = receiver as CalendarStore
-                receiver.dispatch(CalendarIntent.ChangeDate(p0 as io.islandtime.a_2))
+                receiver.dispatch(CalendarIntent.ChangeDate(p0 as io.islandtime.Date))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.premium
 
 import app.billing.model.Sku
-import io.islandtime.l_2
+import io.islandtime.OffsetDateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.obdelio.sydetro.tweety.system.data.manager.SubscriptionInfo")
 data class SubscriptionInfo(
     val id: String,
-    val endDate: @Serializable(LocalDateSerializer::class) l_2,
+    val endDate: @Serializable(LocalDateSerializer::class) OffsetDateTime,
     val type: SubscriptionType,
     val sku: Sku
 )

@@ -2,14 +2,15 @@ package app.repository2
 
 import app.flow.awaitFirst
 import app.flow.rangeToDuration
-import clock.now
-import io.islandtime.b
-import io.islandtime.h_2
-import io.islandtime.p_2
+import io.islandtime.clock.now
+import io.islandtime.Instant
+import io.islandtime.TimeZone
+import io.islandtime.toDateTime
+import io.islandtime.toDateTimeAt
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import ranges.DateTimeRange
+import io.islandtime.ranges.DateTimeRange
 
 /**
  * Clears the Google ID token one week after the stored banner display time.
@@ -29,8 +30,8 @@ internal class BannerTimerJob(
         // Only the first user data is awaited. A later change to the timer does not reschedule
         // this job.
         val timerValue = repository.userDataFlow.awaitFirst().bannerDisplayTimer ?: return
-        val now = h_2.now().b(p_2.b())
-        val oneWeekFromDisplay = timerValue.b().b(7.days)
+        val now = Instant.now().toDateTimeAt(TimeZone.systemDefault())
+        val oneWeekFromDisplay = timerValue.toDateTime().plus(7.days)
 
         // The wait lasts from now until one week after the stored display time.
         delay(rangeToDuration(DateTimeRange(now, oneWeekFromDisplay)))

@@ -1,5 +1,10 @@
 package app.repository2
 
+import io.islandtime.Instant
+import io.islandtime.TimeZone
+import io.islandtime.at
+import io.islandtime.clock.now
+import io.islandtime.toZonedDateTime
 import kotlinx.coroutines.flow.FlowCollector
 import network.events.NetworkTweetyEvent
 
@@ -16,10 +21,7 @@ internal class ActiveNetworkEventsLambda(
         val activeEvents = stores.filter {
             // An event ending exactly at the current moment still passes, because the comparison
             // is >=.
-            it.isOnSale && io.islandtime.b_2.c(it.promotionEndDate) >= io.islandtime.f_2.a(
-                si.a_2.c(io.islandtime.h_2.Companion),
-                io.islandtime.p_2.Companion.b()
-            )
+            it.isOnSale && it.promotionEndDate.toZonedDateTime() >= (Instant.now() at TimeZone.systemDefault())
         }
 
         completion.emit(activeEvents)

@@ -3,14 +3,15 @@ package app.repository2
 import x8.AdTemporalAccessWithDuration
 import app.billing.model.PremiumTemplateInfo
 import app.flow.rangeToDuration
-import clock.now
-import io.islandtime.b
-import io.islandtime.h_2
-import io.islandtime.p_2
+import io.islandtime.clock.now
+import io.islandtime.Instant
+import io.islandtime.TimeZone
+import io.islandtime.toDateTime
+import io.islandtime.toDateTimeAt
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ranges.DateTimeRange
+import io.islandtime.ranges.DateTimeRange
 
 /**
  * Manages temporal premium access with automatic expiration.
@@ -36,11 +37,11 @@ internal class TopicAccessSetup(
         // their items after the set has been replaced.
         repository.pendingPurchases.get().forEach { it.cancel() }
         // Every job launched in this call measures its delay from this single start time.
-        val now = h_2.now().b(p_2.b())
+        val now = Instant.now().toDateTimeAt(TimeZone.systemDefault())
         // An empty set stores an empty job list, so nothing stays scheduled.
         repository.pendingPurchases.set(topics.map {
             repository.scope.launch {
-                val expiry = it.date.b().b(Duration.ZERO)
+                val expiry = it.date.toDateTime().plus(Duration.ZERO)
                 delay(rangeToDuration(DateTimeRange(now, expiry)))
                 // This runs only if no later call cancelled the job before the delay ended.
                 repository.userPreferencesDataSource.removeTemporalPremiumTemplateInfo(it)

@@ -1,7 +1,7 @@
 package feature.contentcalendareditor
 
 import androidx.compose.ui.graphics.Color
-import io.islandtime.c_2
+import io.islandtime.DateTime
 
 /**
  * События, происходящие в редакторе плана
@@ -40,5 +40,5 @@ sealed interface EditorEvent {
     /**
      * Установить дату и время события
      */
-    data class ChangeEventDateTime(val value: c_2) : EditorEvent
+    data class ChangeEventDateTime(val value: DateTime) : EditorEvent
 }

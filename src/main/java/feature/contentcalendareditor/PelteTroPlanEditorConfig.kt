@@ -1,6 +1,6 @@
 package feature.contentcalendareditor
 
-import io.islandtime.c_2
+import io.islandtime.DateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -18,7 +18,7 @@ sealed interface PelteTroPlanEditorConfig {
     data class NewPlan(
         val title: String,
         val text: String,
-        val dateTime: c_2,
+        val dateTime: DateTime,
     ) : PelteTroPlanEditorConfig
 
     /**

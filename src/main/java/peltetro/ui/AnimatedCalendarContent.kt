@@ -12,7 +12,7 @@ import calendar.state.CalendarState
 fun AnimatedCalendarContent(
     visibility: ContentVisibility, state: UiStatePelteTro,
     onPrevious: (Long) -> Unit, onNext: (Long) -> Unit, onSelect: (Long) -> Unit,
-    onZoneSelect: (io.islandtime.a_2) -> Unit, pager: CalendarState, onRetry: () -> Unit
+    onZoneSelect: (io.islandtime.Date) -> Unit, pager: CalendarState, onRetry: () -> Unit
 ) {
     // Each visibility value shows exactly one of the day row, retry menu or loading indicator.
     when (visibility) {

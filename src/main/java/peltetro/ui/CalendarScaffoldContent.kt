@@ -20,7 +20,7 @@ fun CalendarScaffoldContent(
     onPrevious: (Long) -> Unit,
     onNext: (Long) -> Unit,
     onSelect: (Long) -> Unit,
-    onZoneSelect: (io.islandtime.a_2) -> Unit,
+    onZoneSelect: (io.islandtime.Date) -> Unit,
     pager: CalendarState,
     onRetry: () -> Unit,
     innerPadding: PaddingValues

@@ -3,11 +3,11 @@ package peltetro.ui;
 import app.events.Analytics;
 import calendar.event.CalendarTodayEvent;
 import calendar.state.CalendarState;
-import clock.LocalDates;
+import io.islandtime.clock.NowKt;
 import coroutines.LaunchHelper;
 import functions.ActionCallback;
 import functions.Function1;
-import io.islandtime.a_2;
+import io.islandtime.Date;
 import lang.Unit;
 import retry.CoroutineScope;
 
@@ -28,7 +28,7 @@ public final class LaunchSideEffect implements ActionCallback {
     public final Object invoke() {
         // The date is taken once, so the callback and the launched effect receive the same date
         // even if the day rolls over between them.
-        a_2 today = LocalDates.today(a_2.Companion);
+        Date today = NowKt.now(Date.Companion);
         this.onSetToday.invoke(today);
         LaunchHelper.launch(this.scope, null, null, new ResetToTodayEffect(this.calendarState, today, null), 3);
         // This runs after the launch call returns and sends the same singleton event every time.

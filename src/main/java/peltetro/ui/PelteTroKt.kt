@@ -86,7 +86,7 @@ import calendaractions.switchEventState
 import calendarstate.CalendarUiState
 import app.billing.model.RenviLixEvent
 import calendar.rememberCalendarAction
-import clock.now
+import io.islandtime.clock.now
 import components.AppDivider
 import components.AppScaffold
 import designsystem.AppText
@@ -97,8 +97,8 @@ import theme.dividerColor
 import theme.primaryTextColor
 import theme.secondaryTextColor
 import theme.selectedBackgroundColor
-import timeconversion.toIslandYearMonth
-import timeconversion.toJavaYearMonth
+import io.islandtime.jvm.toIslandYearMonth
+import io.islandtime.jvm.toJavaYearMonth
 import trackingui.LocalCalendarTracker
 
 @Suppress("LongMethod")

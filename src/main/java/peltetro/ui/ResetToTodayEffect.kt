@@ -2,14 +2,14 @@ package peltetro.ui
 
 import calendar.state.CalendarState
 import java.time.YearMonth
-import time.toJavaYearMonth
+import io.islandtime.jvm.toJavaYearMonth
 
 suspend fun ResetToTodayEffect(
     pager: CalendarState,
-    today: io.islandtime.a_2
+    today: io.islandtime.Date
 ) {
-    // The month is built from today's b and c only, then the pager scrolls to it.
-    val local = io.islandtime.u_2(today.b, today.c)
-    val month: YearMonth = toJavaYearMonth(local)
+    // The month is built from today's year and month only, then the pager scrolls to it.
+    val local = io.islandtime.YearMonth(today.year, today.month)
+    val month: YearMonth = local.toJavaYearMonth()
     pager.scrollToMonth(month)
 }

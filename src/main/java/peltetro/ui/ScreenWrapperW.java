@@ -2,7 +2,7 @@ package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
 import functions.SuspendTransform;
-import io.islandtime.c_2;
+import io.islandtime.DateTime;
 import lang.Unit;
 import runtime.ChangedFlags;
 import runtime.Composer;
@@ -12,11 +12,11 @@ import runtime.Composer;
  */
 public final class ScreenWrapperW implements SuspendTransform {
     public final boolean allDay;
-    public final c_2 timeRange;
+    public final DateTime timeRange;
     public final Modifier modifier;
     public final int changed;
 
-    public ScreenWrapperW(boolean allDay, c_2 timeRange, Modifier modifier, int changed) {
+    public ScreenWrapperW(boolean allDay, DateTime timeRange, Modifier modifier, int changed) {
         this.allDay = allDay;
         this.timeRange = timeRange;
         this.modifier = modifier;
@@ -26,7 +26,7 @@ public final class ScreenWrapperW implements SuspendTransform {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        // Passes the captured allDay flag and c_2 value; bit 0 of the stored flags is forced on.
+        // Passes the captured allDay flag and DateTime value; bit 0 of the stored flags is forced on.
         PelteTroKt.EventTimeRange(this.allDay, this.timeRange, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

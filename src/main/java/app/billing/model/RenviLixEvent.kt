@@ -13,7 +13,7 @@ data class RenviLixEvent(
     val title: String,
     val color: Color2,
     val isAllDay: Boolean,
-    val dateTime: io.islandtime.c_2,
+    val dateTime: io.islandtime.DateTime,
     val body: String,
     val isDone: Boolean
 )

@@ -2,11 +2,11 @@ package app.billing.rustore
 
 import app.billing2.PurchaseState2
 import app.billing2.SavedCard
-import clocks.CurrentTime
-import io.islandtime.c_2
-import io.islandtime.h_2
-import io.islandtime.l_2
-import io.islandtime.p_2
+import io.islandtime.DateTime
+import io.islandtime.Instant
+import io.islandtime.OffsetDateTime
+import io.islandtime.TimeZone
+import io.islandtime.clock.now
 import ru.rustore.sdk.billingclient.model.purchase.Purchase
 import ru.rustore.sdk.billingclient.model.purchase.PurchaseState
 
@@ -14,7 +14,7 @@ object PurchaseMapper {
     @JvmStatic
     fun mapPurchases(purchases: List<Purchase>): ArrayList<SavedCard> {
         // Computed once and applied to every purchase time
-        val offset = p_2.a_2.b().b().b(CurrentTime.now(h_2.Companion))
+        val offset = TimeZone.systemDefault().rules.offsetAt(Instant.now())
         val savedCards = purchases.map { purchase ->
             val purchaseState = purchase.purchaseState ?: error("PurchaseState is null.")
             // Exhaustive over the SDK enum; each state maps to the same-named PurchaseState2.
@@ -30,8 +30,8 @@ object PurchaseMapper {
                 PurchaseState.TERMINATED -> PurchaseState2.TERMINATED
             }
             // The same offset is used both to convert the time and as the result's offset.
-            val dateTime = l_2(
-                c_2.a_2.a(offset, purchase.purchaseTime?.time ?: error("purchaseTime is null!")),
+            val dateTime = OffsetDateTime(
+                DateTime.fromMillisecondOfUnixEpoch(purchase.purchaseTime?.time ?: error("purchaseTime is null!"), offset),
                 offset,
             )
 

@@ -26,7 +26,7 @@ import app.billing.model.Color2
 import app.theme.ThemeColors
 import app.ui.state.rememberCallback
 import calendar.editor.model.CalendarEditorState
-import io.islandtime.c_2
+import io.islandtime.DateTime
 
 /**
  * Settings body for the calendar editor. The column scrolls vertically and applies innerPadding
@@ -36,7 +36,7 @@ import io.islandtime.c_2
 @Composable
 fun ClockSettingsContent(
     state: CalendarEditorState,
-    onZoneSelected: (c_2) -> Unit,
+    onZoneSelected: (DateTime) -> Unit,
     onLabelChanged: (String) -> Unit,
     onDateChanged: (Color2) -> Unit,
     onDismiss: () -> Unit,
@@ -58,12 +58,12 @@ fun ClockSettingsContent(
             initialSelectedDateMillis = selectedMillis,
             initialDisplayedMonthMillis = selectedMillis
         )
-        val time = state.dateTime.c
-        // The hour and minute come from state.dateTime.c and are read only on first composition,
+        val time = state.dateTime.time
+        // The hour and minute come from state.dateTime.time and are read only on first composition,
         // like the date state above.
         val timePickerState = rememberTimePickerState(
-            initialHour = time.b,
-            initialMinute = time.c
+            initialHour = time.hour,
+            initialMinute = time.minute
         )
         // Confirming merges the picked date and time into one value, passes it up, and then hides
         // the picker. Dismissing only hides it.

@@ -390,7 +390,7 @@ fun DateTimeRow(
     onDismiss: () -> Unit,
     onConfirm: () -> Unit,
     isDateMode: Boolean,
-    dateTime: io.islandtime.c_2,
+    dateTime: io.islandtime.DateTime,
     modifier: Modifier = Modifier,
 ) {
     Row(

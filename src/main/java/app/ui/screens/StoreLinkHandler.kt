@@ -10,6 +10,7 @@ import app.billing.model.PremiumTemplateInfo
 import app.billing.model.UserData
 import app.links.LinkType
 import app.mode.DefaultMode
+import io.islandtime.toDateTime
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -81,7 +82,7 @@ internal class StoreLinkHandler(
                     // branch here.
                     when ((second as LannoRexComponent).mode) {
                         DefaultMode -> LannoRexType.Owned(
-                            io.islandtime.e_2.b(info.timestamp).b(0.seconds).toString()
+                            info.timestamp.toDateTime().plus(0.seconds).toString()
                         )
                     }
                 }

@@ -1,7 +1,7 @@
 package calendar.editor.model
 
 import app.billing.model.Color2
-import io.islandtime.c_2
+import io.islandtime.DateTime
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -38,8 +38,8 @@ internal data class CalendarEditorState(
     val color: Color2,
     val initialText: String,
     val text: String,
-    val initialDateTime: c_2,
-    val dateTime: c_2,
+    val initialDateTime: DateTime,
+    val dateTime: DateTime,
     val initialIsAllDay: Boolean,
     val isAllDay: Boolean,
     val isLoading: Boolean,
