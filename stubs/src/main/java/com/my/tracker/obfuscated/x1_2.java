@@ -1,0 +1,9 @@
+// Stand-in for myTracker's internal class x1_2 (com.my.tracker.obfuscated), which no registry here
+// serves: only the members the app's merged lambdas call; each does nothing and sends nothing.
+package com.my.tracker.obfuscated;
+
+public class x1_2 {
+    /** Does nothing. */
+    public static void a(x1_2 target) {
+    }
+}
