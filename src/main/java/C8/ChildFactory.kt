@@ -1,8 +1,8 @@
 package C8
 
-import B8.DefaultTopLevelComponent
-import B8.TopLevelComponent.Child
-import B8.TopLevelComponent.Config
+import app.toplevel.DefaultTopLevelComponent
+import app.toplevel.TopLevelComponent.Child
+import app.toplevel.TopLevelComponent.Config
 import com.arkivanov.decompose.ComponentContext
 
 // Builds the child component for a configuration of the top-level stack.

@@ -4,7 +4,7 @@ import callback.ActionCallback
 import compose.MutableComposeState
 import errors.InvalidArgumentException
 import kotlin.jvm.internal.Lambda
-import lang.Unit
+import kotlin.Unit
 import payment.ProductWrapper
 import routing.DeeplinkDetails
 import text.StringUtils

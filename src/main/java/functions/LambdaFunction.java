@@ -2,7 +2,7 @@ package functions;
 
 import app.debug.DebugComponent;
 import app.debug.DebugEvent;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class LambdaFunction implements callback.ActionCallback {
     public final int switching_field;

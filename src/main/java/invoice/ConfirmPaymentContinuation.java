@@ -1,10 +1,10 @@
 package invoice;
 
 import app.payment.PaymentSource;
-import nj.Result;
-import sj.CoroutineSingletons;
-import tj.ContinuationImpl;
-import tj.DebugMetadata;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Frame for confirmPayment. L$1 keeps the payment source across suspensions, since confirmPayment

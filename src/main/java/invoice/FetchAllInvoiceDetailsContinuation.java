@@ -1,7 +1,7 @@
 package invoice;
 
-import tj.ContinuationImpl;
-import tj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Frame for fetchAllInvoiceDetails. It keeps the holder and a string across suspensions, and label

@@ -1,9 +1,9 @@
 package invoice;
 
-import nj.Result;
-import sj.CoroutineSingletons;
-import tj.ContinuationImpl;
-import tj.DebugMetadata;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Frame for fetchInvoiceDetails. Z$0 keeps the boolean flag across suspensions along with the

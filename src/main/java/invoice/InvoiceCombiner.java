@@ -1,12 +1,12 @@
 package invoice;
 
-import Bj.Function3;
+import kotlin.jvm.functions.Function3;
 import app.payment.InvoiceDetails;
-import nj.ResultKt;
-import nj.Unit;
-import rj.Continuation;
-import tj.DebugMetadata;
-import tj.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines a base invoice with an optional update. Each call gets its own instance, so concurrent

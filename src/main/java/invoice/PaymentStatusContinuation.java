@@ -1,9 +1,9 @@
 package invoice;
 
-import nj.Result;
-import sj.CoroutineSingletons;
-import tj.ContinuationImpl;
-import tj.DebugMetadata;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Frame for getPaymentStatusForExecutedInvoice. Only the interactor is saved across suspensions.

@@ -1,7 +1,7 @@
 package paytoken;
 
-import tj.ContinuationImpl;
-import tj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Frame for provide. No locals are kept, only label and result.

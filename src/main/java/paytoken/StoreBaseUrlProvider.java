@@ -11,7 +11,7 @@ import core.model.BackendInfo;
 import core.state.BackendInfoState;
 import core.state.SharedValue;
 import host.BaseUrlProvider;
-import nj.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import nj.s_2;
 
 /**

@@ -1,6 +1,6 @@
 package scheduling2;
 
-import ya.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public final class DeleteEventsTask implements SynchronizationGuard.CriticalSection {
     public final Uploader scheduler;

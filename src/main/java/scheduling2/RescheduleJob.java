@@ -1,8 +1,8 @@
 package scheduling2;
 
-import qa.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import ya.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public final class RescheduleJob implements SynchronizationGuard.CriticalSection {
 

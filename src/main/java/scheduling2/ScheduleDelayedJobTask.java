@@ -1,10 +1,10 @@
 package scheduling2;
 
-import qa.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import xa.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import ya.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public final class ScheduleDelayedJobTask implements SynchronizationGuard.CriticalSection {
     public final Uploader scheduler;

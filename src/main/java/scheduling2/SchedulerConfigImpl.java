@@ -1,8 +1,8 @@
 package scheduling2;
 
-import na.Priority;
+import com.google.android.datatransport.Priority;
 
-import za.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.util.HashMap;
 import java.util.Map;

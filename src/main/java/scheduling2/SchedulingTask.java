@@ -3,10 +3,10 @@ package scheduling2;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import qa.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import ya.SynchronizationException;
-import ya.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public final class SchedulingTask implements Runnable {
     public final Uploader scheduler;

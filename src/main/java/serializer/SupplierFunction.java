@@ -1,8 +1,8 @@
 package serializer;
 
-import serialization.KSerializer;
-import serialization.internal.GeneratedSerializer;
-import serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.internal.SerializerArrays;
 
 import java.util.ArrayList;

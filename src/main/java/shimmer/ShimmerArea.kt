@@ -1,8 +1,8 @@
 package shimmer
 
 import coordinates.OffsetPacking
-import geometry.Offset
-import geometry.Size
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import geometry.SizeUtils
 import geometry.Vector
 import kotlin.math.PI

@@ -1,8 +1,8 @@
 package shimmer
 
-import animation.Animatable
-import animation.AnimationSpec
-import animation.AnimationVector
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
 import animation.animatableOf
 import app.graphics.BlendMode
 import app.graphics.ColorHolder

@@ -1,6 +1,6 @@
 package shimmer
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import geometry.Vector
 
 internal class ShimmerFlowCollector(

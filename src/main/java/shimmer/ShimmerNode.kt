@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.graphics.Canvas
 import app.graphics.MatrixUtils
 import app.net.FocusSearchUtils
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import geometry.Vector
 import node.DrawingNode
 import node.NodeCoordinates

@@ -1,6 +1,6 @@
 package shimmer
 
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import app.graphics.BlendMode
 import app.graphics.ColorHolder
 import units.Dp

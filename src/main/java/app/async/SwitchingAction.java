@@ -11,7 +11,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.topicselector.model.TopicSelectorUIState;
 import app.topicselector.model.UICategory;

@@ -1,7 +1,7 @@
 package app.billing;
 
-import Bj.Function2;
-import Oj.ThreadContextElement;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Folds over context elements, counting thread-context ones. A non-Integer accumulator counts as

@@ -7,7 +7,7 @@ import services.ErrorState;
 
 import java.io.IOException;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Two callbacks in one class; kind decides both the target type and the argument type cast inside

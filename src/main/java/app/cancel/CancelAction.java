@@ -4,9 +4,9 @@ import cancellation.Cancellable;
 
 import collections.ListOps;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import messenger.MessengerEvent;
 

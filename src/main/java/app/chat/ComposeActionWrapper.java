@@ -2,10 +2,10 @@ package app.chat;
 
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Replays reportButton with the captured callback and modifier. The callee takes flags first and
@@ -30,7 +30,7 @@ public final class ComposeActionWrapper implements SuspendTransform {
         // Forcing bit 0 turns flags 2 into 3, and an existing 1 stays unchanged.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        FeedbackScreenKt.reportButton(RecomposeFlags.updateChangedFlags(n), onClick, (Composer) composer, modifier);
+        FeedbackScreenKt.reportButton(RecomposeScopeImplKt.updateChangedFlags(n), onClick, (Composer) composer, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.chat;
 
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Replays LottieLoadingMessage with the captured callback and modifier. The callee takes flags
@@ -30,7 +30,7 @@ public final class ComposeActionWrapperB implements SuspendTransform {
         // Bit 0 is forced on, so 12 becomes 13.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        UserInputKt.LottieLoadingMessage(RecomposeFlags.updateChangedFlags(n), onClick, (Composer) composer, modifier);
+        UserInputKt.LottieLoadingMessage(RecomposeScopeImplKt.updateChangedFlags(n), onClick, (Composer) composer, modifier);
         return Unit.INSTANCE;
     }
 }

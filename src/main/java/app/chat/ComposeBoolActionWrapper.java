@@ -2,11 +2,11 @@ package app.chat;
 
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.chat.action.MessageItem;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one messageTypeItem call so it can be replayed with whatever composer
@@ -38,7 +38,7 @@ public final class ComposeBoolActionWrapper implements SuspendTransform {
         // dropped.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        FeedbackScreenKt.messageTypeItem(state, enabled, onClick, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(n));
+        FeedbackScreenKt.messageTypeItem(state, enabled, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.chat;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.SuspendTransform;
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.messenger2.SendButtonState;
 import focus.FocusRequester;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one UserInput call, including a second flags word, extra, which is
@@ -49,7 +49,7 @@ public final class ComposeFormWrapper implements SuspendTransform {
         // raw, so flags 4 becomes 5 while extra 4 stays 4.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        UserInputKt.UserInput(title, config, onChange, onDismiss, onConfirm, modifier, style, (Composer) composer, RecomposeFlags.updateChangedFlags(n), extra);
+        UserInputKt.UserInput(title, config, onChange, onDismiss, onConfirm, modifier, style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n), extra);
         return Unit.INSTANCE;
     }
 }

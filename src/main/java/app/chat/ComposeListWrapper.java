@@ -3,11 +3,11 @@ package app.chat;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.SuspendTransform;
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one ToneDialog call. onSelect takes one argument and onClick takes
@@ -42,7 +42,7 @@ public final class ComposeListWrapper implements SuspendTransform {
         // 0 becomes 1.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        ToneSelectionKt.ToneDialog(items, enabled, onSelect, onClick, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(n));
+        ToneSelectionKt.ToneDialog(items, enabled, onSelect, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.chat;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.SuspendTransform;
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import tone.ToneOption;
 
 /**
@@ -51,7 +51,7 @@ public final class ComposeMixedWrapper implements SuspendTransform {
         final Composer composer = (Composer) o;
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        final int updateChangedFlags = RecomposeFlags.updateChangedFlags(n);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(n);
         final Modifier modifier = this.modifier;
         final ToneOption style = this.style;
         final String label = this.label;

@@ -2,11 +2,11 @@ package app.chat;
 
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.messenger2.UITone;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one ToneChip call for the UITone in resource. Invoke passes them in
@@ -37,7 +37,7 @@ public final class ComposeResourceWrapper implements SuspendTransform {
         // Bit 0 is forced on, so flags 10 becomes 11. The second argument must be an Integer.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        ToneSelectionKt.ToneChip(resource, enabled, onClick, modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(n));
+        ToneSelectionKt.ToneChip(resource, enabled, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }

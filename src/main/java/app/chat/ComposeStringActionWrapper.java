@@ -2,10 +2,10 @@ package app.chat;
 
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one AdCounterBar call. Both callbacks share the ActionCallback type,
@@ -42,7 +42,7 @@ public final class ComposeStringActionWrapper implements SuspendTransform {
         // Bit 0 is forced on before the flags are passed on, so 6 becomes 7.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        ToneComponentsKt.AdCounterBar(text, label, onClick, onSecondary, modifier, enabled, (Composer) composer, RecomposeFlags.updateChangedFlags(n));
+        ToneComponentsKt.AdCounterBar(text, label, onClick, onSecondary, modifier, enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }

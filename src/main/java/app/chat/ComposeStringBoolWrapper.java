@@ -2,10 +2,10 @@ package app.chat;
 
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one EmojiButton call. Invoke replays them in the same order, with
@@ -40,7 +40,7 @@ public final class ComposeStringBoolWrapper implements SuspendTransform {
         // on, reach EmojiButton, so 8 becomes 9.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        EmojiButtonKt.EmojiButton(text, label, onClick, modifier, enabled, (Composer) composer, RecomposeFlags.updateChangedFlags(n));
+        EmojiButtonKt.EmojiButton(text, label, onClick, modifier, enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.chat;
 
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import runtime.Composer;
-import runtime.RecomposeFlags;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.eventscreen.EventOverviewScreenKt;
 import app.feature.event.EventOverviewComponent;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One wrapper for two composables, chosen by kind. Content must match the chosen branch, or the
@@ -38,12 +38,12 @@ public final class ComposeSwitchWrapper implements SuspendTransform {
         // modifier last. Any other kind treats content as an EventOverviewComponent.
         return switch (this.kind) {
             case 0 -> {
-                ToneComponentsKt.CloseButton(RecomposeFlags.updateChangedFlags(n), (ActionCallback) content, composer, modifier);
+                ToneComponentsKt.CloseButton(RecomposeScopeImplKt.updateChangedFlags(n), (ActionCallback) content, composer, modifier);
                 yield Unit.INSTANCE;
             }
             default -> {
                 final EventOverviewComponent component = (EventOverviewComponent) content;
-                EventOverviewScreenKt.EventOverviewScreen(component, this.modifier, (Composer) composer, RecomposeFlags.updateChangedFlags(n));
+                EventOverviewScreenKt.EventOverviewScreen(component, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n));
                 yield Unit.INSTANCE;
             }
         };

@@ -1,8 +1,8 @@
 package app.chat;
 
 import functions.ActionCallback;
-import snapshot.SnapshotStateKt;
-import runtime.NeverEqualPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.NeverEqualPolicy;
 
 public final class DefaultFalseStateProvider implements ActionCallback {
     @Override

@@ -1,7 +1,7 @@
 package app.chat;
 
 import functions.ActionCallback;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * A no-op callback: invoking it has no effect and always returns Unit.INSTANCE.

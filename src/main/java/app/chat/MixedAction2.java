@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import eventscreen.EventScreenMode;
 import app.eventscreen.OnboardingScreensKt;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

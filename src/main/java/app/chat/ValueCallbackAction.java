@@ -3,7 +3,7 @@ package app.chat;
 import functions.ActionCallback;
 import functions.Function1;
 import app.billing.model.RenviLixEvent;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ValueCallbackAction implements ActionCallback {
     public final int kind;

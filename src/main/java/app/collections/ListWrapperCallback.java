@@ -6,7 +6,7 @@ import functions.Function1;
 
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serving two uses, picked by kind; target must match the type the chosen

@@ -5,7 +5,7 @@ import peltetro.DefaultObsaRexComponent
 import app.root.config.ClearQueueAction
 import app.root.config.ResumeAction
 import app.root.config.SendPacketAction
-import app.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 public interface ComponentFactory {
     /**

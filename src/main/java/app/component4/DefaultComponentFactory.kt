@@ -3,7 +3,7 @@ package app.component4
 import app.callbacks.ComponentCallbacks
 import peltetro.DefaultObsaRexComponent
 import app.events.Analytics
-import app.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.repository2.TweetDao
 import app.repository2.UserDataRepository
 import app.root.config.ClearQueueAction

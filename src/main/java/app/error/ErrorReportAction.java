@@ -1,8 +1,8 @@
 package app.error;
 
 import state.StateActions;
-import callbacks.Function1;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback that handles an error by updating the owner's store with a HistoryMultiFunction built

@@ -4,7 +4,7 @@ import callbacks.ActionCallback
 import events.EventDefinition
 import io.ktor.util.internal.LockFreeLinkedListHead
 import io.ktor.util.internal.LockFreeLinkedListNode
-import job.DisposableHandle
+import kotlinx.coroutines.DisposableHandle
 import linkedlist.Logger
 
 class EventBus {

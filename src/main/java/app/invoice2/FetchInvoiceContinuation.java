@@ -1,7 +1,7 @@
 package app.invoice2;
 
-import tj.ContinuationImpl;
-import tj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * fetchInvoice is static, so this frame keeps the view model and passes it back on every

@@ -3,10 +3,10 @@ package app.messenger;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import messages.ListItems.ListItemEntry;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for message content; it keeps every argument so the composable can be called
@@ -57,7 +57,7 @@ public final class ComposeWithActions implements Function2 {
         boolean second = this.secondFlag;
         // The five action callbacks share one type, so the compiler will not catch them being
         // passed in the wrong order; keep this order matched to the callee.
-        MessengerScreens.MessageContent(listItemEntry, firstChange, secondChange, firstAction, secondAction, thirdAction, fourthAction, fifthAction, first, second, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        MessengerScreens.MessageContent(listItemEntry, firstChange, secondChange, firstAction, secondAction, thirdAction, fourthAction, fifthAction, first, second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

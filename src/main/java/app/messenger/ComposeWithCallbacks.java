@@ -2,14 +2,14 @@ package app.messenger;
 
 import functions.ActionCallback;
 import functions.Function1;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import functions.Function2;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the tone selector panel; every argument is captured so a recomposition can
@@ -68,7 +68,7 @@ public final class ComposeWithCallbacks implements Function2 {
         // Only the first flag word gets the forced bit, the second is passed through the same
         // update without it. Argument order must match the panel signature exactly, since all item
         // callbacks share one type and a swap would still compile.
-        MessengerScreens.ToneSelectorPanel(list, first, second, firstAction, secondAction, firstItem, secondItem, thirdItem, fourthItem, fifthItem, modifier, composer, ChangedFlags.updateChangedFlags(this.changed | 1), ChangedFlags.updateChangedFlags(this.changed1));
+        MessengerScreens.ToneSelectorPanel(list, first, second, firstAction, secondAction, firstItem, secondItem, thirdItem, fourthItem, fifthItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

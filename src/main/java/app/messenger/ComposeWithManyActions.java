@@ -3,12 +3,12 @@ package app.messenger;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import tracking.ActionTracker;
 import androidx.compose.ui.Modifier;
 import app.messenger2.UiMessenger;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the messenger layout, holding all twenty-one callbacks plus the modifier and
@@ -78,7 +78,7 @@ public final class ComposeWithManyActions implements Function2 {
         // Only the first flag word is or-ed with 1 to force recomposition; the other two are
         // passed through unchanged. Callbacks of one type can be swapped without a compile error,
         // so keep this order matched to the layout signature.
-        MessengerScreens.MessengerLayout(this.messenger, this.tracker, this.onFirstChange, this.onSecondChange, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onThirdChange, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onFourthChange, this.onSeventhAction, this.onEighthAction, this.onNinthAction, this.onFifthChange, this.onSixthChange, this.onSeventhChange, this.onTenthAction, this.onEleventhAction, this.onEighthChange, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1), ChangedFlags.updateChangedFlags(this.changed1), ChangedFlags.updateChangedFlags(this.changed2));
+        MessengerScreens.MessengerLayout(this.messenger, this.tracker, this.onFirstChange, this.onSecondChange, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onThirdChange, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onFourthChange, this.onSeventhAction, this.onEighthAction, this.onNinthAction, this.onFifthChange, this.onSixthChange, this.onSeventhChange, this.onTenthAction, this.onEleventhAction, this.onEighthChange, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
         return Unit.INSTANCE;
     }
 }

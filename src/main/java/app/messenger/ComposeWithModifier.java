@@ -1,10 +1,10 @@
 package app.messenger;
 
 import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for the loading label.
@@ -22,7 +22,7 @@ public final class ComposeWithModifier implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         // Setting bit 1 forces the label to recompose instead of being skipped.
-        MessengerScreens.LoadingLabel(this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        MessengerScreens.LoadingLabel(this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.messenger;
 
 import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.links.MessageRepository;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that redraws the message report content with the captured repository and
@@ -26,7 +26,7 @@ public final class ComposeWithState implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         // The forced bit in the flags keeps this restart from being skipped.
-        MessengerScreens.MessageReportContent(this.repository, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        MessengerScreens.MessageReportContent(this.repository, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.messenger;
 
 import functions.ActionCallback;
 import toggles.BooleanState;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Closes something by clearing the flag, then runs the follow-up callback.

@@ -4,7 +4,7 @@ import functions.ActionCallback;
 import functions.Function1;
 import app.topicselector.model.UITemplate;
 import toggles.BooleanState;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Two actions chosen by kind; target and sideEffects change type with the branch.

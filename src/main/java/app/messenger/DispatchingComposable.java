@@ -1,14 +1,14 @@
 package app.messenger;
 
 import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.links.MessageRepository;
 import app.settings.SettingsScreenKt;
 import selection.ToneState;
 import tones.TonePicker;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.HashSet;
 
@@ -38,17 +38,17 @@ public final class DispatchingComposable implements Function2 {
             case 0:
                 ((Number) changedArg).intValue();
                 // Kind 0 expects a repository and a modifier.
-                MessengerScreens.SelectedToneView((MessageRepository) this.first, (Modifier) this.second, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                MessengerScreens.SelectedToneView((MessageRepository) this.first, (Modifier) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) changedArg).intValue();
-                SettingsScreenKt.BannerBlock((MessageRepository) this.first, (Modifier) this.second, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                SettingsScreenKt.BannerBlock((MessageRepository) this.first, (Modifier) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
                 // Any kind other than 0 or 1 expects a tone state and a hash set, and throws a
                 // class cast error otherwise.
-                TonePicker.show((ToneState) this.first, (HashSet) this.second, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                TonePicker.show((ToneState) this.first, (HashSet) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,12 +2,12 @@ package app.messenger;
 
 import functions.ActionCallback;
 import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.calendar.ui.PelteTroScreensKt;
 import app.links.MessageRepository;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Two restart lambdas chosen by kind; the types held in first and second depend on it.
@@ -31,13 +31,13 @@ public final class DispatchingComposable2 implements Function2 {
             case 0:
                 ((Number) changedArg).intValue();
                 // Kind 0 needs a repository and a modifier.
-                MessengerScreens.ToneSelectorContent((MessageRepository) this.first, (Modifier) this.second, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                MessengerScreens.ToneSelectorContent((MessageRepository) this.first, (Modifier) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
                 // Every other kind needs two action callbacks, the order being confirm then
                 // dismiss as the callee expects.
-                PelteTroScreensKt.showDismissDialog((ActionCallback) this.first, (ActionCallback) this.second, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                PelteTroScreensKt.showDismissDialog((ActionCallback) this.first, (ActionCallback) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.messenger;
 import functions.ActionCallback;
 import coroutines.CoroutineLauncher;
 import sheets.ScopeState;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.root.ui.RootCoroutine;
 
 /**

@@ -1,11 +1,11 @@
 package app.messenger;
 
 import functions.Function2;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.chat.action.MessengerViewModel;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that re-renders the messenger screen with the captured arguments.
@@ -25,7 +25,7 @@ public final class RecomposeWithModifier implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         // Or-ing 1 forces the recompose bit, so the restarted call is not skipped.
-        MessengerScreens.MessengerScreen(this.viewModel, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        MessengerScreens.MessengerScreen(this.viewModel, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.messenger;
 
 import functions.ActionCallback;
 import coroutines.CoroutineLauncher;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.links.MessageRepository;
-import values.IntState;
-import base.Unit;
+import androidx.compose.runtime.IntState;
+import kotlin.Unit;
 
 /**
  * Resets the counter, runs the callback, then starts the report coroutine.

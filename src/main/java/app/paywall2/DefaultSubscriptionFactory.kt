@@ -9,7 +9,7 @@ import app.repository2.StoreSubscriptionRepository
 import app.display.settings.TransformPolicy
 import app.premium.PremiumManager
 import premium.overview.ObsaRexComponent
-import app.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 /**
  * Captures repositories, payment options and config once, and every create call hands these same

@@ -1,7 +1,7 @@
 package app.paywall2
 
 import premium.overview.ObsaRexComponent
-import app.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 public interface SubscriptionFactory {
     /**

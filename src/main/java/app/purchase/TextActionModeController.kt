@@ -4,7 +4,7 @@ import actionmode.ActionMenuState
 import actionmode.FloatingActionModeCallback
 import android.view.ActionMode
 import androidx.compose.ui.platform.a_2
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
 
 class TextActionModeController(@JvmField val view: a_2) : TextActionToolbar {
     @JvmField

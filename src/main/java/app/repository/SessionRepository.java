@@ -1,8 +1,8 @@
 package app.repository;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style methods return their result through the Continuation.

@@ -1,6 +1,6 @@
 package app.request;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface Resolver {
 

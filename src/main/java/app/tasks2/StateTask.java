@@ -13,7 +13,7 @@ import function.ActionCallback;
 
 import state.MutableComposeState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.renvilix.DefaultRenviLixComponentFactory;
 

@@ -1,7 +1,7 @@
 package app.toplevel
 
-import B8.TopLevelComponent.Child
-import B8.TopLevelComponent.Config
+import app.toplevel.TopLevelComponent.Child
+import app.toplevel.TopLevelComponent.Config
 import C8.childFactory
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack

@@ -5,10 +5,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import job.CompletedExceptionally
+import kotlinx.coroutines.CompletedExceptionally
 import job.JobStates
 import json.utils.Factory
-import scope.ScopeCoroutine
+import kotlinx.coroutines.internal.ScopeCoroutine
 import java.util.TreeSet
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

@@ -6,7 +6,7 @@ import androidx.room.o_2
 import androidx.work.a_2
 import androidx.work.impl.WorkDatabase
 import callbacks.StartStopListener
-import geometry.CornerRadius
+import androidx.compose.ui.geometry.CornerRadius
 import geometry.RoundedRect
 import io.islandtime.DateTimeException
 import io.islandtime.Month

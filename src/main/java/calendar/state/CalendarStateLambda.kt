@@ -3,7 +3,7 @@ package calendar.state
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
-import calendar.data.MonthData
+import com.kizitonwose.calendar.data.MonthData
 import com.kizitonwose.calendar.core.OutDateStyle
 import java.time.DayOfWeek
 import java.time.YearMonth

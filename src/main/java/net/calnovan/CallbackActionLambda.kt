@@ -1,7 +1,7 @@
 package net.calnovan
 
 import callbacks.ValueCallback
-import connection.Call
+import okhttp3.Call
 import holders.StateHolder
 import items.ListItem
 import kotlin.jvm.internal.Ref

@@ -1,9 +1,9 @@
 package net.calnovan
 
 import coroutines.ResumableContinuation
-import http.Call
-import http.Callback
-import http.Response
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 import java.io.IOException
 
 class CallbackContinuation : Callback {

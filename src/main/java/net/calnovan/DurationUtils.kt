@@ -7,7 +7,7 @@ import durations.UnitConversions
 import durations.UnitOfTime
 import java.security.cert.X509Certificate
 import kotlin.math.roundToLong
-import pointer.PointerIcon
+import androidx.compose.ui.input.pointer.PointerIcon
 
 /**
  * One line per certificate with issuer, subject and expiry, after an optional host prefix. Both

@@ -3,7 +3,7 @@ package payment.api;
 import payment.flow.CreateInvoiceContinuation;
 import payment.flow.SubmitPaymentContinuation;
 import purchases.Purchases;
-import rj.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style API. Each call may return a suspension marker and deliver its result through the

@@ -3,7 +3,7 @@ package peltetro.ui;
 import app.billing.model.RenviLixEvent;
 import functions.ActionCallback;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CallbackLongSetterT implements ActionCallback {
     public final Function1 callback;

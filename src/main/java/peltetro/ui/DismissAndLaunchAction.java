@@ -3,8 +3,8 @@ package peltetro.ui;
 import app.links.MessageRepository;
 import coroutines.LaunchHelper;
 import functions.ActionCallback;
-import lang.Unit;
-import retry.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableComposeState;
 
 public final class DismissAndLaunchAction implements ActionCallback {

@@ -3,8 +3,8 @@ package peltetro.ui;
 import calendar.state.CalendarState;
 import coroutines.LaunchHelper;
 import functions.ActionCallback;
-import lang.Unit;
-import retry.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchRefreshAction implements ActionCallback {
     public final CoroutineScope scope;

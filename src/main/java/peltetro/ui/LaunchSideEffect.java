@@ -8,8 +8,8 @@ import coroutines.LaunchHelper;
 import functions.ActionCallback;
 import functions.Function1;
 import io.islandtime.a_2;
-import lang.Unit;
-import retry.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchSideEffect implements ActionCallback {
     public final Function1 onSetToday;

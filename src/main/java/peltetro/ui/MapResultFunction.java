@@ -1,6 +1,6 @@
 package peltetro.ui;
 
-import calendarcore.CalendarMonth;
+import com.kizitonwose.calendar.core.CalendarMonth;
 import functions.Function1;
 import ui.compose.MonthLookup;
 

@@ -1,7 +1,7 @@
 package peltetro.ui;
 
 import functions.ActionCallback;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableComposeState;
 
 public final class ResetFlagAction implements ActionCallback {

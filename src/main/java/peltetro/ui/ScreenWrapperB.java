@@ -3,10 +3,10 @@ package peltetro.ui;
 import androidx.compose.ui.Modifier;
 import component3.EventHandler;
 import functions.SuspendTransform;
-import lang.Unit;
-import material.SheetState;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one showBottomSheet call so it can be re-run with whatever composer
@@ -29,7 +29,7 @@ public final class ScreenWrapperB implements SuspendTransform {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Bit 0 is always set on the stored flags before they are normalised.
-        PelteTroBottomSheets.showBottomSheet(this.handler, this.sheetState, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        PelteTroBottomSheets.showBottomSheet(this.handler, this.sheetState, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import functions.SuspendTransform;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one CalendarContent call so it can be re-run with a new composer.
@@ -42,7 +42,7 @@ public final class ScreenWrapperG2 implements SuspendTransform {
         // checked here. Bit 0 of the stored flags is forced on.
         MonthCalendarKt.CalendarContent(this.calendarState, this.date, this.onDateSelected, 
             this.deletionIds, this.modifier, this.daysWithEvents, (Composer) composer, 
-            ChangedFlags.updateChangedFlags(this.changed | 1));
+            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

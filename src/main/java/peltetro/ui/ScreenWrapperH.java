@@ -3,9 +3,9 @@ package peltetro.ui;
 import androidx.compose.ui.Modifier;
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenWrapperH implements SuspendTransform {
     public final ActionCallback action;
@@ -25,7 +25,7 @@ public final class ScreenWrapperH implements SuspendTransform {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // EmptyState takes the flags first and the modifier last, unlike most calls here.
-        PelteTroSheetKt.EmptyState(ChangedFlags.updateChangedFlags(this.changed | 1), this.action, (Composer) composer, modifier);
+        PelteTroSheetKt.EmptyState(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, (Composer) composer, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
-import calendarcore.CalendarMonth;
+import com.kizitonwose.calendar.core.CalendarMonth;
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one MonthHeader call for re-running.
@@ -31,7 +31,7 @@ public final class ScreenWrapperH2 implements SuspendTransform {
         ((Integer) changed).intValue();
         // onPrevious and onNext share a type, so swapping them compiles but swaps the two
         // handlers. Bit 0 is forced on.
-        MonthCalendarKt.MonthHeader(this.month, this.onPrevious, this.onNext, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        MonthCalendarKt.MonthHeader(this.month, this.onPrevious, this.onNext, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

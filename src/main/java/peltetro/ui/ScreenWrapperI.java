@@ -6,11 +6,11 @@ import calendar.state.SelectionMode;
 import functions.Function4;
 import functions.Function5;
 import functions.SuspendTransform;
-import lang.Unit;
+import kotlin.Unit;
 import layout.PaddingValuesHolder;
-import pager.PagerState;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one CalendarPager call, including two flag words, so it can be re-run
@@ -53,9 +53,9 @@ public final class ScreenWrapperI implements SuspendTransform {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Only the first flag word gets bit 0 set; changed2 is normalised as stored.
-        int effectiveChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int effectiveChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changed2 = this.changed2;
-        int effectiveChanged2 = ChangedFlags.updateChangedFlags(changed2);
+        int effectiveChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
         // The three booleans, the two Function4 values and the two Function5 values sit in fixed
         // positions. Swapping same-typed ones compiles silently.
         MonthCalendarKt.CalendarPager(this.modifier, this.calendarState, this.enabled, this.showHeader, this.showWeekDays, this.contentPadding, this.selectionMode, this.pagerState, this.dayContent, this.dayOverlay, this.monthContent, this.monthOverlay, (Composer)composer, effectiveChanged, effectiveChanged2);

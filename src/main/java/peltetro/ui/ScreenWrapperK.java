@@ -6,11 +6,11 @@ import calendar.state.SelectionMode;
 import functions.Function4;
 import functions.Function5;
 import functions.SuspendTransform;
-import lang.Unit;
+import kotlin.Unit;
 import layout.PaddingValuesHolder;
-import pager.PagerState;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one CalendarList call, with the same fields and two flag words as
@@ -53,9 +53,9 @@ public final class ScreenWrapperK implements SuspendTransform {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Only the first flag word gets bit 0 set; changed2 is normalised unchanged.
-        int effectiveChanged = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int effectiveChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changed2 = this.changed2;
-        int effectiveChanged2 = ChangedFlags.updateChangedFlags(changed2);
+        int effectiveChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed2);
         // The same-typed booleans and the Function4 and Function5 pairs are matched by position
         // only, so a swap still compiles.
         MonthCalendarKt.CalendarList(this.modifier, this.calendarState, this.enabled, this.showHeader, this.showWeekDays, this.contentPadding, this.selectionMode, this.pagerState, this.dayContent, this.dayOverlay, this.monthContent, this.monthOverlay, (Composer)composer, effectiveChanged, effectiveChanged2);

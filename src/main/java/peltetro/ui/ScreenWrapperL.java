@@ -1,12 +1,12 @@
 package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
-import calendarcore.CalendarDay;
+import com.kizitonwose.calendar.core.CalendarDay;
 import functions.Function1;
 import functions.SuspendTransform;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one DayCell call for re-running.
@@ -33,7 +33,7 @@ public final class ScreenWrapperL implements SuspendTransform {
         ((Integer) changed).intValue();
         // selected and today are both booleans, so their order must match DayCell's parameters.
         // Bit 0 of the stored flags is forced on.
-        MonthCalendarKt.DayCell(this.day, this.selected, this.today, this.onClick, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        MonthCalendarKt.DayCell(this.day, this.selected, this.today, this.onClick, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.calendar.UiStatePelteTro;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.SuspendTransform;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the eleven arguments of one PelteTroContent call for re-running.
@@ -49,7 +49,7 @@ public final class ScreenWrapperM implements SuspendTransform {
         // Arguments must stay in the composable's order. The Function1 and ActionCallback slots
         // share types, so a swap still compiles but rewires the handlers. Bit 0 of the stored
         // flags is forced on.
-        PelteTroKt.PelteTroContent(uiState, onDateSelected, onEventToggle, onEventDelete, onAddClick, onSettingsClick, onDeleteClick, onCancelDelete, onEventSelected, modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        PelteTroKt.PelteTroContent(uiState, onDateSelected, onEventToggle, onEventDelete, onAddClick, onSettingsClick, onDeleteClick, onCancelDelete, onEventSelected, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.calendar.UiStatePelteTro;
 import calendar.state.CalendarState;
 import functions.Function1;
 import functions.SuspendTransform;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one DayRow call so it can be re-run with a new composer.
@@ -41,7 +41,7 @@ public final class ScreenWrapperO implements SuspendTransform {
         ((Integer) changed).intValue();
         // The four Function1 callbacks sit side by side, so swapping any two compiles but rewires
         // the handlers. Bit 0 of the stored flags is forced on.
-        PelteTroKt.DayRow(uiState, onDateSelected, onEventToggle, onEventDelete, onEventClick, calendarState, modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        PelteTroKt.DayRow(uiState, onDateSelected, onEventToggle, onEventDelete, onEventClick, calendarState, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

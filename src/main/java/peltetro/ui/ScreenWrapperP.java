@@ -5,9 +5,9 @@ import app.debug.DebugComponent;
 import app.debug.ui.DebugUi;
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenWrapperP implements SuspendTransform {
     public final int kind;
@@ -32,12 +32,12 @@ public final class ScreenWrapperP implements SuspendTransform {
         switch (this.kind) {
             case 0:
                 ((Integer) changed).intValue();
-                PelteTroKt.PelteTroMenu(ChangedFlags.updateChangedFlags(this.changed | 1), (ActionCallback) this.target, (Composer) composer, this.modifier);
+                PelteTroKt.PelteTroMenu(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (ActionCallback) this.target, (Composer) composer, this.modifier);
                 return Unit.INSTANCE;
             // Every kind other than 0 lands here, not just 1.
             default:
                 ((Integer) changed).intValue();
-                DebugUi.DebugPanel((DebugComponent) this.target, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+                DebugUi.DebugPanel((DebugComponent) this.target, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import app.calendar.UiStatePelteTro;
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one PelteTroScaffold call for re-running.
@@ -35,7 +35,7 @@ public final class ScreenWrapperQ implements SuspendTransform {
         ((Integer) changed).intValue();
         // The four ActionCallback arguments share a type, so their order is checked only by
         // position. Bit 0 of the stored flags is forced on.
-        PelteTroKt.PelteTroScaffold(this.uiState, this.onNavigateBack, this.onAddEvent, this.onToggleDeleteMode, this.onSettings, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        PelteTroKt.PelteTroScaffold(this.uiState, this.onNavigateBack, this.onAddEvent, this.onToggleDeleteMode, this.onSettings, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import app.billing.model.RenviLixEvent;
 import functions.Function1;
 import functions.SuspendTransform;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one EventCard call so it can be re-run with a new composer.
@@ -38,7 +38,7 @@ public final class ScreenWrapperU implements SuspendTransform {
         ((Integer) changed).intValue();
         // onToggle, onEdit and onDelete are all Function1, so their order here is checked only by
         // position. Bit 0 of the stored flags is forced on.
-        PelteTroKt.EventCard(event, this.onToggle, this.onEdit, this.onDelete, this.selected, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        PelteTroKt.EventCard(event, this.onToggle, this.onEdit, this.onDelete, this.selected, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package peltetro.ui;
 import androidx.compose.ui.Modifier;
 import functions.ActionCallback;
 import functions.SuspendTransform;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenWrapperV implements SuspendTransform {
     public final boolean checked;
@@ -27,7 +27,7 @@ public final class ScreenWrapperV implements SuspendTransform {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // EventSwitch takes the flags first, the composer third and checked last.
-        PelteTroKt.EventSwitch(ChangedFlags.updateChangedFlags(this.changed | 1), this.onCheckedChange, (Composer) composer, this.modifier, this.checked);
+        PelteTroKt.EventSwitch(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.onCheckedChange, (Composer) composer, this.modifier, this.checked);
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package peltetro.ui;
 import androidx.compose.ui.Modifier;
 import functions.SuspendTransform;
 import io.islandtime.c_2;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one EventTimeRange call for re-running.
@@ -27,7 +27,7 @@ public final class ScreenWrapperW implements SuspendTransform {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Passes the captured allDay flag and c_2 value; bit 0 of the stored flags is forced on.
-        PelteTroKt.EventTimeRange(this.allDay, this.timeRange, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        PelteTroKt.EventTimeRange(this.allDay, this.timeRange, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package peltetro.ui;
 import androidx.compose.ui.Modifier;
 import peltetro.CalendarStore;
 import functions.SuspendTransform;
-import lang.Unit;
-import runtime.ChangedFlags;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of one PelteTroScreen call for re-running.
@@ -25,7 +25,7 @@ public final class ScreenWrapperX implements SuspendTransform {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Bit 0 of the stored flags is always set before they are normalised.
-        PelteTroKt.PelteTroScreen(this.store, this.modifier, (Composer) composer, ChangedFlags.updateChangedFlags(this.changed | 1));
+        PelteTroKt.PelteTroScreen(this.store, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import El.CallbackStub;
 
 import jl.InvalidArgumentException;
 
-import nj.Result;
-import nj.ResultKt;
-import nj.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import q7.ServiceHost;
 

@@ -1,15 +1,15 @@
 package ui.compose2;
 
-import Bj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import U.Composer;
-import U.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
 import app.graphics.ShapeState;
 
-import nj.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes BannerContent.Content with the captured arguments. The second

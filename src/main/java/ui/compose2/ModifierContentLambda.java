@@ -1,13 +1,13 @@
 package ui.compose2;
 
-import Bj.Function2;
+import kotlin.jvm.functions.Function2;
 
-import U.Composer;
-import U.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
-import nj.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for SurfaceContent.Content. The second argument is ignored, and the low bit

@@ -1,6 +1,6 @@
 package welritec.openbank;
 
-import tj.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface OpenBankAppApi {
 

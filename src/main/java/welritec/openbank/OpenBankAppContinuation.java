@@ -1,11 +1,11 @@
 package welritec.openbank;
 
-import nj.Result;
+import kotlin.Result;
 
-import sj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tj.ContinuationImpl;
-import tj.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.sdkit.welritec.paylibnative.ui.core.interactors.sbp.OpenBankAppInteractorImpl", f = "OpenBankAppInteractorImpl.kt", l = {44}, m = "openBankApp-gIAlu-s")
 public final class OpenBankAppContinuation extends ContinuationImpl {

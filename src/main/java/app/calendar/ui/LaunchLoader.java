@@ -9,7 +9,7 @@ import coroutines.LaunchHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import retry.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the state to false, then launches DeleteRenviLixCoroutine for id on scope. A new

@@ -1,7 +1,7 @@
 package app.child.factory
 
 import app.child.component.ChildComponent
-import app.child.component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.core.ComponentConfiguration
 import app.core.ComponentOutput
 

@@ -1,12 +1,12 @@
 package app.graphql.adapter
 
 import app.graphql.RefreshAccessTokenMutation
-import g4.Adapter
-import g4.Adapters
-import g4.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import g4.k_2
-import k4.JsonReader
-import k4.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads the refresh result union, filling each fragment whose type condition matches __typename.

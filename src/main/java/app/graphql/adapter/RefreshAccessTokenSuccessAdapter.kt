@@ -4,10 +4,10 @@ import app.graphql.RefreshAccessTokenMutation
 import app.graphql.type.AccessToken
 import app.graphql.type.RefreshToken
 import G6.a_2
-import g4.Adapter
-import g4.CustomScalarAdapters
-import k4.JsonReader
-import k4.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads the new token pair from a successful refresh.

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.SignInWithGoogleMutation
-import g4.Adapter
-import g4.Adapters
-import g4.CustomScalarAdapters
-import k4.JsonReader
-import k4.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads the message of the sign-in error fragment.

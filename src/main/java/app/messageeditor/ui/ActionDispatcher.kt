@@ -5,7 +5,7 @@ import app.chat.action.MessengerViewModel
 import app.editmessage.EditableMessageEvent
 import app.editmessage.EditableMessageStore
 import app.errorhandler.onError
-import app.mainthread.NotOnMainThreadException
+import com.arkivanov.decompose.mainthread.NotOnMainThreadException
 import app.mainthread.mainThreadId
 import app.subscription.SbpSubscriptionEvent
 import app.subscription.SbpSubscriptionRepository

@@ -4,11 +4,11 @@ import functions.Function2;
 
 import functions.ActionCallback;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
@@ -32,7 +32,7 @@ public final class ButtonLambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Bit 0 is forced on so the header recomposes instead of being skipped.
-        MessageEditorScreenKt.EditorHeader(ComposerKt.updateChangedFlags(this.changedFlags | 1), this.onClick, composer, this.modifier);
+        MessageEditorScreenKt.EditorHeader(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.onClick, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.messageeditor.ui;
 
 import functions.ActionCallback;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that closes its state-driven UI before running the wrapped action.

@@ -2,15 +2,15 @@ package app.messageeditor.ui;
 
 import functions.Function2;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
 import app.editmessage.EditableMessageStore;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes MessageEditor with the captured content and modifier when the
@@ -33,7 +33,7 @@ public final class SectionContentLambda implements Function2 {
         ((Number) o2).intValue();
         // Setting bit 0 forces the call to be treated as changed, so the composable does not skip
         // itself on restart.
-        int updatedChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         MessageEditorScreenKt.MessageEditor(this.content, this.modifier, composer, updatedChangedFlags);
         return Unit.INSTANCE;
     }

@@ -6,11 +6,11 @@ import functions.Function1;
 
 import functions.ActionCallback;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
@@ -45,7 +45,7 @@ public final class SectionLambdaWithState implements Function2 {
         ((Number) o2).intValue();
         // The low bit forces recomposition; the remaining caller flags are passed through as they
         // were recorded.
-        int updatedChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order must match EditorContent's parameter list, since the callbacks all share
         // one type.
         MessageEditorScreenKt.EditorContent(this.style, this.onValueChange, this.onDismiss, this.onConfirm, this.onCancel, this.modifier, composer, updatedChangedFlags);

@@ -4,11 +4,11 @@ import functions.Function2;
 
 import functions.ActionCallback;
 
-import runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
@@ -38,7 +38,7 @@ public final class ToggleLambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Forcing bit 0 marks the call as changed during restart.
-        int updatedChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The booleans are positional; swapping enabled and checked would compile silently.
         MessageEditorScreenKt.EditorActionButtons(this.enabled, this.checked, this.onToggle, this.onAction, this.modifier, composer, updatedChangedFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.navigation.slot
 
-import app.router.Child
+import com.arkivanov.decompose.Child
 
 /**
  * Holds at most one created child. A null child means the slot is empty.

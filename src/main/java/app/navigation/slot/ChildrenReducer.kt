@@ -1,6 +1,6 @@
 package app.navigation.slot
 
-import app.router.Child
+import com.arkivanov.decompose.Child
 
 internal class ChildrenReducer() : (SlotNavState<*>, List<*>) -> ChildSlot<Any, Any> {
     override fun invoke(p1: SlotNavState<*>, p2: List<*>): ChildSlot<Any, Any> {

@@ -3,8 +3,8 @@ package app.navigation.slot
 import app.async.BankViewModel
 import app.cancel.ObservableState
 import app.core.DefaultRootComponent
-import app.router.ComponentContext
-import app.serialization.KSerializer
+import com.arkivanov.decompose.ComponentContext
+import kotlinx.serialization.KSerializer
 
 internal fun <C : Any, T : Any> DefaultRootComponent.createSlotComponent(
     source: SlotEventSource<C>,

@@ -1,7 +1,7 @@
 package app.navigation.slot
 
 import app.async.Observer
-import app.router.Relay
+import com.arkivanov.decompose.Relay
 import com.yandex.mobile.ads.mediation.bigoads.B_2
 
 class SlotEventSource<C : Any> : SlotNavigator<C> {

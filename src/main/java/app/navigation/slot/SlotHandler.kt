@@ -8,7 +8,7 @@ import app.core.DefaultRootComponent
 import app.core.FilterOutSameClassAsKey
 import app.core.NoOpUnusedListener6
 import app.root.config.RootComponentConfig
-import app.serialization.KSerializer
+import kotlinx.serialization.KSerializer
 
 /**
  * kind selects one of four unrelated behaviours, and any kind above 2 takes the last branch.

@@ -3,7 +3,7 @@ package app.navigation.slot
 import app.billing.model.Theme
 import app.component.ChildComponent
 import app.descriptor.GeneratedDescriptor
-import app.router.Child
+import com.arkivanov.decompose.Child
 import com.arkivanov.essenty.statekeeper.SerializableContainer
 
 internal class SlotMapper(

@@ -1,6 +1,6 @@
 package app.navigation.slot
 
-import app.router.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 internal class SlotReducer(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {

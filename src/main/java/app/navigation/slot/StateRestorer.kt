@@ -2,7 +2,7 @@ package app.navigation.slot
 
 import app.core.DefaultRootComponent
 import app.lookup.IndexedLookup
-import app.serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import com.arkivanov.essenty.statekeeper.SerializableContainer
 
 internal class StateRestorer(

@@ -1,7 +1,7 @@
 package app.premium.components
 
 import app.component2.PremiumComponent
-import t4.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 /**
  * Builds a PremiumComponent for the given component context.

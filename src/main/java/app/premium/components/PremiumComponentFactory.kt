@@ -2,7 +2,7 @@ package app.premium.components
 
 import app.component2.PremiumComponent
 import app.premium.PremiumManager
-import t4.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 class PremiumComponentFactory(
     private val premiumManager: PremiumManager,

@@ -7,7 +7,7 @@ import C8.SyncResultCallback
 import app.root.config.TopicOpenConfig
 import app.root.config.TopicPageConfig
 
-import t4.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 import x8.PremiumTopicComponent
 

@@ -17,7 +17,7 @@ import W6.TopicRepository
 import app.root.config.TopicOpenConfig
 import app.root.config.TopicPageConfig
 
-import t4.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 import x8.PaywallMapper
 import x8.PremiumTopicComponent

@@ -1,7 +1,7 @@
 package app.templates.premium
 
 import app.child.component.Component
-import app.child.component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.child.component.ComponentWrapper
 
 class ObsaRexComponentImpl(

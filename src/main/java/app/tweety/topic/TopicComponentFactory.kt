@@ -2,7 +2,7 @@ package app.tweety.topic
 
 import app.root.config.TopicConfig
 
-import t4.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 import x7.TopicComponent
 

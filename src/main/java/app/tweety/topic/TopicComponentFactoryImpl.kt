@@ -5,7 +5,7 @@ import M6.TweetyDao
 
 import app.root.config.TopicConfig
 
-import t4.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 import x7.TopicComponent
 

@@ -3,12 +3,12 @@ package app.ui.screens;
 import callbacks.ActionCallback;
 import callbacks.SuspendTransform;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.update.ui.UpdateBottomSheet;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two composables; both receive the flags first and the composer fourth.
@@ -50,7 +50,7 @@ public final class ActionContent implements SuspendTransform {
             case 0: {
                 // Bit 0 is set on changed for either branch, so 8 becomes 9 before
                 // updateChangedFlags.
-                int o = ComposerKt.updateChangedFlags(changed | 1);
+                int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 ResetDialogKt.ResetDialog(o, content, footer, composerr, modifier);
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ActionContent implements SuspendTransform {
 
             // Any type other than 0 falls through to the update sheet.
             default: {
-                int o = ComposerKt.updateChangedFlags(changed | 1);
+                int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
                 UpdateBottomSheet.UpdateSheetLayout(o, content, footer, composerr, modifier);
                 return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package app.ui.screens;
 import callbacks.ActionCallback;
 import callbacks.ComposeCallback;
 import androidx.compose.ui.Modifier;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback for ActionItem, which takes the flags first and the modifier last.
@@ -27,7 +27,7 @@ public final class ActionInvoker implements ComposeCallback {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Flags are the captured value with bit 1 set; changedValue is unboxed and unused.
-      ObsaRexKt.ActionItem(ChangedFlags.update(changed | 1), this.action, composer, this.modifier);
+      ObsaRexKt.ActionItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.action, composer, this.modifier);
       return Unit.INSTANCE;
    }
 }

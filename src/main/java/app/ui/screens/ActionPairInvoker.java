@@ -3,9 +3,9 @@ package app.ui.screens;
 import callbacks.ActionCallback;
 import callbacks.ComposeCallback;
 import androidx.compose.ui.Modifier;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback for ActionPair, which takes the flags first and the modifier last.
@@ -30,7 +30,7 @@ public final class ActionPairInvoker implements ComposeCallback {
       ((Number)changedValue).intValue();
       // Argument order here follows ActionPair's signature, not the field order; the flags carry
       // the captured value with bit 1 set.
-      ComponentsKt.ActionPair(ChangedFlags.update(changed | 1), this.firstAction, this.secondAction, composer, this.modifier);
+      ComponentsKt.ActionPair(RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.firstAction, this.secondAction, composer, this.modifier);
       return Unit.INSTANCE;
    }
 }

@@ -3,9 +3,9 @@ package app.ui.screens;
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
 import obsarex.model.UIAvailableSubscriptions;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes Badge with the captured Failed subscriptions state and
@@ -28,7 +28,7 @@ public final class BadgeInvoker implements ComposeCallback {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Only the captured flags, with the low bit added, reach Badge.
-      ObsaRexKt.Badge(this.failed, this.modifier, composer, ChangedFlags.update(changed | 1));
+      ObsaRexKt.Badge(this.failed, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -3,9 +3,9 @@ package app.ui.screens;
 import callbacks.ActionCallback;
 import callbacks.ComposeCallback;
 import androidx.compose.ui.Modifier;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes Caption with the captured caption, action and modifier.
@@ -30,7 +30,7 @@ public final class CaptionInvoker implements ComposeCallback {
       ((Number)changedValue).intValue();
       String caption = this.caption;
       // Captured flags gain the low bit before update; the composer-passed value is discarded.
-      flags = ChangedFlags.update(flags | 1);
+      flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       ActionCallback action = this.action;
       Modifier modifier = this.modifier;
       ScreenSectionsKt.Caption(caption, action, modifier, composer, flags);

@@ -2,9 +2,9 @@ package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes Chart with the captured data and modifier.
@@ -26,7 +26,7 @@ public final class ChartInvoker implements ComposeCallback {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Only the captured flags with the low bit set are forwarded; changedValue is unused.
-      ScreenSectionsKt.Chart(this.data, this.modifier, composer, ChangedFlags.update(changed | 1));
+      ScreenSectionsKt.Chart(this.data, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.ui.screens;
 
 import callbacks.ComposeCallback;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import obsarex.model.UIAvailableSubscriptions;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes Choice with the captured index, subscriptions, selection
@@ -33,7 +33,7 @@ public final class ChoiceInvoker implements ComposeCallback {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Captured flags with the low bit set are forwarded; the incoming flag value is not used.
-      flags = ChangedFlags.update(flags | 1);
+      flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       Function1 onSelect = this.onSelect;
       Modifier modifier = this.modifier;
       ObsaRexKt.Choice(this.index, this.subscriptions, onSelect, modifier, composer, flags);

@@ -9,7 +9,7 @@ import parser.ItemParserOptions;
 import config.ConfigData;
 import config.ConfigWrapper;
 import config.ShortDefaults;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Supplier whose result depends on kind: 0 returns Unit, any other kind builds a default

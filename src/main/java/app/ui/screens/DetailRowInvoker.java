@@ -2,9 +2,9 @@ package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback for DetailRow, which takes a second flag word; defaultFlags is forwarded
@@ -37,7 +37,7 @@ public final class DetailRowInvoker implements ComposeCallback {
       String text = this.text;
       // Only the first flag word is updated; altering defaultFlags here would change which
       // defaulted parameters DetailRow treats as supplied.
-      flags = ChangedFlags.update(flags | 1);
+      flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       ObsaRexKt.DetailRow(text, this.modifier, this.primaryValue, this.secondaryValue, this.option, composer, flags, this.defaultFlags);
       return Unit.INSTANCE;
    }

@@ -2,12 +2,12 @@ package app.ui.screens;
 
 import callbacks.ActionCallback;
 import callbacks.ComposeCallback;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import obsarex.model.UIStateObsaRex;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback for Dialog; the four actions are forwarded in the order first to fourth
@@ -40,7 +40,7 @@ public final class DialogInvoker implements ComposeCallback {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Captured flags gain the low bit before update; changedValue is read only to unbox it.
-      flags = ChangedFlags.update(flags | 1);
+      flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       ActionCallback fourthAction = this.fourthAction;
       Modifier modifier = this.modifier;
       // Argument order is state, onSelect, four actions, modifier, composer, flags, matching

@@ -1,11 +1,11 @@
 package app.ui.screens;
 
 import callbacks.ActionCallback;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableComposeState;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Completion handler whose meaning of first and second depends on type; the casts throw if they

@@ -2,9 +2,9 @@ package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes EmptyState with the captured modifier.
@@ -23,7 +23,7 @@ public final class EmptyStateInvoker implements ComposeCallback {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Low bit is set on the captured flags before update; the composer's own value is discarded.
-      int flags = ChangedFlags.update(this.changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ObsaRexKt.EmptyState(this.modifier, composer, flags);
       return Unit.INSTANCE;
    }

@@ -5,9 +5,9 @@ import callbacks.ComposeCallback;
 import callbacks.ContentCallback;
 import androidx.compose.ui.Modifier;
 import content.ComposableContent;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback for FormField, holding every argument of the original call so the re-invocation
@@ -39,9 +39,9 @@ public final class FormFieldInvoker implements ComposeCallback {
       int flags = this.changed;
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
-      // The low bit is added to the captured flags before ChangedFlags.update; the composer-passed
+      // The low bit is added to the captured flags before RecomposeScopeImplKt.updateChangedFlags; the composer-passed
       // flags are discarded.
-      flags = ChangedFlags.update(flags | 1);
+      flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       ComposableContent content = this.content;
       Modifier modifier = this.modifier;
       ContentCallback trailing = this.trailing;

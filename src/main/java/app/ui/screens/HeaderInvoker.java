@@ -3,9 +3,9 @@ package app.ui.screens;
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
 import premium.overview.ObsaRex;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes Header with the captured overview and modifier.
@@ -28,7 +28,7 @@ public final class HeaderInvoker implements ComposeCallback {
       ((Number)changedValue).intValue();
       // Incoming changedValue is ignored; only the captured flags, with the low bit set, are
       // forwarded.
-      ObsaRexKt.Header(this.overview, this.modifier, composer, ChangedFlags.update(changed | 1));
+      ObsaRexKt.Header(this.overview, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -6,9 +6,9 @@ import callbacks.ComposeCallback;
 import email.EmailContent;
 import items.ItemData;
 import share.EmailShareKt;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Shared restart callback; kind 0 re-invokes ItemContent with an ItemData, any other kind
@@ -51,13 +51,13 @@ public final class ItemContentInvoker implements ComposeCallback {
       // raises ClassCastException.
       switch(flags) {
       case 0:
-         flags = ChangedFlags.update(this.changed | 1);
+         flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          Theme itemTheme = this.theme;
          Modifier itemModifier = this.modifier;
          ComponentsKt.ItemContent((ItemData)this.content, itemTheme, itemModifier, composer, flags);
          return Unit.INSTANCE;
       default:
-         flags = ChangedFlags.update(this.changed | 1);
+         flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
          EmailContent emailContent = (EmailContent)this.content;
          Modifier emailModifier = this.modifier;
          EmailShareKt.EmailShare(this.theme, emailContent, emailModifier, composer, flags);

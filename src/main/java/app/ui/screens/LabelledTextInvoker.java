@@ -3,9 +3,9 @@ package app.ui.screens;
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
 import fields.FieldState;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes LabelledText with the captured state, label, text and modifier.
@@ -32,7 +32,7 @@ public final class LabelledTextInvoker implements ComposeCallback {
       ((Number)changedValue).intValue();
       // Only the captured flags with the low bit set reach LabelledText; changedValue is unboxed
       // and discarded.
-      ScreenContentKt.LabelledText(this.state, this.label, this.text, this.modifier, composer, ChangedFlags.update(changed | 1));
+      ScreenContentKt.LabelledText(this.state, this.label, this.text, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,17 @@
 package app.ui.screens;
 
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 
-import retry.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import callbacks.ActionCallback;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.LaunchHelper;
 
 import runtime.MutableComposeState;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the premium overview refresh in the given scope, then clears the flag and calls onDone once

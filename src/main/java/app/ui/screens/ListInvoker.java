@@ -1,12 +1,12 @@
 package app.ui.screens;
 
 import callbacks.ComposeCallback;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import java.util.List;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes ItemList with the captured index, items, selection callback and
@@ -33,7 +33,7 @@ public final class ListInvoker implements ComposeCallback {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Low bit is set on the captured flags before update; the incoming value is ignored.
-      flags = ChangedFlags.update(flags | 1);
+      flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       Function1 onSelect = this.onSelect;
       Modifier modifier = this.modifier;
       ObsaRexKt.ItemList(this.index, this.items, onSelect, modifier, composer, flags);

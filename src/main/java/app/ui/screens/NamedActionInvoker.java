@@ -3,9 +3,9 @@ package app.ui.screens;
 import callbacks.ActionCallback;
 import callbacks.ComposeCallback;
 import androidx.compose.ui.Modifier;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes NamedAction with the captured name, action and modifier.
@@ -30,7 +30,7 @@ public final class NamedActionInvoker implements ComposeCallback {
       ((Number)changedValue).intValue();
       String name = this.name;
       // Captured flags gain the low bit before update; the composer-supplied value is discarded.
-      flags = ChangedFlags.update(flags | 1);
+      flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       ActionCallback action = this.action;
       Modifier modifier = this.modifier;
       ObsaRexKt.NamedAction(name, action, modifier, composer, flags);

@@ -3,9 +3,9 @@ package app.ui.screens;
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
 import content.ComposableContent;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback for Progress, which takes a second flag word; defaultFlags passes through
@@ -33,7 +33,7 @@ public final class ProgressInvoker implements ComposeCallback {
       int flags = this.changed;
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
-      flags = ChangedFlags.update(flags | 1);
+      flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       ComposableContent content = this.content;
       int defaultFlags = this.defaultFlags;
       Modifier modifier = this.modifier;

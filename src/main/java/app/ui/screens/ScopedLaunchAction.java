@@ -2,11 +2,11 @@ package app.ui.screens;
 
 import callbacks.ActionCallback;
 import design.Theme;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.TaskLauncher;
 import results.ResultCallback;
 import runtime.MutableComposeState;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Launches the section block in the given scope and reports completion to the state.

@@ -1,15 +1,15 @@
 package app.ui.screens;
 
 import callbacks.ActionCallback;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import callbacks.SuspendTransform;
 
 import obsarex.model.UIStateObsaRex;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ObsaRexContent again with the same captured arguments and the
@@ -76,7 +76,7 @@ public final class ScreenContent implements SuspendTransform {
 
         // Bit 0 is always set before the flags go through updateChangedFlags; for example, flags 6
         // becomes 7. The changed value is passed on unmodified after it.
-        int o = ComposerKt.updateChangedFlags(flags | 1);
+        int o = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         LargeObsaRexScreenKt.ObsaRexContent(
                 scope,

@@ -4,9 +4,9 @@ import callbacks.ComposeCallback;
 import design.Theme;
 import androidx.compose.ui.Modifier;
 import app.templates.premium.ObsaRexComponent;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes ScreenContent with the captured arguments when the composer
@@ -30,10 +30,10 @@ public final class ScreenContentInvoker implements ComposeCallback {
       int changed = this.changed;
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
-      // The low bit is set on the captured flags before ChangedFlags.update, so the re-invoked
+      // The low bit is set on the captured flags before RecomposeScopeImplKt.updateChangedFlags, so the re-invoked
       // ScreenContent sees the call marked that way; the composer-supplied flags are unboxed but
       // never used.
-      ScreenContentKt.ScreenContent(this.component, this.theme, this.modifier, composer, ChangedFlags.update(changed | 1));
+      ScreenContentKt.ScreenContent(this.component, this.theme, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 import app.templates.premium.ObsaRexConfiguration;
 import fields.FieldState;
 import app.settings.SettingsScreenKt;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One class serves two restart callbacks; kind picks which composable is re-invoked, and the
@@ -59,15 +59,15 @@ public final class SectionContentInvoker implements ComposeCallback {
          int sectionChanged = this.changed;
          Modifier sectionModifier = this.modifier;
          ObsaRexConfiguration configuration = (ObsaRexConfiguration)this.data;
-         // Flags are the captured value with bit 1 set, passed through ChangedFlags.update; the
+         // Flags are the captured value with bit 1 set, passed through RecomposeScopeImplKt.updateChangedFlags; the
          // incoming changedValue is ignored.
-         ScreenContentKt.SectionContent(this.action, (ActionCallback)this.value, sectionModifier, configuration, sectionComposer, ChangedFlags.update(sectionChanged | 1));
+         ScreenContentKt.SectionContent(this.action, (ActionCallback)this.value, sectionModifier, configuration, sectionComposer, RecomposeScopeImplKt.updateChangedFlags(sectionChanged | 1));
          return Unit.INSTANCE;
       default:
          Composer itemComposer = (Composer)composerValue;
          ((Number)changedValue).intValue();
          int itemChanged = this.changed;
-         SettingsScreenKt.SettingsItem((String)this.value, (FieldState)this.data, this.action, this.modifier, itemComposer, ChangedFlags.update(itemChanged | 1));
+         SettingsScreenKt.SettingsItem((String)this.value, (FieldState)this.data, this.action, this.modifier, itemComposer, RecomposeScopeImplKt.updateChangedFlags(itemChanged | 1));
          return Unit.INSTANCE;
       }
    }

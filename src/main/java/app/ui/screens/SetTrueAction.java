@@ -4,7 +4,7 @@ import callbacks.ActionCallback;
 
 import runtime.MutableComposeState;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Each call sets the flag to true; DismissHandler type 0 sets it back to false.

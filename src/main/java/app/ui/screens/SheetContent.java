@@ -1,16 +1,16 @@
 package app.ui.screens;
 
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 
 import app.billing.model.Subscription;
 
 import callbacks.ActionCallback;
 import callbacks.SuspendTransform;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PriceInfo again with the captured sheet state, modifier, subscription
@@ -53,7 +53,7 @@ public final class SheetContent implements SuspendTransform {
 
         // PriceInfo takes a single flags word, so changed is the one that gets bit 0 set. For
         // example, 2 becomes 3.
-        int o = ComposerKt.updateChangedFlags(changed | 1);
+        int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ActionCallback header = this.header;
         ActionCallback footer = this.footer;
 

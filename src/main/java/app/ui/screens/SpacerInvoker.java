@@ -2,9 +2,9 @@ package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes Spacing with the captured modifier and size.
@@ -26,7 +26,7 @@ public final class SpacerInvoker implements ComposeCallback {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Flags are the captured value with bit 1 set; changedValue is ignored.
-      ScreenSectionsKt.Spacing(this.modifier, this.size, composer, ChangedFlags.update(changed | 1));
+      ScreenSectionsKt.Spacing(this.modifier, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -3,9 +3,9 @@ package app.ui.screens;
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
 import premium.overview.ObsaRex;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes Status with the captured overview and modifier.
@@ -27,7 +27,7 @@ public final class StatusInvoker implements ComposeCallback {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Captured flags with the low bit set are forwarded; changedValue is discarded.
-      ScreenSectionsKt.Status(this.overview, this.modifier, composer, ChangedFlags.update(changed | 1));
+      ScreenSectionsKt.Status(this.overview, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

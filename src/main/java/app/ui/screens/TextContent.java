@@ -2,12 +2,12 @@ package app.ui.screens;
 
 import graphics.ImageSource;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import callbacks.SuspendTransform;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls PremiumInfoItem again with the captured image, name, modifier,
@@ -54,7 +54,7 @@ public final class TextContent implements SuspendTransform {
 
         // Bit 0 is always set on flags, for example 4 becomes 5. The changed value passes through
         // as the second flags word.
-        int o = ComposerKt.updateChangedFlags(flags | 1);
+        int o = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         LargeObsaRexScreenKt.PremiumInfoItem(
                 cache,

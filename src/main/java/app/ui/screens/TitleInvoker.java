@@ -2,9 +2,9 @@ package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart callback that re-invokes Title with the captured title and modifier.
@@ -26,7 +26,7 @@ public final class TitleInvoker implements ComposeCallback {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Flags forwarded are the captured value with bit 1 set; changedValue is unboxed and unused.
-      ObsaRexKt.Title(title, this.modifier, composer, ChangedFlags.update(this.changed | 1));
+      ObsaRexKt.Title(title, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

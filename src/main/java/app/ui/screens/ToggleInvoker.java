@@ -3,9 +3,9 @@ package app.ui.screens;
 import androidx.compose.ui.Modifier;
 import callbacks.ComposeCallback;
 import app.overlay.InputConsumingOverlayKt;
-import runtime.ChangedFlags;
-import runtime.Composer;
-import core.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Shared restart callback; kind 0 re-invokes Toggle, any other kind re-invokes
@@ -35,13 +35,13 @@ public final class ToggleInvoker implements ComposeCallback {
       case 0:
          ((Number)changedValue).intValue();
          // Both branches forward the captured flags with the low bit set and ignore changedValue.
-         int flags = ChangedFlags.update(changed | 1);
+         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
          Modifier modifier = this.modifier;
          ObsaRexKt.Toggle(modifier, composer, flags);
          return Unit.INSTANCE;
       default:
          ((Number)changedValue).intValue();
-         InputConsumingOverlayKt.InputConsumingOverlay(this.modifier, composer, ChangedFlags.update(changed | 1));
+         InputConsumingOverlayKt.InputConsumingOverlay(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
          return Unit.INSTANCE;
       }
    }

@@ -1,12 +1,12 @@
 package app.ui.screens;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import callbacks.ActionCallback;
 import events.PeriodRequest;
 import period.TimePeriod;
 import analytics.Analytics;
 import app.billing.model.Subscription;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that records a week period request and then passes the subscription's sku to

@@ -2,7 +2,7 @@ package component
 
 import child.ChildComponent
 import config.ChildConfig
-import context.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 /**
  * Builds the child component for a given context and config.

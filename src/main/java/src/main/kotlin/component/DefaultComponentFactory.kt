@@ -3,7 +3,7 @@ package component
 import analytics.Analytics
 import child.ChildComponent
 import config.ChildConfig
-import context.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 /**
  * Every child it creates shares the single Analytics instance passed in here.
