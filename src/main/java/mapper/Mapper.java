@@ -1,6 +1,6 @@
 package mapper;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface Mapper {
 

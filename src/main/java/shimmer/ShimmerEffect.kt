@@ -4,10 +4,10 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import animation.animatableOf
-import app.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendMode
 import app.graphics.ColorHolder
 import app.graphics.MatrixUtils
-import app.graphics.Paint
+import androidx.compose.ui.graphics.Paint
 import app.graphics.PaintFactory
 import coordinates.OffsetPacking
 

@@ -2,7 +2,7 @@ package shimmer
 
 import android.graphics.LinearGradient
 import androidx.compose.ui.Modifier
-import app.graphics.Canvas
+import androidx.compose.ui.graphics.Canvas
 import app.graphics.MatrixUtils
 import app.net.FocusSearchUtils
 import androidx.compose.ui.geometry.Offset

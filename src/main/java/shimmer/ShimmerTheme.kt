@@ -1,7 +1,7 @@
 package shimmer
 
 import androidx.compose.animation.core.AnimationSpec
-import app.graphics.BlendMode
+import androidx.compose.ui.graphics.BlendMode
 import app.graphics.ColorHolder
 import units.Dp
 

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.toplevel.DefaultTopLevelComponent;
 import app.toplevel.TopLevelComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import services.ErrorState;
 
 import java.io.IOException;

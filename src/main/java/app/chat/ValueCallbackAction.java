@@ -1,7 +1,7 @@
 package app.chat;
 
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.billing.model.RenviLixEvent;
 import kotlin.Unit;
 

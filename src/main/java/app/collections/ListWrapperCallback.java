@@ -2,7 +2,7 @@ package app.collections;
 
 import coroutines.ResultSink;
 import favorites.FavoritesState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.messenger;
 
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.topicselector.model.UITemplate;
 import toggles.BooleanState;
 import kotlin.Unit;

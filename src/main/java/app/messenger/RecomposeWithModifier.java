@@ -1,6 +1,6 @@
 package app.messenger;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -2,7 +2,7 @@ package peltetro.ui;
 
 import app.billing.model.RenviLixEvent;
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class CallbackLongSetterT implements ActionCallback {

@@ -6,7 +6,7 @@ import calendar.state.CalendarState;
 import clock.LocalDates;
 import coroutines.LaunchHelper;
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.islandtime.a_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,7 +1,7 @@
 package peltetro.ui;
 
 import com.kizitonwose.calendar.core.CalendarMonth;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.compose.MonthLookup;
 
 public final class MapResultFunction implements Function1 {

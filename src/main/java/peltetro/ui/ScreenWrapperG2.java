@@ -2,7 +2,7 @@ package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
 import calendar.state.CalendarState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendTransform;
 import java.time.LocalDate;
 import java.util.List;

@@ -2,7 +2,7 @@ package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
 import com.kizitonwose.calendar.core.CalendarDay;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendTransform;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;

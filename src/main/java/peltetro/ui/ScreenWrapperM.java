@@ -3,7 +3,7 @@ package peltetro.ui;
 import androidx.compose.ui.Modifier;
 import app.calendar.UiStatePelteTro;
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.SuspendTransform;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;

@@ -1,7 +1,7 @@
 package app.chat.action
 
 import kotlin.jvm.internal.Ref
-import lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.Lifecycle
 
 class ScreenLifecycleListener(
     private val lifecycle: Lifecycle,

@@ -2,7 +2,7 @@ package app.coroutine.util
 
 import app.coroutine.internal.ContextContinuation
 import app.drawing.BankFragment
-import app.graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import app.graphics.PremiumInfo
 import app.graphics.Style
 import app.stats.PaymentPlan

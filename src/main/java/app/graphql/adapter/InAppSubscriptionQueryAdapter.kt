@@ -2,7 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.InfoAboutUserSubscriptionQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,7 +24,7 @@ internal object InAppSubscriptionQueryAdapter : Adapter<InfoAboutUserSubscriptio
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null yields a null inAppSubscription; a missing key leaves it null too, so absent
         // and null cannot be told apart.
-        0 -> inAppSubscription = Adapters.nullable(Adapters.obj(ViewerSubscriptionAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> inAppSubscription = ViewerSubscriptionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +38,6 @@ internal object InAppSubscriptionQueryAdapter : Adapter<InfoAboutUserSubscriptio
     // The key is always written, as null when there is no subscription, so the output never drops
     // it.
     writer.name("inAppSubscription")
-    Adapters.nullable(Adapters.obj(ViewerSubscriptionAdapter, false)).toJson(writer, customScalarAdapters, value.inAppSubscription)
+    ViewerSubscriptionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.inAppSubscription)
   }
 }

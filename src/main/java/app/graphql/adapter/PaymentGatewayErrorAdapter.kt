@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.PurchaseInAppSubscriptionMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,7 +22,7 @@ internal object PaymentGatewayErrorAdapter : Adapter<PurchaseInAppSubscriptionMu
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent message both give null here.
-        0 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +34,7 @@ internal object PaymentGatewayErrorAdapter : Adapter<PurchaseInAppSubscriptionMu
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionErrorDueToPaymentGatewayError) {
     writer.name("message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 
 }

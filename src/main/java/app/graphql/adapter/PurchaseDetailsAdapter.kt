@@ -3,7 +3,8 @@ package app.graphql.adapter
 import app.graphql.PurchaseInAppSubscriptionMutation
 import G6.a_2
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,8 +26,8 @@ internal object PurchaseDetailsAdapter : Adapter<PurchaseInAppSubscriptionMutati
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The confirmation URL is optional and stays null when absent.
-        0 -> confirmationUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> confirmationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,9 +42,9 @@ internal object PurchaseDetailsAdapter : Adapter<PurchaseInAppSubscriptionMutati
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseInAppSubscriptionMutation.Purchase2) {
     writer.name("confirmationUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.confirmationUrl)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

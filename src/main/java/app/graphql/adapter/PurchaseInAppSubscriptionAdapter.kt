@@ -2,7 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.PurchaseInAppSubscriptionMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,7 +23,7 @@ internal object PurchaseInAppSubscriptionAdapter : Adapter<PurchaseInAppSubscrip
       when (reader.selectName(RESPONSE_NAMES)) {
         // The result is a union, so the object adapter is built with buffering on; the result
         // adapter needs it to rewind the reader.
-        0 -> purchaseInAppSubscription = Adapters.nullable(Adapters.obj(PurchaseInAppSubscriptionResultAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> purchaseInAppSubscription = PurchaseInAppSubscriptionResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +36,6 @@ internal object PurchaseInAppSubscriptionAdapter : Adapter<PurchaseInAppSubscrip
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseInAppSubscriptionMutation.Data) {
     writer.name("purchaseInAppSubscription")
     // The key is written even when the result is null.
-    Adapters.nullable(Adapters.obj(PurchaseInAppSubscriptionResultAdapter, true)).toJson(writer, customScalarAdapters, value.purchaseInAppSubscription)
+    PurchaseInAppSubscriptionResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.purchaseInAppSubscription)
   }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.PurchaseInAppSubscriptionMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import g4.k_2
 import com.apollographql.apollo.api.json.JsonReader
@@ -27,7 +27,7 @@ internal object PurchaseInAppSubscriptionResultAdapter : Adapter<PurchaseInAppSu
     // which needs the buffered object reader the caller sets up.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -88,7 +88,7 @@ internal object PurchaseInAppSubscriptionResultAdapter : Adapter<PurchaseInAppSu
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseInAppSubscriptionMutation.PurchaseInAppSubscription) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     value.onPurchaseInAppSubscriptionSuccessResult?.let { PurchaseSuccessAdapter.toJson(writer, customScalarAdapters, it) }
     // When both error fragments are set, message is written twice into the same object.

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.PurchaseInAppSubscriptionMutation
 import G6.a_2
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,7 +23,7 @@ internal object PurchaseSuccessAdapter : Adapter<PurchaseInAppSubscriptionMutati
       when (reader.selectName(RESPONSE_NAMES)) {
         // Purchase is not nullable, so a JSON null here fails inside the object adapter rather
         // than falling through to missingField.
-        0 -> purchase = Adapters.obj(PurchaseDetailsAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> purchase = PurchaseDetailsAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ internal object PurchaseSuccessAdapter : Adapter<PurchaseInAppSubscriptionMutati
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionSuccessResult) {
     writer.name("purchase")
-    Adapters.obj(PurchaseDetailsAdapter, false).toJson(writer, customScalarAdapters, value.purchase)
+    PurchaseDetailsAdapter.obj(false).toJson(writer, customScalarAdapters, value.purchase)
   }
 }

@@ -2,7 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.RefreshAccessTokenMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,7 +22,7 @@ internal object RefreshAccessTokenAdapter : Adapter<RefreshAccessTokenMutation.D
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Buffering is on because the result adapter rewinds to read its fragments.
-        0 -> refreshAccessToken = Adapters.nullable(Adapters.obj(RefreshAccessTokenResultAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> refreshAccessToken = RefreshAccessTokenResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +35,6 @@ internal object RefreshAccessTokenAdapter : Adapter<RefreshAccessTokenMutation.D
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccessTokenMutation.Data) {
     // The key is written even when the refresh result is null.
     writer.name("refreshAccessToken")
-    Adapters.nullable(Adapters.obj(RefreshAccessTokenResultAdapter, true)).toJson(writer, customScalarAdapters, value.refreshAccessToken)
+    RefreshAccessTokenResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.refreshAccessToken)
   }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.RefreshAccessTokenMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,7 +21,7 @@ internal object RefreshAccessTokenErrorAdapter : Adapter<RefreshAccessTokenMutat
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent message both leave the value null.
-        0 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ internal object RefreshAccessTokenErrorAdapter : Adapter<RefreshAccessTokenMutat
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccessTokenMutation.OnError) {
     writer.name("message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

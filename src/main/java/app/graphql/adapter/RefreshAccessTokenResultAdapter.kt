@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.RefreshAccessTokenMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import g4.k_2
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,7 +24,7 @@ internal object RefreshAccessTokenResultAdapter : Adapter<RefreshAccessTokenMuta
     // Only __typename is taken here; the fragment fields are read after rewinds.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -71,7 +71,7 @@ internal object RefreshAccessTokenResultAdapter : Adapter<RefreshAccessTokenMuta
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccessTokenMutation.RefreshAccessToken) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     value.onRefreshAccessTokenSuccessResult?.let { RefreshAccessTokenSuccessAdapter.toJson(writer, customScalarAdapters, it) }
     value.onError?.let { RefreshAccessTokenErrorAdapter.toJson(writer, customScalarAdapters, it) }

@@ -2,7 +2,8 @@ package app.graphql.adapter
 
 import app.graphql.SignInWithGoogleMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,7 +22,7 @@ internal object SignInWithGoogleAdapter : Adapter<SignInWithGoogleMutation.Data>
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The result is a union, so buffering is on to let its adapter rewind the reader.
-        0 -> signInWithGoogle = Adapters.nullable(Adapters.obj(SignInWithGoogleResultAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> signInWithGoogle = SignInWithGoogleResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +35,6 @@ internal object SignInWithGoogleAdapter : Adapter<SignInWithGoogleMutation.Data>
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignInWithGoogleMutation.Data) {
     // The key is written even when the sign-in result is null.
     writer.name("signInWithGoogle")
-    Adapters.nullable(Adapters.obj(SignInWithGoogleResultAdapter, true)).toJson(writer, customScalarAdapters, value.signInWithGoogle)
+    SignInWithGoogleResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.signInWithGoogle)
   }
 }

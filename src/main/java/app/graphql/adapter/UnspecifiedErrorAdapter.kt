@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.PurchaseInAppSubscriptionMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,7 +22,7 @@ internal object UnspecifiedErrorAdapter : Adapter<PurchaseInAppSubscriptionMutat
       when (reader.selectName(RESPONSE_NAMES)) {
         // Message may be null; a missing key also leaves it null, and no missing-field error is
         // raised.
-        0 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +34,6 @@ internal object UnspecifiedErrorAdapter : Adapter<PurchaseInAppSubscriptionMutat
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PurchaseInAppSubscriptionMutation.OnError) {
     writer.name("message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

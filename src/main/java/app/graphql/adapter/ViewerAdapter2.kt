@@ -2,7 +2,7 @@ package app.graphql.adapter
 
 import app.graphql.InfoAboutUserSubscriptionQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import g4.k_2
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,7 +24,7 @@ internal object ViewerAdapter2 : Adapter<InfoAboutUserSubscriptionQuery.Viewer> 
     // fields are left for the rewound pass.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -56,7 +56,7 @@ internal object ViewerAdapter2 : Adapter<InfoAboutUserSubscriptionQuery.Viewer> 
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InfoAboutUserSubscriptionQuery.Viewer) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's field is written into the same object after __typename, not nested under a
     // key of its own.

@@ -1,8 +1,8 @@
 package app.messageeditor.ui;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functions.ActionCallback;
 

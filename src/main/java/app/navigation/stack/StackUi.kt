@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.navigation.stack.animation.StackAnimation
-import app.navigation.stack.animation.StackAnimator
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation
+import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
 import app.navigation.stack.animation.LocalStackAnimation
 import app.toplevel2.TopLevelTransitions
 import app.state.ObservableValue
