@@ -3,7 +3,7 @@ package shimmer
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.graphics.BlendMode
 import app.graphics.ColorHolder
-import units.Dp
+import androidx.compose.ui.unit.Dp
 
 internal data class ShimmerTheme(
     val animationSpec: AnimationSpec,

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.links.MessengerState
 import app.links.TextWithDefaults
 import palette.ColorHolder
-import units.sp
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun ErrorContent(data: MessengerState) {
