@@ -2,10 +2,10 @@ package shimmer
 
 import android.graphics.LinearGradient
 import androidx.compose.ui.Modifier
-import app.graphics.Canvas
+import androidx.compose.ui.graphics.Canvas
 import app.graphics.MatrixUtils
 import app.net.FocusSearchUtils
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import geometry.Vector
 import node.DrawingNode
 import node.NodeCoordinates

@@ -1,9 +1,9 @@
 package shimmer
 
-import animation.AnimationSpec
-import app.graphics.BlendMode
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.graphics.BlendMode
 import app.graphics.ColorHolder
-import units.Dp
+import androidx.compose.ui.unit.Dp
 
 internal data class ShimmerTheme(
     val animationSpec: AnimationSpec,

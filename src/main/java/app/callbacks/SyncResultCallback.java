@@ -2,12 +2,12 @@ package app.callbacks;
 
 import app.toplevel.DefaultTopLevelComponent;
 import app.toplevel.TopLevelComponent;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import services.ErrorState;
 
 import java.io.IOException;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Two callbacks in one class; kind decides both the target type and the argument type cast inside

@@ -1,9 +1,9 @@
 package app.chat;
 
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.billing.model.RenviLixEvent;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ValueCallbackAction implements ActionCallback {
     public final int kind;

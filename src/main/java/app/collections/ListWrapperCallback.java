@@ -2,11 +2,11 @@ package app.collections;
 
 import coroutines.ResultSink;
 import favorites.FavoritesState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serving two uses, picked by kind; target must match the type the chosen

@@ -2,8 +2,8 @@ package peltetro.ui;
 
 import app.billing.model.RenviLixEvent;
 import functions.ActionCallback;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CallbackLongSetterS implements ActionCallback {
     public final Function1 callback;

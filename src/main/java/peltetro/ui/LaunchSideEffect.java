@@ -6,10 +6,10 @@ import calendar.state.CalendarState;
 import io.islandtime.clock.NowKt;
 import coroutines.LaunchHelper;
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import io.islandtime.Date;
-import lang.Unit;
-import retry.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchSideEffect implements ActionCallback {
     public final Function1 onSetToday;

@@ -1,11 +1,11 @@
 package app.graphql.adapter
 
 import app.graphql.RefreshAccessTokenMutation
-import g4.Adapter
-import g4.Adapters
-import g4.CustomScalarAdapters
-import k4.JsonReader
-import k4.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads the message of the generic error fragment for token refresh.
@@ -21,7 +21,7 @@ internal object RefreshAccessTokenErrorAdapter : Adapter<RefreshAccessTokenMutat
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent message both leave the value null.
-        0 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ internal object RefreshAccessTokenErrorAdapter : Adapter<RefreshAccessTokenMutat
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RefreshAccessTokenMutation.OnError) {
     writer.name("message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }
