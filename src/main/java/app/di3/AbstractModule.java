@@ -1,10 +1,10 @@
 package app.di3;
 
-import holders.InjectorHost;
-import injection.Injectable;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Marker base with no members, combining initializer, binding and injectable roles.
  */
-public abstract class AbstractModule implements AppInitializer, InjectorHost.Binding, Injectable {
+public abstract class AbstractModule implements AppInitializer, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

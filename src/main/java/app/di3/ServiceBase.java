@@ -1,10 +1,10 @@
 package app.di3;
 
-import injection.Injectable;
-import services.ServiceRegistry;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Marker base with no members, combining registry-listener and injectable roles.
  */
-public abstract class ServiceBase implements ServiceRegistry.Listener, Injectable {
+public abstract class ServiceBase implements ServiceComponent, GeneratedComponent {
 }
