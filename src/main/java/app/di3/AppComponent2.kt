@@ -46,7 +46,7 @@ import dagger.internal.Provider
  * Holds one lazily built service per Provider field. Each ServiceProvider id selects which object
  * get() builds.
  */
-class AppComponent2(val applicationContextModule: ApplicationContextModule) : BaseAppComponent() {
+class AppComponent2(val applicationContextModule: ApplicationContextModule) : AbstractModule() {
 
     val self: AppComponent2 = this
     /**
@@ -65,7 +65,7 @@ class AppComponent2(val applicationContextModule: ApplicationContextModule) : Ba
     /**
      * Returns a new BannerAdapter on every call. Only the Provider fields are cached.
      */
-    override fun componentBuilder(): BannerAdapter = BannerAdapter(self)
+    override fun retainedComponentBuilder(): BannerAdapter = BannerAdapter(self)
 
     /**
      * Ids map to fields: 0 core, 1 analytics, 2 amplitude, 3 billing, 4 advertising, 5

@@ -3,14 +3,15 @@ package app.di3;
 import com.obdelio.tweety.MainActivity;
 
 import app.flow3.FlowProvider;
-import injection.Injectable;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import navigation.RouterProvider;
 import video.player.AppUpdateCallback;
 import providers.LazyProvider;
 import app.purchase.Clock2;
 import services.NotifierProvider;
 
-public final class AppModule implements ActivityInjector, RouterProvider, FlowProvider, NotifierProvider, Injectable {
+public final class AppModule implements ActivityInjector, RouterProvider, FlowProvider, NotifierProvider, ActivityComponent, GeneratedComponent {
     public final AppComponent2 app;
     /**
      * Only app is kept; the root argument is accepted but never stored.

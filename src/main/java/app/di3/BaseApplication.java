@@ -2,22 +2,36 @@ package app.di3;
 
 import com.obdelio.tweety.TweetyApplication;
 
-import holders.ComponentHolder;
-import injection.AppInjectable;
+import android.app.Application;
 
-public abstract class BaseApplication extends ApplicationBase implements AppInjectable {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
     public boolean initialized;
-    public final ComponentHolder injector;
+    public final ApplicationComponentManager injector;
 
     public BaseApplication() {
         super();
         this.initialized = false;
-        this.injector = new ComponentHolder(new Object() {});
+        this.injector = new ApplicationComponentManager(new ComponentSupplier() {
+            @Override
+            public Object get() {
+                return new AppComponent2(new ApplicationContextModule(BaseApplication.this));
+            }
+        });
     }
 
     @Override
-    public final Object getComponent() {
-        return this.injector.get();
+    public final ApplicationComponentManager componentManager() {
+        return this.injector;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.injector.generatedComponent();
     }
 
     @Override
@@ -26,7 +40,7 @@ public abstract class BaseApplication extends ApplicationBase implements AppInje
         if (!this.initialized) {
             this.initialized = true;
             // Resolves the component and checks the application type; nothing further is injected here.
-            AppInitializer initializer = (AppInitializer) this.injector.get();
+            AppInitializer initializer = (AppInitializer) this.injector.generatedComponent();
             TweetyApplication application = (TweetyApplication) this;
         }
 

@@ -1,6 +1,6 @@
 package com.obdelio.tweety
 
-import app.di3.InjectableApplication
+import app.di3.BaseApplication
 import app.di3.TrackerDelegate
 import com.google.firebase.Firebase
 import com.google.firebase.FirebaseApp
@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 
-class TweetyApplication : InjectableApplication() {
+class TweetyApplication : BaseApplication() {
     /**
      * SupervisorJob keeps one failed child from cancelling the others; work runs off the main
      * thread.
