@@ -11,15 +11,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.billing.model.Theme
+import app.core.RootComponent
+import app.system.TweetySystem
 
 /**
- * Defaults to false outside a provider; rootContent sets it from the advertisement-shown flag.
+ * Defaults to false outside a provider; RootContent sets it from the advertisement-shown flag.
  */
 val themeLocal = compositionLocalOf { false }
 
 @Composable
-fun rootContent(
-    appGraph: AppGraph,
+fun RootContent(
+    appGraph: TweetySystem,
     rootComponent: RootComponent,
     content: @Composable () -> Unit,
 ) {
