@@ -1,12 +1,12 @@
 package app.advertisement
 
 import activity.HostActivity
-import ads.AdvertisementManager
+import ads.AdManager
 
 /**
  * Only the manager is kept as a property.
  */
 public class AdvertisementSystemHolder(
-    val advertisementSystem: AdvertisementManager,
+    val advertisementSystem: AdManager,
     activityResult: HostActivity,
 )

@@ -1,6 +1,6 @@
 package app.core
 
-import advertisement.AdvertisementSystem
+import ads.AdManager
 import analytics.AnalyticsManager
 import calendar.ContentCalendarEditorConfig
 import com.arkivanov.decompose.ComponentContext
@@ -56,7 +56,7 @@ class DefaultRootComponent(
     private val analyticsManager: AnalyticsManager,
     private val enabledFlag: Boolean,
     private val premiumTopicOpenConfig: PremiumTopicOpenConfig,
-    private val advertisementSystem: AdvertisementSystem,
+    private val advertisementSystem: AdManager,
     private val adLaunchProvider: () -> c.j_2,
     private val premiumAfterOnboardingConfiguration: PremiumAfterOnboardingConfiguration,
 ) : RootComponent, ComponentContext by componentContext {

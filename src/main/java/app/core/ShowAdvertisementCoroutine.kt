@@ -1,6 +1,6 @@
 package app.core
 
-import app.ads.AdEvent
+import ads.AdEvent
 import app.flow.createFlow
 import app.flow.firstMatching
 

@@ -1,6 +1,6 @@
 package app.di3
 
-import app.ads.AdvertisementSystem
+import ads.AdManager
 import app.analytics.AmplitudeConfiguration
 import app.analytics.AmplitudeHolder
 import app.analytics.AmplitudeSettings
@@ -57,7 +57,7 @@ class AppComponent2(val applicationContextModule: ApplicationContextModule) : Ab
     val amplitude: Provider<AmplitudeHolder> = DoubleCheck.provider(ServiceProvider<AmplitudeHolder>(self, 2))
     val analytics: Provider<Analytics> = DoubleCheck.provider(ServiceProvider<Analytics>(self, 1))
     val billing: Provider<AppStoreBilling> = DoubleCheck.provider(ServiceProvider<AppStoreBilling>(self, 3))
-    val advertising: Provider<AdvertisementSystem> = DoubleCheck.provider(ServiceProvider<AdvertisementSystem>(self, 4))
+    val advertising: Provider<AdManager> = DoubleCheck.provider(ServiceProvider<AdManager>(self, 4))
     val core: Provider<TweetyCore> = DoubleCheck.provider(ServiceProvider<TweetyCore>(self, 0))
     val contentStore: Provider<AppUpdateController> = DoubleCheck.provider(ServiceProvider<AppUpdateController>(self, 5))
     val clientFactory: Provider<ReviewController> = DoubleCheck.provider(ServiceProvider<ReviewController>(self, 6))

@@ -5,7 +5,7 @@ import ads.AdEvent
 import ads.AdEventListener
 import ads.AdManager
 import app.di3.BaseApplication
-import component.ActivityResult
+import android.app.Activity
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.common.MobileAds
@@ -40,7 +40,7 @@ class InterstitialAdManager(context : BaseApplication): AdManager {
      * Each call starts a new load. The ad is shown on the given activity as soon as it loads, with
      * no separate show step.
      */
-    override fun loadAd(showClass: ActivityResult) {
+    override fun loadAd(showClass: Activity) {
         val listener = object : InterstitialAdLoadListener {
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
                 // The forwarder is attached before show, so AdShown and later events reach the
@@ -68,7 +68,7 @@ class InterstitialAdManager(context : BaseApplication): AdManager {
         internal fun dispatch(manager: InterstitialAdManager, event: AdEvent) {
             synchronized(manager.listeners) {
                 manager.listeners.forEach { listener ->
-                    listener.onAdEvent(event)
+                    listener.onEvent(event)
                 }
             }
         }

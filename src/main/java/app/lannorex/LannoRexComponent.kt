@@ -3,7 +3,7 @@ package app.lannorex
 import app.activity.ActivityResult
 import app.advertisement.AdvertisementEvent
 import app.advertisement.AdvertisementListener
-import app.advertisement.AdvertisementSystem
+import ads.AdManager
 import app.config.PremiumTopicOpenConfig
 import app.items.ItemRows
 import app.logging.logger
@@ -24,7 +24,7 @@ class LannoRexComponent(
 	private val userDataRepository: TweetyDao,
 	itemRows: ItemRows,
 	private val premiumTopicOpenConfig: PremiumTopicOpenConfig,
-	private val advertisementSystem: AdvertisementSystem,
+	private val advertisementSystem: AdManager,
 	private val configProvider: () -> ActivityResult,
 ) : ComponentContext by componentContext {
 	/**

@@ -1,6 +1,6 @@
 package app.tweety.dependencies
 
-import K5.AdManager
+import ads.AdManager
 
 /**
  * maxCount and decreaseSize default to 4 and 1; advertisementSystem is required.
