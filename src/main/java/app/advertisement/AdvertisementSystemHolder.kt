@@ -1,6 +1,6 @@
 package app.advertisement
 
-import activity.HostActivity
+import android.app.Activity
 import ads.AdManager
 
 /**
@@ -8,5 +8,5 @@ import ads.AdManager
  */
 public class AdvertisementSystemHolder(
     val advertisementSystem: AdManager,
-    activityResult: HostActivity,
+    activityResult: Activity,
 )

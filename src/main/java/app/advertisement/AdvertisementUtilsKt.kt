@@ -1,6 +1,6 @@
 package app.advertisement
 
-import activity.HostActivity
+import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import java.io.File
@@ -15,11 +15,11 @@ internal fun Context.getDataStoreFile(fileName: String): File {
 }
 
 /**
- * Follows base contexts to a HostActivity and throws if the chain ends without one.
+ * Follows base contexts to an Activity and throws if the chain ends without one.
  */
-internal fun Context.findActivity(): HostActivity =
+internal fun Context.findActivity(): Activity =
     when (this) {
-        is HostActivity -> this
+        is Activity -> this
         is ContextWrapper -> baseContext.findActivity()
         else -> throw IllegalStateException("Activity not found!")
     }
