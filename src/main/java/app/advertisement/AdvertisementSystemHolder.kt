@@ -1,12 +1,12 @@
 package app.advertisement
 
-import activity.HostActivity
-import ads.AdvertisementManager
+import android.app.Activity
+import ads.AdManager
 
 /**
  * Only the manager is kept as a property.
  */
 public class AdvertisementSystemHolder(
-    val advertisementSystem: AdvertisementManager,
-    activityResult: HostActivity,
+    val advertisementSystem: AdManager,
+    activityResult: Activity,
 )

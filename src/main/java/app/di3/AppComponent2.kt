@@ -1,6 +1,6 @@
 package app.di3
 
-import app.ads.AdvertisementSystem
+import ads.AdManager
 import app.analytics.AmplitudeConfiguration
 import app.analytics.AmplitudeHolder
 import app.analytics.AmplitudeSettings
@@ -46,7 +46,7 @@ import dagger.internal.Provider
  * Holds one lazily built service per Provider field. Each ServiceProvider id selects which object
  * get() builds.
  */
-class AppComponent2(val applicationContextModule: ApplicationContextModule) : BaseAppComponent() {
+class AppComponent2(val applicationContextModule: ApplicationContextModule) : AbstractModule() {
 
     val self: AppComponent2 = this
     /**
@@ -57,7 +57,7 @@ class AppComponent2(val applicationContextModule: ApplicationContextModule) : Ba
     val amplitude: Provider<AmplitudeHolder> = DoubleCheck.provider(ServiceProvider<AmplitudeHolder>(self, 2))
     val analytics: Provider<Analytics> = DoubleCheck.provider(ServiceProvider<Analytics>(self, 1))
     val billing: Provider<AppStoreBilling> = DoubleCheck.provider(ServiceProvider<AppStoreBilling>(self, 3))
-    val advertising: Provider<AdvertisementSystem> = DoubleCheck.provider(ServiceProvider<AdvertisementSystem>(self, 4))
+    val advertising: Provider<AdManager> = DoubleCheck.provider(ServiceProvider<AdManager>(self, 4))
     val core: Provider<TweetyCore> = DoubleCheck.provider(ServiceProvider<TweetyCore>(self, 0))
     val contentStore: Provider<AppUpdateController> = DoubleCheck.provider(ServiceProvider<AppUpdateController>(self, 5))
     val clientFactory: Provider<ReviewController> = DoubleCheck.provider(ServiceProvider<ReviewController>(self, 6))
@@ -65,7 +65,7 @@ class AppComponent2(val applicationContextModule: ApplicationContextModule) : Ba
     /**
      * Returns a new BannerAdapter on every call. Only the Provider fields are cached.
      */
-    override fun componentBuilder(): BannerAdapter = BannerAdapter(self)
+    override fun retainedComponentBuilder(): BannerAdapter = BannerAdapter(self)
 
     /**
      * Ids map to fields: 0 core, 1 analytics, 2 amplitude, 3 billing, 4 advertising, 5
