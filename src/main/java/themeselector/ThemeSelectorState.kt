@@ -1,6 +1,6 @@
 package themeselector
 
-import app.system.model.UIMode
+import app.billing.model.Theme
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.obdelio.sydetro.tweety.system.feature.themeselector.model.UIStateThemeSelector")
 data class UIStateThemeSelector(
-    val uiMode: UIMode,
+    val uiMode: Theme,
     val isPremium: Boolean,
 )

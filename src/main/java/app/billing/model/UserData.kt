@@ -16,9 +16,9 @@ data class UserData(
     val adCount: Int,
     val favoritesTopic: List<Long> = emptyList(),
     val shownEventIds: Set<String> = emptySet(),
-    val temporalPremiumTemplateInfo: Set<TemporalPremiumTemplateInfo> = emptySet(),
+    val temporalPremiumTemplateInfo: Set<PremiumTemplateInfo> = emptySet(),
     val bannerDisplayTimer: String? = null,
     val shouldShowPelteTroOverview: Boolean = true,
-    val uiMode: UIMode = UIMode.LIGHT,
+    val uiMode: Theme = Theme.LIGHT,
     val bannersOrder: List<Int> = listOf(1, 2, 3)
 )
