@@ -1,5 +1,6 @@
 package app.billing2
 
+import app.status.PurchaseState
 import io.islandtime.l_2
 
 /**
@@ -8,6 +9,6 @@ import io.islandtime.l_2
 data class Purchase(
     val id: String,
     val productId: String,
-    val state: PurchaseState2,
+    val state: PurchaseState,
     val purchaseTime: l_2
 )

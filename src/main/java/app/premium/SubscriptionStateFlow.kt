@@ -2,7 +2,7 @@ package app.premium
 
 import Rj.v0_2
 import app.billing.model.Sku
-import app.billing2.PurchaseState2
+import app.status.PurchaseState
 import app.billing2.SavedCard
 import io.islandtime.measures.months
 import kotlin.time.Duration.Companion.days
@@ -18,7 +18,7 @@ class SubscriptionStateFlow(
     override suspend fun collect(collector: FlowCollector<UserSubscription>) {
         source.collect { receivedPurchases ->
             val confirmed =
-                receivedPurchases?.firstOrNull { it.state == PurchaseState2.CONFIRMED }
+                receivedPurchases?.firstOrNull { it.state == PurchaseState.CONFIRMED }
             Logger.storeLoggers().subscriptionLogger.log("Active subscription: $confirmed")
             val result: UserSubscription = if (confirmed != null) {
                 val sku = manager.productIdSkuMap[confirmed.productId] ?: Sku.UNKNOWN
@@ -27,10 +27,10 @@ class SubscriptionStateFlow(
                 val expirationTime = confirmed.purchaseTime.run {
                     when (sku) {
                         // The weekly plan adds a fixed 7 days; the others add calendar months.
-                        Sku.BASIC_1W -> this + 7.days
-                        Sku.BASIC_1M -> plus(1.months)
-                        Sku.BASIC_3M -> plus(3.months)
-                        Sku.BASIC_1Y -> plus(12.months)
+                        Sku.ONE_WEEK -> this + 7.days
+                        Sku.ONE_MONTH -> plus(1.months)
+                        Sku.THREE_MONTH -> plus(3.months)
+                        Sku.ONE_YEAR -> plus(12.months)
                         Sku.UNKNOWN -> this
                     }
                 }

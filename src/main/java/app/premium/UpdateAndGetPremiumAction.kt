@@ -1,6 +1,6 @@
 package app.premium
 
-import app.billing2.PurchaseState2
+import app.status.PurchaseState
 import logging.Logger
 
 class UpdateAndGetPremiumAction(private val manager: SubscriptionManager) {
@@ -14,7 +14,7 @@ class UpdateAndGetPremiumAction(private val manager: SubscriptionManager) {
             // newer ones.
             if (statusFlow.compareAndSet(currentValue, newValue)) {
                 // Null when the fetch returned null.
-                return newValue?.any { it.state == PurchaseState2.CONFIRMED }
+                return newValue?.any { it.state == PurchaseState.CONFIRMED }
             }
         }
     }

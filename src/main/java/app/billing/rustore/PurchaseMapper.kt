@@ -1,6 +1,6 @@
 package app.billing.rustore
 
-import app.billing2.PurchaseState2
+import app.status.PurchaseState as PurchaseState2
 import app.billing2.SavedCard
 import clocks.CurrentTime
 import io.islandtime.c_2
