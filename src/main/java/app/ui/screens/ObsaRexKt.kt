@@ -54,7 +54,6 @@ import androidx.compose.ui.unit.sp
 import app.billing.model.PaymentMethod
 import app.billing.model.Sku
 import app.billing.model.Subscription
-import app.billing.model.SubscriptionPeriod
 import components.AppIcon
 import components.AppText
 import components.BodyText
@@ -597,7 +596,7 @@ fun StoreNote(modifier: Modifier = Modifier) {
  * The mapping follows declaration order, so reordering the enum changes which title each period
  * gets. The fifth period returns 0 instead of a resource id.
  */
-fun SubscriptionPeriod.titleRes(): Int = when (ordinal) {
+fun Sku.titleRes(): Int = when (ordinal) {
     0 -> 2131886668
     1 -> 2131886667
     2 -> 2131886880

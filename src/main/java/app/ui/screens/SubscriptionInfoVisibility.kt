@@ -54,7 +54,7 @@ private class SubscriptionInfoVisibility(private val offer: Subscription?) : @Co
                 // The symbol is remembered per currency code. An unknown code makes
                 // Currency.getInstance throw.
                 val currencySymbol = remember(currencyCode) { Currency.getInstance(currencyCode).symbol }
-                val label = stringResource(sku.titleResId())
+                val label = stringResource(sku.titleRes())
                 val renewalPrice = "${price.formatPrice()} $currencySymbol"
                 // This is the offer's period, which the trial's period shadows inside run.
                 val period = this@with.period
