@@ -9,7 +9,7 @@ import app.billing.model.UserData
  */
 class RemoveTemporalPremiumTemplateInfoLambda(
     private val templateInfo: PremiumTemplateInfo
-) : suspend UserData.() -> UserData {
+) : suspend (UserData) -> UserData {
     override suspend fun invoke(state: UserData): UserData {
         val newData = state.temporalPremiumTemplateInfo.toMutableSet()
         newData.remove(templateInfo)

@@ -8,7 +8,7 @@ import app.billing.model.UserData
  */
 class SetEventShownLambda(
     private val eventId: String
-) : suspend UserData.() -> UserData {
+) : suspend (UserData) -> UserData {
     override suspend fun invoke(state: UserData): UserData {
         val newEvents = state.shownEventIds.toMutableSet()
         newEvents.add(eventId)

@@ -5,7 +5,7 @@ import app.billing.model.UserData
 class SetFavoriteTopicLambda(
     private val add: Boolean,
     private val topicId: Long
-) : suspend UserData.() -> UserData {
+) : suspend (UserData) -> UserData {
     override suspend fun invoke(state: UserData): UserData {
         val newTopics = state.favoritesTopic.toMutableList()
         if (add) {

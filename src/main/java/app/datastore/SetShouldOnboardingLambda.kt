@@ -7,7 +7,7 @@ import app.billing.model.UserData
  */
 class SetShouldOnboardingLambda(
     private val shouldOnboarding: Boolean
-) : suspend UserData.() -> UserData {
+) : suspend (UserData) -> UserData {
     override suspend fun invoke(state: UserData): UserData {
         return state.copy(
             shouldShowOnboarding = shouldOnboarding

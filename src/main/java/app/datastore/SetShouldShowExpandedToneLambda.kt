@@ -7,7 +7,7 @@ import app.billing.model.UserData
  */
 class SetShouldShowExpandedToneLambda(
     private val shouldShowExpandedTone: Boolean
-) : suspend UserData.() -> UserData {
+) : suspend (UserData) -> UserData {
     override suspend fun invoke(state: UserData): UserData {
         return state.copy(
             shouldShowExpandedTone = shouldShowExpandedTone

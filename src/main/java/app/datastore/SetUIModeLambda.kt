@@ -8,7 +8,7 @@ import app.billing.model.UserData
  */
 class SetUIModeLambda(
     private val uiMode: Theme
-) : suspend UserData.() -> UserData {
+) : suspend (UserData) -> UserData {
     override suspend fun invoke(state: UserData): UserData {
         return state.copy(
             uiMode = uiMode
