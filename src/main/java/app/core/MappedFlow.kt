@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class MappedFlow(val upstream: Flow<UserData>) : Flow<Theme?> {
     override suspend fun collect(collector: FlowCollector<Theme?>) {
         // Emits one theme per upstream item, null themes included, with no deduplication.
-        upstream.collect { userData -> collector.emit(userData.theme) }
+        upstream.collect { userData -> collector.emit(userData.uiMode) }
     }
 }
