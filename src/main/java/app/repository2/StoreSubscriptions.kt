@@ -27,7 +27,7 @@ internal class StoreSubscriptions(
             override suspend fun emit(value: SubscriptionState.Loaded) {
                 // Each Loaded state emits its items list, even when empty. The source emits only
                 // Loaded states, so no type check is needed.
-                collector.emit(value.items)
+                collector.emit(value.value)
             }
         })
     }
