@@ -18,17 +18,17 @@ internal class UserPreferencesSerializer : Serializer<UserData> {
      * eighth constructor parameters, so reordering UserData's parameters changes what they fill.
      */
     override val defaultValue: UserData = UserData(
-        shouldUseDarkMode = true,
-        hasPrivacyBeenAccepted = true,
-        hasFirstDataFetchCompleted = true,
-        firstDateOfWeek = 4,
-        subscriptions = emptyList(),
-        dismissedItems = emptySet(),
+        shouldShowExpandedTone = true,
+        shouldShowOnboarding = true,
+        isFirstOpen = true,
+        adCount = 4,
+        favoritesTopic = emptyList(),
+        shownEventIds = emptySet(),
         emptySet(),
         null,
-        showSinceLabels = true,
-        theme = Theme.LIGHT,
-        displayMonthPeriods = arrayListOf(1, 2, 3),
+        shouldShowPelteTroOverview = true,
+        uiMode = Theme.LIGHT,
+        bannersOrder = arrayListOf(1, 2, 3),
     )
 
     private val json = Json {
