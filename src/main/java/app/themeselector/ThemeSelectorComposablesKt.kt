@@ -11,7 +11,7 @@ import app.feature.themeselector.actions.switchUIModeToAuto
 import app.feature.themeselector.actions.switchUIModeToDark
 import app.feature.themeselector.actions.switchUIModeToLight
 import app.theme.ThemeColors
-import app.themeselector.state.ThemeSelectorState
+import themeselector.UIStateThemeSelector
 import app.ui.modifier.appClickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -67,16 +67,16 @@ fun ThemeSelectorScreen(component: ThemeSelector, modifier: Modifier) {
 }
 
 @Composable
-fun ThemeSelectorContent(state: ThemeSelectorState, onBack: () -> Unit, onPremiumClick: () -> Unit, onLightSelected: () -> Unit, onDarkSelected: () -> Unit, onAutoSelected: () -> Unit, modifier: Modifier) {
+fun ThemeSelectorContent(state: UIStateThemeSelector, onBack: () -> Unit, onPremiumClick: () -> Unit, onLightSelected: () -> Unit, onDarkSelected: () -> Unit, onAutoSelected: () -> Unit, modifier: Modifier) {
 	// Premium users choose any mode; others get the premium upsell screen.
 	if (state.isPremium) {
 		// The arguments go in the order auto, dark, light, which is ThemeModeSelector's parameter
 		// order and not this function's. Swapping them silently wires the wrong mode to a button.
-		ThemeModeSelector(state.theme, onBack, onAutoSelected, onDarkSelected, onLightSelected, modifier)
+		ThemeModeSelector(state.uiMode, onBack, onAutoSelected, onDarkSelected, onLightSelected, modifier)
 	} else {
 		// The non-premium screen only learns whether the theme is dark. Every other theme value
 		// reads as not dark.
-		ThemeToggleRow(modifier, state.theme === Theme.DARK, onBack, onPremiumClick)
+		ThemeToggleRow(modifier, state.uiMode === Theme.DARK, onBack, onPremiumClick)
 	}
 }
 

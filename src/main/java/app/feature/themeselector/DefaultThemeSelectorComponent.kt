@@ -3,7 +3,7 @@ package app.feature.themeselector
 import app.billing.model.Theme
 import app.premium.PremiumManager
 import app.repository2.TweetyDao
-import app.themeselector.state.ThemeSelectorState
+import themeselector.UIStateThemeSelector
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.backhandler.BackCallback
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -27,10 +27,10 @@ class DefaultThemeSelectorComponent(
         StateStoreFactory.create(
             initialState = componentContext.stateKeeper.consume(
                 key = "ThemeSelectorStateSavedState",
-                strategy = serializer<ThemeSelectorState>(),
-            ) ?: ThemeSelectorState(
-                mode = Theme.LIGHT,
-                preview = false
+                strategy = serializer<UIStateThemeSelector>(),
+            ) ?: UIStateThemeSelector(
+                uiMode = Theme.LIGHT,
+                isPremium = false
             )
         )
 
@@ -39,13 +39,13 @@ class DefaultThemeSelectorComponent(
         // round-trips.
         componentContext.stateKeeper.register(
             key = "ThemeSelectorStateSavedState",
-            strategy = serializer<ThemeSelectorState>(),
+            strategy = serializer<UIStateThemeSelector>(),
             supplier = ThemeStateProvider(themeStateHolder),
         )
     }
 
     /**
-     * Every combined emission overwrites mode and preview, so the restored values only last until
+     * Every combined emission overwrites uiMode and isPremium, so the restored values only last until
      * the first pair arrives.
      */
     private val themeState: ThemeSelectorStateSource =
@@ -53,7 +53,7 @@ class DefaultThemeSelectorComponent(
             scope,
             combine(premiumManager.isPremium, userDataRepository.userData, ::Pair),
         ) { state, (isPremium, userData) ->
-            state.copy(mode = userData.theme, preview = isPremium)
+            state.copy(uiMode = userData.uiMode, isPremium = isPremium)
         }
 
     init {
@@ -61,7 +61,7 @@ class DefaultThemeSelectorComponent(
         componentContext.backHandler.register(BackCallback(onBack = onNavigateBack))
     }
 
-    override fun getThemeState(): StateSource<ThemeSelectorState> {
+    override fun getThemeState(): StateSource<UIStateThemeSelector> {
         return themeState
     }
 

@@ -1,11 +1,11 @@
 package app.feature.themeselector
 
-import app.themeselector.state.ThemeSelectorState
+import themeselector.UIStateThemeSelector
 
 /**
  * Exposes observable theme state and accepts user events.
  */
 interface ThemeSelector {
-    fun getThemeState(): StateSource<ThemeSelectorState>
+    fun getThemeState(): StateSource<UIStateThemeSelector>
     fun handleEvent(event: ThemeSelectorEvent)
 }

@@ -1,10 +1,10 @@
 package app.feature.themeselector
 
-import app.themeselector.state.ThemeSelectorState
+import themeselector.UIStateThemeSelector
 
 /**
  * Handed to stateKeeper as the supplier, so the state read at save time is the current one.
  */
-class ThemeStateProvider(private val stateHolder: ThemeSelectorStateHolder) : () -> ThemeSelectorState {
-    override fun invoke(): ThemeSelectorState = stateHolder.getState()
+class ThemeStateProvider(private val stateHolder: ThemeSelectorStateHolder) : () -> UIStateThemeSelector {
+    override fun invoke(): UIStateThemeSelector = stateHolder.getState()
 }

@@ -11,7 +11,7 @@ import store.InitialState
 object ThemeSwitcherMutatorLambda : suspend (InitialState, Pair<Boolean, UserData>) -> Unit {
 
     override suspend operator fun invoke(themeState: InitialState, params: Pair<Boolean, UserData>) {
-        // Pair order matters: second is the UserData, first becomes isThemeSelectorEnabled,
+        // Pair order matters: second is the UserData, first becomes isPremium,
         // matching PairConstructorRef.
         StateActions.update(themeState, UiModeStateMapper(params.second, params.first))
     }
