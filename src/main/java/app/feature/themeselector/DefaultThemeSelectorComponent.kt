@@ -67,7 +67,7 @@ class DefaultThemeSelectorComponent(
 
     override fun handleEvent(event: ThemeSelectorEvent) {
         when (event) {
-            is ThemeSelectorEvent.SwitchThemeSelectorComponent -> changeUIMode(event.value)
+            is ThemeSelectorEvent.SwitchThemeEvent -> changeUIMode(event.value)
             ResetAction -> onNavigateBack()
             DismissAction -> onDismiss()
         }

@@ -6,5 +6,5 @@ sealed interface ThemeSelectorEvent {
     /**
      * Carries the theme the user picked.
      */
-    data class SwitchThemeSelectorComponent(val value: Theme) : ThemeSelectorEvent
+    data class SwitchThemeEvent(val value: Theme) : ThemeSelectorEvent
 }
