@@ -1,5 +1,6 @@
 package app.billing2
 
+import app.status.PurchaseState
 import io.islandtime.OffsetDateTime
 
 /**
@@ -8,6 +9,6 @@ import io.islandtime.OffsetDateTime
 data class Purchase(
     val id: String,
     val productId: String,
-    val state: PurchaseState2,
+    val state: PurchaseState,
     val purchaseTime: OffsetDateTime
 )
