@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Reads, writes and subscriptions all go to mutableState.
  */
-class StateStore<T, F>(
+class StateStore<T : Any, F>(
     val mutableState: InitialState<T>,
     scope: CoroutineScope,
     flow: Flow<F>,
