@@ -27,6 +27,9 @@ class HistoryDaoImpl(val __db: RoomDatabase) : HistoryDao {
         return CoroutinesRoom.createFlow(__db, false, arrayOf("histories"), HistoryLoader(this, _statement))
     }
 
+    override suspend fun upsertHistory(history: HistoryEntity) =
+        CoroutinesRoom.execute(__db, true, HistoryInserter(this, history))
+
     override suspend fun deleteByIds(ids: List<Long>) =
         CoroutinesRoom.execute(__db, true, HistoryDeleter(ids, this))
 
