@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Suspend block that turns the expand tone off in the component's storage. */
 internal fun disableExpandToneCoroutine(component: MessengerComponent): suspend CoroutineScope.() -> Unit = {
-    component.dao.setExpandToneEnabled(false)
+    component.dao.setShouldShowExpandedTone(false)
 }

@@ -29,7 +29,7 @@ class GenerateMessageAction(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException if the current state is not a UiMessenger.
-        val state = component.messengerState.mutableState.value as UiMessenger
+        val state = component.messengerState.mutableState.getValue() as UiMessenger
         val request = ChatInput(
             systemMessage = state.systemMessage,
             userMessage = prompt,
@@ -75,7 +75,7 @@ class GenerateMessageAction(
                 StateActions.dispatch(component.messengerState, FinishGeneration(chatId, threadId))
                 component.analytics.onPayload(ChatMessageSentEvent)
                 // Reads the state again instead of reusing the snapshot taken in invoke.
-                component.saveToHistory(component.messengerState.mutableState.value as UiMessenger)
+                component.saveToHistory(component.messengerState.mutableState.getValue() as UiMessenger)
                 component.runVelvaTix()
             }
         }
@@ -109,7 +109,7 @@ class GenerateMessageAction(
             while (true) {
                 // Polls every 200 ms with no time limit; because emit suspends here, the whole
                 // generation flow waits too.
-                when ((component.messengerState.mutableState.value as UiMessenger).lastTweetyMessage) {
+                when ((component.messengerState.mutableState.getValue() as UiMessenger).lastTweetyMessage) {
                     is Message.ListItemEntry.TweetyMessageMedia -> {
                         delay(200)
                     }
