@@ -109,7 +109,12 @@ class DefaultMessengerComponent(
             ChatAction.BackAction -> onBack()
             ChatAction.ShowToneSelectorAction -> reduce { it.copy(isToneSelectorVisible = true) }
             ChatAction.HideToneSelectorAction -> cancelSelection()
-            is ChatAction.SelectToneAction -> reduce(ToggleSelectionReducer(action.toneId, this))
+            // One attempt only: a locked tone closes the selector from inside the reducer, which
+            // changes the state under it, and the unchanged state it returns must not be retried.
+            is ChatAction.SelectToneAction -> {
+                val current = messengerState.getValue()
+                messengerState.compareAndSet(current, ToggleSelectionReducer(action.toneId, this).invoke(current))
+            }
             ChatAction.ShowAdCounterAction -> onShowAdCounter()
             // The send button: stops a running reply, otherwise sends the typed prompt.
             ChatAction.ActionObject -> {

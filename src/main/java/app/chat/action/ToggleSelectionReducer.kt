@@ -8,18 +8,18 @@ public class ToggleSelectionReducer(
 ) : (UiMessenger) -> UiMessenger {
 
     override fun invoke(currentState: UiMessenger): UiMessenger {
-        val options = currentState.options
+        val options = currentState.tones
         val selected = options.firstOrNull { it.id == itemId }
         if (selected != null) {
             // A locked option is never selected. The selection is cancelled, the lock handler runs
             // and the state comes back unchanged.
-            if (selected.isLocked) {
+            if (selected.isPremium) {
                 component.cancelSelection()
                 component.onLockedSelected()
             } else {
                 // Single selection: the chosen option is selected and every other option is
                 // cleared. An unknown id changes nothing.
-                return currentState.copy(options = options.map { it.copy(isSelected = it.id == itemId) })
+                return currentState.copy(tones = options.map { it.copy(isSelected = it.id == itemId) })
             }
         }
         return currentState
