@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
-import app.colors.LocalAppColors
+import app.theme.LocalAppColors
 import app.theme.LocalContentColorLocal
 
 @Composable
