@@ -118,9 +118,9 @@ fun UserInput(
     val micColor = when (sendButtonState) {
         SendButtonState.ACTIVE -> ThemeColors.primary()
         SendButtonState.INACTIVE -> if (value.isBlank() && !isListening.value) {
-            if (ThemeColors.isDark()) Color(0xFFA348FF) else Color(0xFFF8F1FF)
+            if (ThemeColors.isDarkTheme()) Color(0xFFA348FF) else Color(0xFFF8F1FF)
         } else {
-            if (ThemeColors.isDark()) Color(0xFFA348FF) else Color(0xFFF8F1FF)
+            if (ThemeColors.isDarkTheme()) Color(0xFFA348FF) else Color(0xFFF8F1FF)
         }
         SendButtonState.STOP -> Color(0xFF827A88)
     }
@@ -141,9 +141,9 @@ fun UserInput(
     val micTint = when (sendButtonState) {
         SendButtonState.ACTIVE -> Color.White
         SendButtonState.INACTIVE -> if (value.isBlank() && !isListening.value) {
-            if (ThemeColors.isDark()) Color(0xFFFFFFFF) else Color(0xFF8512F8)
+            if (ThemeColors.isDarkTheme()) Color(0xFFFFFFFF) else Color(0xFF8512F8)
         } else {
-            if (ThemeColors.isDark()) Color(0xFFFFFFFF) else Color(0xFF8512F8)
+            if (ThemeColors.isDarkTheme()) Color(0xFFFFFFFF) else Color(0xFF8512F8)
         }
         SendButtonState.STOP -> Color.White
     }
@@ -196,7 +196,7 @@ fun UserInput(
             HorizontalDivider(
                 modifier = Modifier.align(Alignment.TopCenter),
                 thickness = 0.5.dp,
-                color = ThemeColors.divider(),
+                color = ThemeColors.dividerColor(),
             )
             Box(
                 modifier = modifier

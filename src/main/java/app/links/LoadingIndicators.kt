@@ -11,7 +11,7 @@ import app.theme.ThemeColors
 @Composable
 fun Loading(
     modifier: Modifier,
-    color: Color = ThemeColors.primary
+    color: Color = ThemeColors.primary()
 ) {
     // The spinner is centered within the size the caller's modifier gives. Without a size, the box
     // wraps the indicator.

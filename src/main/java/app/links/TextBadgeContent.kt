@@ -19,9 +19,9 @@ import app.topbar.appTopBarColors
 fun TitleTopBar(
     text: String,
     selected: Boolean = false,
-    containerColor: Color = ThemeColors.background,
-    selectedContainerColor: Color = ThemeColors.background,
-    contentColor: Color = ThemeColors.onBackground,
+    containerColor: Color = ThemeColors.background(),
+    selectedContainerColor: Color = ThemeColors.background(),
+    contentColor: Color = ThemeColors.onBackground(),
     navigationIcon: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {}
 ) {

@@ -85,8 +85,8 @@ import app.messenger2.UiMessenger
 import app.ui.AppText
 import app.ui.PopupHost
 import app.ui.PopupState
-import app.ui.theme.dividerColor
-import app.ui.theme.hintTextColor
+import app.theme.ThemeColors.dividerColor
+import app.theme.ThemeColors.hintTextColor
 import kotlinx.coroutines.launch
 
 /**

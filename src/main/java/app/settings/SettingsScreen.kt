@@ -52,10 +52,10 @@ import app.ui.components.MessageSnackbar
 import app.ui.components.ScreenHeader
 import app.ui.components.SliderContent
 import app.ui.modifier.aboutCardModifier
-import app.ui.theme.isDarkTheme
-import app.ui.theme.primaryTextColor
-import app.ui.theme.screenBackgroundColor
-import app.ui.theme.secondaryTextColor
+import app.theme.ThemeColors.isDarkTheme
+import app.theme.ThemeColors.primaryTextColor
+import app.theme.ThemeColors.screenBackgroundColor
+import app.theme.ThemeColors.secondaryTextColor
 import app.user.currentUserId
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.launch

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.play.core.appupdate.b
+import app.theme.ThemeColors
 
 /**
  * A full-width bar with a hairline divider on top, a 48 dp field on the left and a 44 dp round
@@ -37,7 +38,7 @@ fun Render(onClick: () -> Unit, modifier: Modifier = Modifier) {
         Divider(
             modifier = Modifier.align(Alignment.TopCenter),
             thickness = 0.5.dp,
-            color = ThemeColors.divider()
+            color = ThemeColors.dividerColor()
         )
         Box(
             modifier = Modifier

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.play.core.appupdate.b
+import app.theme.ThemeColors
 
 /**
  * A pill-shaped label with a 1.5 dp violet border. The border and the surface share a 20 dp shape,

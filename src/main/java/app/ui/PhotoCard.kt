@@ -30,6 +30,7 @@ import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
 import com.google.android.play.core.appupdate.b
+import app.theme.ThemeColors
 
 /**
  * Card for one template: 145 dp tall with 16 dp corners, showing an image, a badge, a title and a

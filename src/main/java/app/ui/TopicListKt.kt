@@ -27,7 +27,7 @@ fun ShowTitle(
             is UICategory.DefaultCategory -> category.title
         },
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-        color = ThemeColors.contentColor,
+        color = ThemeColors.contentColor(),
         textStyle = Nh.b_2.j(20),
         lineHeight = Nh.b_2.j(22),
         textAlign = T0.n_2.j,

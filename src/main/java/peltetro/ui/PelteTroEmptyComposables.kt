@@ -84,7 +84,7 @@ object PelteTroEmptyComposables {
                 Modifier
                     .border(
                         1.dp,
-                        Color(if (ThemeColors.isDark()) 0xFFFFFFFF else 0xFF000000).copy(alpha = 0.2f),
+                        Color(if (ThemeColors.isDarkTheme()) 0xFFFFFFFF else 0xFF000000).copy(alpha = 0.2f),
                         CircleShape
                     )
                     .size(28.dp)

@@ -23,7 +23,7 @@ import helpers.IntentHelper
 import app.links.ImageDisplay
 import app.links.MessengerState
 import links.TextWithDefaults
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 /**
  * Composable slots for the messenger list item, header and footer, each drawn from a

@@ -72,7 +72,7 @@ fun ClockSettingsContent(
             showPicker.value = false
         }
 
-        HorizontalDivider(thickness = 0.5.dp, color = ThemeColors.divider())
+        HorizontalDivider(thickness = 0.5.dp, color = ThemeColors.dividerColor())
         Spacer(Modifier.height(15.5.dp))
         LabelField(state.label, onLabelChanged)
         Spacer(Modifier.height(12.dp))
@@ -80,7 +80,7 @@ fun ClockSettingsContent(
         Spacer(Modifier.height(11.dp))
         // The region row's click is routed to onDismiss.
         RegionField(state.region, { onDismiss() }, Modifier.fillMaxWidth())
-        HorizontalDivider(thickness = 0.5.dp, color = ThemeColors.divider())
+        HorizontalDivider(thickness = 0.5.dp, color = ThemeColors.dividerColor())
         // The shown flag lives here, in rememberSaveable, so an open picker stays open across
         // configuration changes.
         SelectedDateField(

@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
-import app.calendar.theme.titleColor
+import app.theme.ThemeColors.titleColor
 import java.util.Locale
 
 val smallPadding = PaddingValues(

@@ -48,7 +48,7 @@ object ComposableSingletons {
                     imageVector = Icons.Filled.Search,
                     contentDescription = null,
                     modifier = Modifier.size(48.dp),
-                    tint = ThemeColors.textSecondary.copy(alpha = 0.5f)
+                    tint = ThemeColors.textSecondary().copy(alpha = 0.5f)
                 )
 
                 LinkifiedText(

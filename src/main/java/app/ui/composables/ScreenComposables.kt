@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.modifier.customClickable
 import app.ui.text.TextWithDefaults
-import app.ui.theme.ThemeColors
+import app.theme.ThemeColors
 
 @Composable
 internal fun Divider(modifier: Modifier) {

@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.PremiumInfoText
 import app.ui.modifier.appClickable
-import app.ui.theme.buttonTextColor
-import app.ui.theme.outlineColor
+import app.theme.ThemeColors.buttonTextColor
+import app.theme.ThemeColors.outlineColor
 
 /** List item with a title, a description and an outlined button that calls [onClick]. */
 internal fun resetItemContent(

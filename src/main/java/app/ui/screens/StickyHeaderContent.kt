@@ -13,8 +13,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.components.AppIcon
 import app.ui.modifier.appClickable
-import app.ui.theme.headerBackgroundColor
-import app.ui.theme.iconColor
+import app.theme.ThemeColors.headerBackgroundColor
+import app.theme.ThemeColors.iconColor
 
 /** Sticky header with a round clickable icon. */
 internal fun stickyHeaderContent(

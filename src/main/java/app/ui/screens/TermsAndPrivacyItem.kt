@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.billing.model.PaymentMethod
 import app.ui.components.AppText
-import app.ui.theme.isDarkTheme
+import app.theme.ThemeColors.isDarkTheme
 import app.util.openPrivacy
 import app.util.openTerms
 import com.google.android.play.core.appupdate.b

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.play.core.appupdate.b
 import com.google.android.play.core.appupdate.h
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 @Composable
 fun ForceUpdateScreen(modifier: Modifier) {
