@@ -1,22 +1,22 @@
 package app.animatedvisibility
 
 import androidx.compose.runtime.Composable
-import theme.PanelLocals
+import ui.theme.ColorSchemes
 
 /**
  * Reads the current panel colors, so it must be called from composition.
  */
 @Composable
 fun create(
-    dividerColor: Long = PanelLocals.LocalPanelColors.current.surface,
+    dividerColor: Long = ColorSchemes.LocalColors.current.surface,
     invertedColor: Long = n0.G_2.k
 ): LongQuintuple {
     // The primary color fills both the third and fifth slots.
     return LongQuintuple(
     dividerColor,
     invertedColor,
-    PanelLocals.LocalPanelColors.current.primary,
-    PanelLocals.LocalPanelColors.current.secondary,
-    PanelLocals.LocalPanelColors.current.primary,
+    ColorSchemes.LocalColors.current.primary,
+    ColorSchemes.LocalColors.current.secondary,
+    ColorSchemes.LocalColors.current.primary,
     )
 }

@@ -3,17 +3,17 @@ package app.animatedvisibility
 import L.q0_2
 import androidx.compose.runtime.Composable
 import n0.G_2
-import theme.AppColorsLocal
+import ui.theme.ColorSchemes
 import theme.themeColor
 
 object TextFieldDefaults {
 
     @Composable
-    fun colors(containerColor: Long = AppColorsLocal.current.accent): TextFieldColors {
+    fun colors(containerColor: Long = ColorSchemes.LocalColors.current.primary): TextFieldColors {
 
-        val textColor = AppColorsLocal.current.primaryText
-        val disabledTextColor = AppColorsLocal.current.primaryText
-        val cursorColor = AppColorsLocal.current.secondaryText
+        val textColor = ColorSchemes.LocalColors.current.secondary
+        val disabledTextColor = ColorSchemes.LocalColors.current.secondary
+        val cursorColor = ColorSchemes.LocalColors.current.tertiary
         val errorCursorColor = themeColor()
         val baseColor = G_2.k
         val unfocusedLabelColor = themeColor()
@@ -21,9 +21,9 @@ object TextFieldDefaults {
         // background.
         val selectionColors = q0_2(containerColor, G_2.b(0.25f, containerColor))
 
-        val secondaryTextColor = AppColorsLocal.current.secondaryText
-        val supportingTextColor = AppColorsLocal.current.secondaryText
-        val disabledSupportingTextColor = AppColorsLocal.current.tertiaryText
+        val secondaryTextColor = ColorSchemes.LocalColors.current.tertiary
+        val supportingTextColor = ColorSchemes.LocalColors.current.tertiary
+        val disabledSupportingTextColor = ColorSchemes.LocalColors.current.surface
 
         // Arguments are positional. containerColor lands in focusedLabelColor and baseColor in the
         // four indicator slots and the four leading icon slots.
