@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier
 import ui.ItemRows
 import shapes.ShapeFactory
 import colors.IntentHelper
-import theme.ThemeColors
+import ui.theme.ColorSchemes
 
 internal object ErrorCardContent {
     @Composable
     operator fun invoke(data: MessengerState) {
         // The theme colors are read here, but the card uses fixed colors.
-        ThemeColors.current()
+        ColorSchemes.LocalColors.current
         // The card's shadow, shape and background are set from fixed literals, not from the theme.
         Surface(
             ItemRows.shadow(

@@ -28,16 +28,16 @@ import app.animatedvisibility.ClickableSurfacePreview
 import style.LocalProvidedValue
 import style.LocalTextStyle
 
-import theme.LocalColors
-import theme.LocalShapes
-import theme.LocalTypography
+import ui.theme.ColorSchemes.LocalColors
+import ui.theme.ShapeDefaults.LocalShapes
+import ui.theme.TypographyDefaults.LocalTypography
 import ui.theme.Shapes
-import theme.ThemeColors
+import ui.theme.ColorRoles
 import ui.theme.Typography
 
 @Composable
 public fun DrawScreenContent(
-    themeContent: ThemeColors,
+    themeContent: ColorRoles,
     shapes: Shapes = Shapes(0),
     typography: Typography = Typography(0),
     content: @Composable () -> Unit,
