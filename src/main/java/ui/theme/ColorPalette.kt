@@ -1,10 +1,9 @@
 package ui.theme
 
-import app.graphics.G_2
-import t9.a_2
+import androidx.compose.ui.graphics.Color
 
 object ColorPalette {
-    val systemBlue: Long = a_2.d(
+    val systemBlue: Color = Color(
         0,
         122,
         255
@@ -12,59 +11,59 @@ object ColorPalette {
     /**
      * Initialised before the init block runs, so onBackground can copy it there.
      */
-    val background: Long = G_2.b
-    val systemRed: Long = a_2.c(2570861635L)
-    val systemGreen: Long = a_2.c(1279016003L)
-    val groupedBackground: Long
-    val systemGray: Long
-    val surfaceLight: Long
-    val surfaceLightVariant: Long
-    val systemTeal: Long
-    val surfaceDark: Long
-    val systemOrange: Long
-    val systemIndigo: Long
-    val groupedDarkBackground: Long
-    val labelDark: Long
-    val onBackground: Long
-    val separatorDark: Long
+    val background: Color = Color.Black
+    val systemRed: Color = Color(2570861635L)
+    val systemGreen: Color = Color(1279016003L)
+    val groupedBackground: Color
+    val systemGray: Color
+    val surfaceLight: Color
+    val surfaceLightVariant: Color
+    val systemTeal: Color
+    val surfaceDark: Color
+    val systemOrange: Color
+    val systemIndigo: Color
+    val groupedDarkBackground: Color
+    val labelDark: Color
+    val onBackground: Color
+    val separatorDark: Color
 
     init {
         // Several colors are computed here without being kept
-        a_2.c(758922307L)
-        a_2.c(1534621824L)
-        a_2.c(1366849664L)
-        a_2.c(1031173760L)
+        Color(758922307L)
+        Color(1534621824L)
+        Color(1366849664L)
+        Color(1031173760L)
         // groupedBackground and groupedDarkBackground are built from the same argument.
-        this.groupedBackground = a_2.c(762738304L)
-        a_2.c(1279016003L)
-        a_2.c(1228684355L)
-        this.systemGray = a_2.c(4291217096L)
-        a_2.c(4278221567L)
-        a_2.c(4294111991L)
-        val lightGray = G_2.d
-        a_2.c(4294111991L)
+        this.groupedBackground = Color(762738304L)
+        Color(1279016003L)
+        Color(1228684355L)
+        this.systemGray = Color(4291217096L)
+        Color(4278221567L)
+        Color(4294111991L)
+        val lightGray = Color.White
+        Color(4294111991L)
         this.surfaceLight = lightGray
-        a_2.c(4294111991L)
+        Color(4294111991L)
         // Order matters: this reads surfaceLight, and surfaceDark below reads this value.
         this.surfaceLightVariant = this.surfaceLight
-        this.systemTeal = a_2.d(10, 132, 255)
+        this.systemTeal = Color(10, 132, 255)
         this.surfaceDark = this.surfaceLightVariant
-        this.systemOrange = a_2.c(2582375413L)
-        this.systemIndigo = a_2.c(1290529781L)
-        a_2.c(686550005L)
-        a_2.c(1534621824L)
-        a_2.c(1366849664L)
-        a_2.c(1031173760L)
-        this.groupedDarkBackground = a_2.c(762738304L)
-        a_2.c(1290529781L)
-        a_2.c(2572440664L)
-        this.labelDark = a_2.c(4281874490L)
-        a_2.c(4278813951L)
-        a_2.c(4280032286L)
-        a_2.c(4281084974L)
+        this.systemOrange = Color(2582375413L)
+        this.systemIndigo = Color(1290529781L)
+        Color(686550005L)
+        Color(1534621824L)
+        Color(1366849664L)
+        Color(1031173760L)
+        this.groupedDarkBackground = Color(762738304L)
+        Color(1290529781L)
+        Color(2572440664L)
+        this.labelDark = Color(4281874490L)
+        Color(4278813951L)
+        Color(4280032286L)
+        Color(4281084974L)
         // The dark scheme's onPrimary therefore equals the light scheme's secondary.
         this.onBackground = this.background
-        a_2.c(4280032286L)
-        this.separatorDark = a_2.c(4281084974L)
+        Color(4280032286L)
+        this.separatorDark = Color(4281084974L)
     }
 }

@@ -1,17 +1,19 @@
 package ui.theme
 
+import androidx.compose.ui.graphics.Color
+
 /**
- * One color scheme as packed color values; ColorSchemes builds the light and the dark one, and
+ * One color scheme; ColorSchemes builds the light and the dark one, and
  * isDark tells them apart.
  */
 class ColorRoles(
     val isDark: Boolean,
-    val primary: Long,
-    val secondary: Long,
-    val tertiary: Long,
-    val surface: Long,
-    val outline: Long,
-    val accent: Long,
-    val onPrimary: Long,
-    val onSurface: Long
+    val primary: Color,
+    val secondary: Color,
+    val tertiary: Color,
+    val surface: Color,
+    val outline: Color,
+    val accent: Color,
+    val onPrimary: Color,
+    val onSurface: Color
 )

@@ -1,9 +1,8 @@
 package ui.theme
 
-import Bj.a_2
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.Lambda
 
-class LightColorsProvider(arity: Int) : m_2(arity), a_2 {
+class LightColorsProvider(arity: Int) : Lambda<ColorRoles>(arity), () -> ColorRoles {
     /**
      * Hands back the shared light scheme rather than building a new one.
      */
