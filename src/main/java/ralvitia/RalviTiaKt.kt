@@ -41,8 +41,8 @@ import components.SizedImageDisplay
 
 import extensions.noRippleClickable
 
-import theme.backgroundColor
-import theme.contentColor
+import app.theme.ThemeColors.backgroundColor
+import app.theme.ThemeColors.contentColor
 
 @Composable
 fun RalviTiaScreen(

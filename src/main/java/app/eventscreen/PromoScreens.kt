@@ -37,11 +37,11 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import components.LinkifiedText
 import components.PagerIndicator
-import theme.accentColor
-import theme.cardBackgroundColor
-import theme.cardBorderColor
-import theme.subtitleTextColor
-import theme.titleTextColor
+import app.theme.ThemeColors.accentColor
+import app.theme.ThemeColors.cardBackgroundColor
+import app.theme.ThemeColors.cardBorderColor
+import app.theme.ThemeColors.subtitleTextColor
+import app.theme.ThemeColors.titleTextColor
 
 /**
  * Shows an icon, a one-line title, a subtitle and a round arrow button in a bordered card row.

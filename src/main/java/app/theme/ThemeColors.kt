@@ -128,6 +128,8 @@ object ThemeColors {
 
     @Composable fun buttonTextColor(): Color = accent()
 
+    @Composable fun accentTextColor(): Color = accent()
+
     /**
      * The screen background, as the screen brushes use it.
      */
@@ -145,6 +147,11 @@ object ThemeColors {
     @Composable fun headerBackgroundColor(): Color = background()
 
     /**
+     * The background of a row that is selected, e.g. while choosing entries to delete.
+     */
+    @Composable fun selectedBackgroundColor(): Color = highlightColor()
+
+    /**
      * Sheets, fields and cards raised above the background.
      */
     @Composable fun surface(): Color =
@@ -159,6 +166,10 @@ object ThemeColors {
     @Composable fun cardColor(): Color = surface()
 
     @Composable fun itemBackgroundColor(): Color = surface()
+
+    @Composable fun cardBackgroundColor(): Color = surface()
+
+    @Composable fun cardBorderColor(): Color = borderColor()
 
     /**
      * Text and icons on the background or a surface.
@@ -203,6 +214,8 @@ object ThemeColors {
     @Composable fun secondaryColor(): Color = textSecondary()
 
     @Composable fun subtitle(): Color = textSecondary()
+
+    @Composable fun subtitleTextColor(): Color = textSecondary()
 
     @Composable fun captionTextColor(): Color = textSecondary()
 

@@ -91,12 +91,12 @@ import components.AppDivider
 import components.AppScaffold
 import designsystem.AppText
 import messages.LocalMessageHostState
-import theme.appDensity
-import theme.backgroundColor
-import theme.dividerColor
-import theme.primaryTextColor
-import theme.secondaryTextColor
-import theme.selectedBackgroundColor
+import app.theme.DeviceScale.deviceScale
+import app.theme.ThemeColors.backgroundColor
+import app.theme.ThemeColors.dividerColor
+import app.theme.ThemeColors.primaryTextColor
+import app.theme.ThemeColors.secondaryTextColor
+import app.theme.ThemeColors.selectedBackgroundColor
 import io.islandtime.jvm.toIslandYearMonth
 import io.islandtime.jvm.toJavaYearMonth
 import trackingui.LocalCalendarTracker
@@ -427,9 +427,9 @@ private fun DeleteConfirmationDialog(onDismiss: () -> Unit, onDelete: () -> Unit
         onDismissRequest = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
-        // The dialog content is given appDensity explicitly, so its sizes follow the same scale as
+        // The dialog content is given deviceScale explicitly, so its sizes follow the same scale as
         // the rest of the screen.
-        CompositionLocalProvider(LocalDensity provides appDensity()) {
+        CompositionLocalProvider(LocalDensity provides deviceScale()) {
             Surface(shape = RoundedCornerShape(16.dp)) {
                 Column(modifier = Modifier.padding(20.dp)) {
                     Text(text = title)

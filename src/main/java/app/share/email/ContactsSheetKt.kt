@@ -29,8 +29,8 @@ import app.links.LinkText
 import contacts3.ContactsComponent
 import contacts2.ContactsUIState
 import navigation.navigateBack
-import theme.backgroundColor
-import theme.textColor
+import app.theme.ThemeColors.backgroundColor
+import app.theme.ThemeColors.textColor
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

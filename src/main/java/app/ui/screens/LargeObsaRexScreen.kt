@@ -63,10 +63,10 @@ import obsarex.ObsaRexComponent
 import premiumstate.PremiumOverviewState
 import app.premium.UserSubscription
 import systembars.SheetStyleEffect
-import theme.accentColor
-import theme.accentTextColor
-import theme.backgroundColor
-import theme.secondaryTextColor
+import app.theme.ThemeColors.accentColor
+import app.theme.ThemeColors.accentTextColor
+import app.theme.ThemeColors.backgroundColor
+import app.theme.ThemeColors.secondaryTextColor
 import java.util.Currency
 import kotlin.math.roundToInt
 

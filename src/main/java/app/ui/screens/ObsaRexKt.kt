@@ -74,7 +74,7 @@ import premium.overview.selectSubscription
 import premium.overview.startStoreSubscriptionPurchase
 import obsarex.model.UIAvailableSubscriptions
 import obsarex.model.UIStateObsaRex
-import theme.accentColor
+import app.theme.ThemeColors.accentColor
 
 /**
  * The gradient start and end are fixed pixel offsets, not fractions of the text size. They give a
