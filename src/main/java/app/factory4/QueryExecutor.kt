@@ -1,9 +1,9 @@
 package app.factory4
 
-import Rj.g_2
-import g4.c_2
-import g4.d_2
-import g4.x_2
+import com.apollographql.apollo.api.ApolloRequest
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Operation
+import kotlinx.coroutines.flow.Flow
 
 interface QueryExecutor {
     fun dispose()
@@ -11,5 +11,5 @@ interface QueryExecutor {
     /**
      * D links the query's type to the type of the result.
      */
-    fun <D : x_2.a_2> execute(query: c_2<D>): g_2<d_2<D>>
+    fun <D : Operation.Data> execute(query: ApolloRequest<D>): Flow<ApolloResponse<D>>
 }

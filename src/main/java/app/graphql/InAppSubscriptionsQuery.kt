@@ -1,26 +1,25 @@
 package app.graphql
 
 import app.graphql.adapter.InAppSubscriptionsAdapter
-import g4.A_2
-import g4.b_2
-import g4.m_2
-import g4.w_2
-import g4.x_2
-import k4.g_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
-class InAppSubscriptionsQuery : A_2<InAppSubscriptionsQuery.Data> {
-    override fun d(): String = "InAppSubscriptionsQuery"
+class InAppSubscriptionsQuery : Query<InAppSubscriptionsQuery.Data> {
+    override fun name(): String = "InAppSubscriptionsQuery"
 
-    override fun a(): w_2 = b_2.b(InAppSubscriptionsAdapter.instance, false)
+    override fun adapter(): Adapter<Data> = InAppSubscriptionsAdapter.instance.obj(false)
 
     /**
      * The query takes no variables, so c writes nothing.
      */
-    override fun b(): String = "query InAppSubscriptionsQuery { inAppSubscriptions { id price { currencyCode value } sku period { value } } }"
+    override fun document(): String = "query InAppSubscriptionsQuery { inAppSubscriptions { id price { currencyCode value } sku period { value } } }"
 
     override fun id(): String = "3b0ebae792bcc96315798eb957f67a8bbe91358a46ca27f56a2dc7bb53fcaf07"
 
-    override fun c(writer: g_2, customScalarAdapters: m_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**
@@ -39,7 +38,7 @@ class InAppSubscriptionsQuery : A_2<InAppSubscriptionsQuery.Data> {
      */
     data class Data(
         val inAppSubscriptions: List<InAppSubscription>?,
-    ) : x_2.a_2
+    ) : Query.Data
 
     data class InAppSubscription(
         val id: String,

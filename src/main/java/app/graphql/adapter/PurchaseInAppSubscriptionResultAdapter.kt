@@ -4,7 +4,8 @@ import app.graphql.PurchaseInAppSubscriptionMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import g4.k_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -37,22 +38,22 @@ internal object PurchaseInAppSubscriptionResultAdapter : Adapter<PurchaseInAppSu
     }
     // each fragment is read again from the start when __typename satisfies its type condition
     when {
-      k_2.b(
-        k_2.c("PurchaseInAppSubscriptionSuccessResult"),
-        customScalarAdapters.a,
+      possibleTypes("PurchaseInAppSubscriptionSuccessResult").evaluate(
+        customScalarAdapters.falseVariables,
         __typename,
-        customScalarAdapters.b,
+        customScalarAdapters.deferredFragmentIdentifiers,
+        null,
       ) -> {
         reader.rewind()
         onPurchaseInAppSubscriptionSuccessResult = PurchaseSuccessAdapter.fromJson(reader, customScalarAdapters)
       }
     }
     when {
-      k_2.b(
-        k_2.c("PurchaseInAppSubscriptionErrorDueToPaymentGatewayError"),
-        customScalarAdapters.a,
+      possibleTypes("PurchaseInAppSubscriptionErrorDueToPaymentGatewayError").evaluate(
+        customScalarAdapters.falseVariables,
         __typename,
-        customScalarAdapters.b,
+        customScalarAdapters.deferredFragmentIdentifiers,
+        null,
       ) -> {
         reader.rewind()
         onPurchaseInAppSubscriptionErrorDueToPaymentGatewayError = PaymentGatewayErrorAdapter.fromJson(reader, customScalarAdapters)
@@ -62,11 +63,11 @@ internal object PurchaseInAppSubscriptionResultAdapter : Adapter<PurchaseInAppSu
       // A payment-gateway error matches both this check and the one above, so it fills
       // onPurchaseInAppSubscriptionErrorDueToPaymentGatewayError and onError from the same
       // message.
-      k_2.b(
-        k_2.c("PurchaseInAppSubscriptionErrorDueToPaymentGatewayError", "UnspecifiedError"),
-        customScalarAdapters.a,
+      possibleTypes("PurchaseInAppSubscriptionErrorDueToPaymentGatewayError", "UnspecifiedError").evaluate(
+        customScalarAdapters.falseVariables,
         __typename,
-        customScalarAdapters.b,
+        customScalarAdapters.deferredFragmentIdentifiers,
+        null,
       ) -> {
         // Rewinding again is needed because an earlier fragment pass may have already consumed the
         // object.

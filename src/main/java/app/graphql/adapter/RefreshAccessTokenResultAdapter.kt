@@ -4,7 +4,8 @@ import app.graphql.RefreshAccessTokenMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import g4.k_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -34,11 +35,11 @@ internal object RefreshAccessTokenResultAdapter : Adapter<RefreshAccessTokenMuta
     }
     // each fragment is read again from the start when __typename satisfies its type condition
     when {
-      k_2.b(
-        k_2.c("RefreshAccessTokenSuccessResult"),
-        customScalarAdapters.a,
+      possibleTypes("RefreshAccessTokenSuccessResult").evaluate(
+        customScalarAdapters.falseVariables,
         __typename,
-        customScalarAdapters.b,
+        customScalarAdapters.deferredFragmentIdentifiers,
+        null,
       ) -> {
         reader.rewind()
         onRefreshAccessTokenSuccessResult = RefreshAccessTokenSuccessAdapter.fromJson(reader, customScalarAdapters)
@@ -46,11 +47,11 @@ internal object RefreshAccessTokenResultAdapter : Adapter<RefreshAccessTokenMuta
     }
     when {
       // The error fragment matches these two type names, so either error type fills onError.
-      k_2.b(
-        k_2.c("PurchaseInAppSubscriptionErrorDueToPaymentGatewayError", "UnspecifiedError"),
-        customScalarAdapters.a,
+      possibleTypes("PurchaseInAppSubscriptionErrorDueToPaymentGatewayError", "UnspecifiedError").evaluate(
+        customScalarAdapters.falseVariables,
         __typename,
-        customScalarAdapters.b,
+        customScalarAdapters.deferredFragmentIdentifiers,
+        null,
       ) -> {
         // Each fragment starts from the beginning of the object, so the success pass cannot leave
         // this one short of keys.

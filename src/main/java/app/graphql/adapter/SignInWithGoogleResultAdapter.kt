@@ -1,29 +1,32 @@
 package app.graphql.adapter
 
 import app.graphql.SignInWithGoogleMutation
-import g4.a_2
-import g4.m_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import java.io.IOException
-import k4.f_2
-import k4.g_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads a polymorphic result: __typename decides which fragment adapters run, and both fragment
  * fields stay null when it matches neither type set.
  */
-object SignInWithGoogleResultAdapter : a_2<SignInWithGoogleMutation.SignInWithGoogle> {
+object SignInWithGoogleResultAdapter : Adapter<SignInWithGoogleMutation.SignInWithGoogle> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     @Throws(IOException::class)
-    override fun a(reader: f_2, customScalarAdapters: m_2): SignInWithGoogleMutation.SignInWithGoogle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignInWithGoogleMutation.SignInWithGoogle {
         var typename: String? = null
         var OnError: SignInWithGoogleMutation.OnError? = null
         var OnSignInWithGoogleSuccessResult: SignInWithGoogleMutation.OnSignInWithGoogleSuccessResult? = null
 
         while (true) {
             // Only __typename is read here; the first field not in RESPONSE_NAMES ends the loop.
-            when (reader.K0(RESPONSE_NAMES)) {
-                0 -> typename = g4.b_2.a.a(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,14 +37,14 @@ object SignInWithGoogleResultAdapter : a_2<SignInWithGoogleMutation.SignInWithGo
         }
 
         // The two type checks are independent, so a typename in both sets would fill both fields.
-        if (g4.k_2.b(g4.k_2.c("SignInWithGoogleSuccessResult"),customScalarAdapters.a,typename,customScalarAdapters.b)) {
+        if (possibleTypes("SignInWithGoogleSuccessResult").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
 
-            reader.G()
+            reader.rewind()
             OnSignInWithGoogleSuccessResult = SignInSuccessAdapter.fromJson(reader, customScalarAdapters) }
 
-        if (g4.k_2.b(g4.k_2.c("PurchaseInAppSubscriptionErrorDueToPaymentGatewayError", "UnspecifiedError"),customScalarAdapters.a,typename,customScalarAdapters.b)) {
+        if (possibleTypes("PurchaseInAppSubscriptionErrorDueToPaymentGatewayError", "UnspecifiedError").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
 
-            reader.G()
+            reader.rewind()
             OnError = SignInErrorAdapter.fromJson(reader, customScalarAdapters) }
 
         return SignInWithGoogleMutation.SignInWithGoogle(
@@ -52,11 +55,11 @@ object SignInWithGoogleResultAdapter : a_2<SignInWithGoogleMutation.SignInWithGo
     }
 
     @Throws(IOException::class)
-    override fun b(writer: g_2, customScalarAdapters: m_2, value: SignInWithGoogleMutation.SignInWithGoogle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignInWithGoogleMutation.SignInWithGoogle) {
         // __typename goes first, then each non-null fragment, in the same order the reader checks
         // them.
-        writer.c0("__typename")
-        g4.b_2.a.b(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         value.onSignInWithGoogleSuccessResult?.let { SignInSuccessAdapter.toJson(writer, customScalarAdapters, it) }
         value.onError?.let { SignInErrorAdapter.toJson(writer, customScalarAdapters, it) }
     }

@@ -4,7 +4,8 @@ import app.graphql.InfoAboutUserSubscriptionQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import g4.k_2
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -35,11 +36,11 @@ internal object ViewerAdapter2 : Adapter<InfoAboutUserSubscriptionQuery.Viewer> 
     }
     // the fragment is read again from the start only when __typename satisfies its type condition
     if (
-      k_2.b(
-        k_2.c("IdentifiedViewer"),
-        customScalarAdapters.a,
+      possibleTypes("IdentifiedViewer").evaluate(
+        customScalarAdapters.falseVariables,
         __typename,
-        customScalarAdapters.b
+        customScalarAdapters.deferredFragmentIdentifiers,
+        null
       )
     ) {
       // The fragment adapter must start at the first key of the object, since __typename may have
