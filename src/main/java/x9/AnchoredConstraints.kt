@@ -1,7 +1,7 @@
 package x9
 
-import i1.c_2
-import i1.d_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import i1.r_2
 import i1.w_2
 
@@ -10,10 +10,10 @@ import i1.w_2
  * reference instead of the parent.
  */
 class AnchoredConstraints(
-    val anchor: d_2
-) : Function1<c_2, Unit> {
+    val anchor: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
 
-    override fun invoke(constraintsScope: c_2) {
+    override fun invoke(constraintsScope: ConstrainScope) {
         val constraints = constraintsScope.c
         w_2.b(constraintsScope.d, constraints.c, 0.0f, 6)
         w_2.b(constraintsScope.f, constraints.e, 0.0f, 6)

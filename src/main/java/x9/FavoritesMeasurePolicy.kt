@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.Constraints
 
 class FavoritesMeasurePolicy(
     val loadingState: MutableState<Unit>,
-    val measurer: i1.t_2,
-    val constraintSet: i1.m_2,
+    val measurer: androidx.constraintlayout.compose.Measurer,
+    val constraintSet: androidx.constraintlayout.compose.ConstraintSetForInlineDsl,
     val visibleState: MutableState<Boolean>
 ) : MeasurePolicy {
 

@@ -42,13 +42,13 @@ import app.animatedvisibility.SliderContent
 @Composable
 fun FavoritesLayout(modifier: Modifier) {
     val density = LocalDensity.current
-    val measurer = remember { i1.t_2(density) }
-    val constraintScope = remember { i1.j_2() }
+    val measurer = remember { androidx.constraintlayout.compose.Measurer(density) }
+    val constraintScope = remember { androidx.constraintlayout.compose.ConstraintLayoutScope() }
     // neverEqualPolicy makes every write of Unit count as a change, so the write in content always
     // invalidates measurement.
     val loadingState = remember { mutableStateOf(Unit, neverEqualPolicy()) }
     val visibleState = remember { mutableStateOf(false) }
-    val constraintSet = remember { i1.m_2(constraintScope) }
+    val constraintSet = remember { androidx.constraintlayout.compose.ConstraintSetForInlineDsl(constraintScope) }
     // The policy is rebuilt only when the measurer changes; the state holders it reads stay the
     // same instances across recompositions.
     val measurePolicy = remember(measurer) {

@@ -1,7 +1,7 @@
 package app.animatedvisibility
 
-import U.l_2
-import U.w0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import t.G_2
 import t.W_2
 
@@ -9,12 +9,12 @@ import t.W_2
  * Content shown or hidden by an animated visibility block driven by a boolean state.
  */
 class AnimatedVisibilityLambda(
-    val visibleState: w0_2<Boolean>,
+    val visibleState: MutableState<Boolean>,
     val content: c0.a_2
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     override fun invoke(
-        scope: l_2,
+        scope: Composer,
         contentLambda: Int
     ) {
         // Nothing changed and the composer may skip: jump to the end of the group.
@@ -27,7 +27,7 @@ class AnimatedVisibilityLambda(
                 W_2.d(null, 0.0f, 3),
                 W_2.e(null, 3),
                 null,
-                c0.d_2.b(scope, 2132481344, { _: G_2, composer: l_2, _: Int -> content.invoke(composer, 0) }),
+                c0.d_2.b(scope, 2132481344, { _: G_2, composer: Composer, _: Int -> content.invoke(composer, 0) }),
                 scope,
                 1600512,
                 18

@@ -5,18 +5,18 @@ import A.F0_2
 import A.G0_2
 import U.B1_2
 import U.e1
-import U.l_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
  * Inline row-style layout wrapping the given content; the start and end calls must stay balanced.
  */
 class ContentLayoutLambda(
-    val content: (F0_2, l_2, Int) -> Unit
-) : (l_2, Int) -> Unit {
+    val content: (F0_2, Composer, Int) -> Unit
+) : (Composer, Int) -> Unit {
 
     override fun invoke(
-        scope: l_2,
+        scope: Composer,
         contentLambda: Int
     ) {
         // Nothing changed and the composer may skip: jump to the end of the group.

@@ -1,7 +1,7 @@
 package app.animatedvisibility
 
-import U.w0_2
-import U.z1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Panel state observed by composition; all four values start out set.
@@ -10,14 +10,14 @@ class PanelStateHolder {
     /**
      * Expanded and selected both default to true.
      */
-    val expandedState: w0_2<Boolean> = Nh.b_2.m(true, z1_2.a)
-    val selectedState: w0_2<Boolean> = Nh.b_2.m(true, z1_2.a)
-    val startOffsetState: w0_2<n0.G_2> = Nh.b_2.m(
+    val expandedState: MutableState<Boolean> = Nh.b_2.m(true, structuralEqualityPolicy())
+    val selectedState: MutableState<Boolean> = Nh.b_2.m(true, structuralEqualityPolicy())
+    val startOffsetState: MutableState<androidx.compose.ui.graphics.Color> = Nh.b_2.m(
         n0.G_2(n0.G_2.l),
-        z1_2.a
+        structuralEqualityPolicy()
     )
-    val endOffsetState: w0_2<n0.G_2> = Nh.b_2.m(
+    val endOffsetState: MutableState<androidx.compose.ui.graphics.Color> = Nh.b_2.m(
         n0.G_2(n0.G_2.l),
-        z1_2.a
+        structuralEqualityPolicy()
     )
 }

@@ -2,8 +2,8 @@ package app.animatedvisibility
 
 import A.F0_2
 import A.N0_2
-import U.L0_2
-import U.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -13,19 +13,19 @@ import androidx.compose.ui.Modifier
 class PanelSwitchLambda(
     val content: c0.a_2,
     val modifier: Modifier,
-    val header: (l_2, Int) -> Unit,
-    val animatedContent: (F0_2, l_2, Int) -> Unit,
+    val header: (Composer, Int) -> Unit,
+    val animatedContent: (F0_2, Composer, Int) -> Unit,
     val transition: N0_2,
     val visible: Boolean,
     val clip: Boolean,
-    val trailingContent: (l_2, Int) -> Unit,
+    val trailingContent: (Composer, Int) -> Unit,
     val config: LongQuintuple,
     val changed: Int,
     val defaults: Int
-) : (l_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     override fun invoke(
-        scope: l_2,
+        scope: Composer,
         contentLambda: Int
     ) {
         TopAppBar(
@@ -39,7 +39,7 @@ class PanelSwitchLambda(
             trailingContent,
             config,
             scope,
-            L0_2.d(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults
         )
     }

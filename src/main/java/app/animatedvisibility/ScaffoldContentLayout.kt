@@ -12,9 +12,9 @@ import androidx.compose.ui.util.fastMapNotNull
 class ScaffoldContentLayout(
     val measureScope: D0.y0_2,
     val topBar: c0.a_2,
-    val topBarHeight: U.w0_2<Float>,
-    val snackbar: (U.l_2, Int) -> Unit,
-    val fab: (U.l_2, Int) -> Unit,
+    val topBarHeight: androidx.compose.runtime.MutableState<Float>,
+    val snackbar: (androidx.compose.runtime.Composer, Int) -> Unit,
+    val fab: (androidx.compose.runtime.Composer, Int) -> Unit,
     val fabLocation: Int,
     val layoutHeight: Int,
     val insets: N0_2,

@@ -8,9 +8,9 @@ import A.N0_2
  */
 class ScaffoldSubcomposeLayout(
     val topBar: c0.a_2,
-    val topBarHeight: U.w0_2<Float>,
-    val snackbar: (U.l_2, Int) -> Unit,
-    val fab: (U.l_2, Int) -> Unit,
+    val topBarHeight: androidx.compose.runtime.MutableState<Float>,
+    val snackbar: (androidx.compose.runtime.Composer, Int) -> Unit,
+    val fab: (androidx.compose.runtime.Composer, Int) -> Unit,
     val fabLocation: Int,
     val insets: N0_2,
     val bottomBar: c0.a_2,

@@ -6,30 +6,32 @@ import A.Q0_2
 import A.R0_2
 import A.S0_2
 import D0.s0_2
-import G0.N0_2
+import androidx.compose.foundation.layout.Arrangement
 import G9.J_2
 import H.q0_2
 import P9.h0_2
 import R.U1_2
 import U.B1_2
 import U.Y_2
-import U.w0_2
-import U.z1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import Uh.W0_2
 import android.content.Context
 import android.graphics.Color
 import androidx.compose.ui.d_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import n0.e0_2
-import n0.m0_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import v.U_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalDensity
 
 // Three-stop linear gradient used behind the carousel title label
 val gradientBrush: e0_2 = n0.A_2.a_2.a(
     arrayOf(
-        nj.n_2(0.0f, n0.G_2(t9.a_2.c(4294611558L))),
-        nj.n_2(0.463f, n0.G_2(t9.a_2.c(4293616103L))),
-        nj.n_2(1.0f, n0.G_2(t9.a_2.c(4289819119L)))
+        Pair(0.0f, n0.G_2(t9.a_2.c(4294611558L))),
+        Pair(0.463f, n0.G_2(t9.a_2.c(4293616103L))),
+        Pair(1.0f, n0.G_2(t9.a_2.c(4289819119L)))
     ),
     Lj.e_2.b(5.0f, 13.0f),
     Lj.e_2.b(200.0f, 10.0f),
@@ -40,7 +42,7 @@ val gradientBrush: e0_2 = n0.A_2.a_2.a(
  * Clickable 44-unit box that shows one drawable and calls onBack on tap. It records a restart
  * scope so it can recompose with the same arguments.
  */
-fun KktBackButton(changed: Int, onBack: Bj.a_2, composer: U.l_2, modifier: d_2) {
+fun KktBackButton(changed: Int, onBack: Bj.a_2, composer: androidx.compose.runtime.Composer, modifier: d_2) {
     val composerImpl = composer.j(-1140936489)
     // Bits 1-3 (mask 6 in changed) hold onBack's state. When the caller leaves them at 0, they are
     // set to 4 or 2 from the check on onBack.
@@ -101,7 +103,7 @@ fun KktBackButton(changed: Int, onBack: Bj.a_2, composer: U.l_2, modifier: d_2) 
  * Animated splash flow. The current SplashPage picks the content, and the next action and page
  * state are remembered across recompositions.
  */
-fun StartupSplashScreen(uiState: A7.a_2, onBack: Bj.a_2, modifier: d_2, composer: U.l_2, changed: Int) {
+fun StartupSplashScreen(uiState: A7.a_2, onBack: Bj.a_2, modifier: d_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer.j(69889654)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.J(uiState)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -115,18 +117,18 @@ fun StartupSplashScreen(uiState: A7.a_2, onBack: Bj.a_2, modifier: d_2, composer
         composerImpl.D()
     } else {
         var scopeHolder = composerImpl.w()
-        val empty = U.l_2.a_2.a
+        val empty = Composer.Empty
         // The coroutine scope is created once and stored, so the same scope survives every
         // recomposition.
         if (scopeHolder == empty) {
-            val holder = U.H_2(Y_2.f(composerImpl))
+            val holder = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(Y_2.f(composerImpl))
             composerImpl.q(holder)
             scopeHolder = holder
         }
-        val coroutineScope = (scopeHolder as U.H_2).b
+        val coroutineScope = (scopeHolder as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
         val pagerState = B.G_2.a(0, composerImpl, 3)
         val analytics = composerImpl.l(O5.h_2.a) as M5.b_2
-        val localDensity = composerImpl.l(N0_2.f_4) as c1.b_2
+        val localDensity = composerImpl.l(LocalDensity) as c1.b_2
         val inputs = arrayOf<Any>()
         composerImpl.K(759599115)
         var initializer = composerImpl.w()
@@ -136,14 +138,14 @@ fun StartupSplashScreen(uiState: A7.a_2, onBack: Bj.a_2, modifier: d_2, composer
         }
         val pageInitializer = initializer as Bj.a_2
         composerImpl.U(false)
-        val pageState = Aj.a_2.k(inputs, null, null, pageInitializer, composerImpl, 3072, 6) as w0_2
+        val pageState = Aj.a_2.k(inputs, null, null, pageInitializer, composerImpl, 3072, 6) as MutableState
         composerImpl.K(759601769)
         var expanded = composerImpl.w()
         if (expanded == empty) {
-            expanded = Nh.b_2.m(false, z1_2.a)
+            expanded = Nh.b_2.m(false, structuralEqualityPolicy())
             composerImpl.q(expanded)
         }
-        val expandedState = expanded as w0_2
+        val expandedState = expanded as MutableState
         composerImpl.U(false)
         composerImpl.K(759605069)
         // The next action is rebuilt whenever the scope, the density or the pager state differs.
@@ -195,7 +197,7 @@ fun StartupSplashScreen(uiState: A7.a_2, onBack: Bj.a_2, modifier: d_2, composer
  * Row with a weighted text column and a 100-unit image on the right. The image is placed after the
  * column closes.
  */
-fun ItemCarouselHeader(uiState: A7.b_2, modifier: d_2, composer: U.l_2, changed: Int) {
+fun ItemCarouselHeader(uiState: A7.b_2, modifier: d_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer.j(-1644570719)
     val resultModifier: d_2
     // The modifier slot is forced to 0x30. Only uiState's state can therefore prevent skipping.
@@ -209,7 +211,7 @@ fun ItemCarouselHeader(uiState: A7.b_2, modifier: d_2, composer: U.l_2, changed:
         val horizontalPadding = 20f
         val rowModifier = androidx.compose.foundation.layout.f_2.h(companion, horizontalPadding, 0.0f, 2)
         val verticalAlignment = g0.b_2.a_2.k
-        val rowPolicy = C0.b(A.d_2.g(horizontalPadding), verticalAlignment, composerImpl, 54)
+        val rowPolicy = C0.b(Arrangement.spacedBy(horizontalPadding), verticalAlignment, composerImpl, 54)
         val rowKeyHash = composerImpl.P
         val rowLocalMap = composerImpl.Q()
         val rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier)
@@ -231,7 +233,7 @@ fun ItemCarouselHeader(uiState: A7.b_2, modifier: d_2, composer: U.l_2, changed:
         val setModifier = F0.g_2.a_2.d_4
         B1_2.a(setModifier, composerImpl, rowMaterialized)
         val rowScope = G0_2.a
-        val columnArrangement = A.d_2.g(10f)
+        val columnArrangement = Arrangement.spacedBy(10f)
         // A weight of 1 with fill set to true lets the column take all row width left over after
         // the fixed image.
         val columnModifier = rowScope.a(companion, 1.0f, true)
@@ -266,7 +268,7 @@ fun ItemCarouselHeader(uiState: A7.b_2, modifier: d_2, composer: U.l_2, changed:
         // The link handler holds the Context, so it is rebuilt whenever the context differs.
         val contextChanged = composerImpl.y(context)
         var linkHandler = composerImpl.w()
-        if (contextChanged || linkHandler == U.l_2.a_2.a) {
+        if (contextChanged || linkHandler == Composer.Empty) {
             linkHandler = l8.g_2(context, 1)
             composerImpl.q(linkHandler)
         }
@@ -299,7 +301,7 @@ fun StartupCarouselControls(
     onSecondary: Bj.a_2,
     modifier: d_2,
     onTertiary: Bj.a_2,
-    composer: U.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val composerImpl = composer.j(-670478350)
@@ -326,7 +328,7 @@ fun StartupCarouselControls(
         composerImpl.K(-1558834198)
         val colorChanged = composerImpl.J(titleColorHex)
         var titleColorHolder = composerImpl.w()
-        val empty = U.l_2.a_2.a
+        val empty = Composer.Empty
         // Color.parseColor throws IllegalArgumentException for malformed input, so uiState.d must
         // be a valid color string. The result is cached and re-parsed only when the string
         // changes.
@@ -335,7 +337,7 @@ fun StartupCarouselControls(
             composerImpl.q(color)
             titleColorHolder = color
         }
-        val titleColor = (titleColorHolder as n0.G_2).a
+        val titleColor = (titleColorHolder as androidx.compose.ui.graphics.Color).a
         composerImpl.U(false)
         val horizontalAlignment = g0.b_2.a_2.n
         val columnPolicy = A.s_2.a(A.d_2.c, horizontalAlignment, composerImpl, 48)
@@ -484,7 +486,7 @@ fun ItemCarouselCard(
     onTertiary: Bj.a_2,
     isSelected: Boolean,
     itemModifier: d_2,
-    composer: U.l_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     val composerImpl = composer.j(-1483055845)
@@ -514,7 +516,7 @@ fun ItemCarouselCard(
         val statusBarPadding = R0_2.d(Q0_2.a_2.c(composerImpl).f, composerImpl)
         composerImpl.K(-588149106)
         var topInsetHolder = composerImpl.w()
-        val empty = U.l_2.a_2.a
+        val empty = Composer.Empty
         if (topInsetHolder == empty) {
             // Status bar height is captured once, on first composition
             val statusBarHeight = statusBarPadding.d()
@@ -534,11 +536,11 @@ fun ItemCarouselCard(
             composerImpl.q(color)
             backgroundHolder = color
         }
-        val backgroundColor = (backgroundHolder as n0.G_2).a
+        val backgroundColor = (backgroundHolder as androidx.compose.ui.graphics.Color).a
         composerImpl.U(false)
         val animatedColor = t.D0_2.a(backgroundColor, null, null, composerImpl, 0, 14)
         val fillMaxSize = androidx.compose.foundation.layout.g_2.c
-        val boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, (animatedColor.value as n0.G_2).a, m0_2.a)
+        val boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, (animatedColor.value as androidx.compose.ui.graphics.Color).a, RectangleShape)
         val measurePolicy = A.j_2.e(g0.b_2.a_2.a, false)
         val compoundKeyHash = composerImpl.P
         val localMap = composerImpl.Q()
@@ -588,7 +590,7 @@ fun ItemCarouselCard(
  * Rounded label over gradientBrush. The text is a resource string lowercased and then capitalized
  * using the first locale.
  */
-fun CarouselTitle(modifier: d_2?, composer: U.l_2, changed: Int) {
+fun CarouselTitle(modifier: d_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer.j(-618947504)
     val resultModifier: d_2?
     if (((changed or 6) and 3) == 2 && composerImpl.k()) {
@@ -599,7 +601,7 @@ fun CarouselTitle(modifier: d_2?, composer: U.l_2, changed: Int) {
         val label = com.google.android.play.core.appupdate.d_2.h(2131886774, composerImpl)
         composerImpl.K(1125259811)
         var cached = composerImpl.w()
-        if (cached == U.l_2.a_2.a) {
+        if (cached == Composer.Empty) {
             // Lowercase the label, then capitalize its first letter
             val localeSource = V0.d_2.a
             val lowerCased = label.lowercase(localeSource.a().b.get(0).a)
@@ -650,7 +652,7 @@ fun CarouselTitle(modifier: d_2?, composer: U.l_2, changed: Int) {
 /**
  * Full-screen colored list that also intercepts system back and routes it to onAction.
  */
-fun DotsIndicator(uiState: A7.c_2, modifier: d_2, onAction: Bj.a_2, composer: U.l_2, changed: Int) {
+fun DotsIndicator(uiState: A7.c_2, modifier: d_2, onAction: Bj.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer.j(-259143426)
     var dirty = (if ((changed and 6) == 0) (if (composerImpl.J(uiState)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x180) == 0) {
@@ -666,13 +668,13 @@ fun DotsIndicator(uiState: A7.c_2, modifier: d_2, onAction: Bj.a_2, composer: U.
         composerImpl.K(1558936828)
         val hexChanged = composerImpl.J(backgroundHex)
         var backgroundHolder = composerImpl.w()
-        val empty = U.l_2.a_2.a
+        val empty = Composer.Empty
         if (hexChanged || backgroundHolder == empty) {
             // A malformed uiState.b makes Color.parseColor throw during composition.
             backgroundHolder = n0.G_2(t9.a_2.b(Color.parseColor(uiState.b)))
             composerImpl.q(backgroundHolder)
         }
-        val backgroundColor = (backgroundHolder as n0.G_2).a
+        val backgroundColor = (backgroundHolder as androidx.compose.ui.graphics.Color).a
         composerImpl.U(false)
         composerImpl.K(1558940311)
         val onActionBits = dirty and 0x380
@@ -690,7 +692,7 @@ fun DotsIndicator(uiState: A7.c_2, modifier: d_2, onAction: Bj.a_2, composer: U.
         val listModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.g_2.c,
             backgroundColor,
-            m0_2.a
+            RectangleShape
         )
         val contentPadding = R0_2.d(Q0_2.a_2.c(composerImpl).g, composerImpl)
         composerImpl.K(1558950886)
@@ -717,7 +719,7 @@ fun DotsIndicator(uiState: A7.c_2, modifier: d_2, onAction: Bj.a_2, composer: U.
 /**
  * Fixed-label text button with padding of 10 at the top, 20 at the end and 12 at the bottom.
  */
-fun SkipButton(changed: Int, onClick: Bj.a_2, composer: U.l_2, modifier: d_2) {
+fun SkipButton(changed: Int, onClick: Bj.a_2, composer: androidx.compose.runtime.Composer, modifier: d_2) {
     val composerImpl = composer.j(2122553070)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.y(onClick)) 4 else 2) or changed else changed
     val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composerImpl.J(modifier)) 32 else 16) else dirty
@@ -753,7 +755,7 @@ fun SkipButton(changed: Int, onClick: Bj.a_2, composer: U.l_2, modifier: d_2) {
 /**
  * Full-width box that aligns SkipButton to one edge through a box-scope alignment modifier.
  */
-fun SkipButtonBar(changed: Int, onClick: Bj.a_2, composer: U.l_2, modifier: d_2?) {
+fun SkipButtonBar(changed: Int, onClick: Bj.a_2, composer: androidx.compose.runtime.Composer, modifier: d_2?) {
     val composerImpl = composer.j(-233349431)
     val dirty = (if ((changed and 6) == 0) (if (composerImpl.y(onClick)) 4 else 2) or changed else changed) or 0x30
     var resultModifier = modifier
@@ -796,7 +798,7 @@ fun SkipButtonBar(changed: Int, onClick: Bj.a_2, composer: U.l_2, modifier: d_2?
 /**
  * Same layout as ItemCarouselHeader, but the 100-unit image comes before the weighted column.
  */
-fun ItemCarouselHeaderImageFirst(uiState: A7.b_2, modifier: d_2, composer: U.l_2, changed: Int) {
+fun ItemCarouselHeaderImageFirst(uiState: A7.b_2, modifier: d_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer.j(-227597656)
     val resultModifier: d_2
     val dirty = (if ((changed and 6) == 0) (if (composerImpl.J(uiState)) 4 else 2) or changed else changed) or 0x30
@@ -809,7 +811,7 @@ fun ItemCarouselHeaderImageFirst(uiState: A7.b_2, modifier: d_2, composer: U.l_2
         val horizontalPadding = 20f
         val rowModifier = androidx.compose.foundation.layout.f_2.h(companion, horizontalPadding, 0.0f, 2)
         val verticalAlignment = g0.b_2.a_2.k
-        val rowPolicy = C0.b(A.d_2.g(horizontalPadding), verticalAlignment, composerImpl, 54)
+        val rowPolicy = C0.b(Arrangement.spacedBy(horizontalPadding), verticalAlignment, composerImpl, 54)
         val rowKeyHash = composerImpl.P
         val rowLocalMap = composerImpl.Q()
         val rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier)
@@ -832,7 +834,7 @@ fun ItemCarouselHeaderImageFirst(uiState: A7.b_2, modifier: d_2, composer: U.l_2
         B1_2.a(setModifier, composerImpl, rowMaterialized)
         val rowScope = G0_2.a
         a3.v_2.a(uiState.c, androidx.compose.foundation.layout.g_2.i(companion, 100f), null, composerImpl, 432, 2040)
-        val columnArrangement = A.d_2.g(10f)
+        val columnArrangement = Arrangement.spacedBy(10f)
         val columnModifier = rowScope.a(companion, 1.0f, true)
         val columnPolicy = A.s_2.a(columnArrangement, g0.b_2.a_2.m, composerImpl, 6)
         val columnKeyHash = composerImpl.P
@@ -864,7 +866,7 @@ fun ItemCarouselHeaderImageFirst(uiState: A7.b_2, modifier: d_2, composer: U.l_2
         composerImpl.K(-1553907222)
         val contextChanged = composerImpl.y(context)
         var linkHandler = composerImpl.w()
-        if (contextChanged || linkHandler == U.l_2.a_2.a) {
+        if (contextChanged || linkHandler == Composer.Empty) {
             linkHandler = SubtitleLinkClickHandler(context)
             composerImpl.q(linkHandler)
         }

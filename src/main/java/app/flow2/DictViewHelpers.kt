@@ -55,6 +55,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer
 
 object DictViewHelpers : e_2 {
 
@@ -71,7 +72,7 @@ object DictViewHelpers : e_2 {
 
     // Compiled composable: remembers a saveable state holder bound to the current
     // registry and provides it to the content.
-    fun provideLazyContent(content: c0.a_2, composer: U.l_2, changed: Int) {
+    fun provideLazyContent(content: c0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val restartComposer: p_2 = composer.j(674185128)
         // The low bits of changed describe content; when they are 0 its state is unknown, so it is
         // compared now (4 means changed, 2 means the same).
@@ -88,7 +89,7 @@ object DictViewHelpers : e_2 {
             var init = restartComposer.w()
             // Rebuilds init on first composition (empty sentinel) or when the registry differs
             // from the stored one.
-            if (invalid || init == U.l_2.a_2.a) {
+            if (invalid || init == Composer.Empty) {
                 init = Z_2(registry, 3)
                 restartComposer.q(init)
             }

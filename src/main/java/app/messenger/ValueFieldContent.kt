@@ -1,6 +1,6 @@
 package app.messenger
 
-import U.w0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import app.chat.AdCounterBar
 
@@ -9,7 +9,7 @@ class ValueFieldContent(
     val onAction: () -> Unit,
     val onClick: () -> Unit,
     val enabled: Boolean,
-    val state: w0_2<String>
+    val state: MutableState<String>
 ) : Function2<Any?, Any?, Any> {
     /**
      * p1 is the Composer and p2 the change bitmask. The field reads state.value here, so each run

@@ -1,16 +1,16 @@
 package app.screen
 
-import i1.c_2
-import i1.d_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import i1.r_2
 
 class BottomConstraint(
-    private val target: d_2
-) : (c_2) -> Unit {
+    private val target: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
     /**
      * Links the element's g anchor to the target's d anchor with a margin of 36.
      */
-    override fun invoke(scope: c_2) {
+    override fun invoke(scope: ConstrainScope) {
         val margin = 36F
         val g = scope.g
         val d = target.d

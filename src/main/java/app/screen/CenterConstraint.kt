@@ -1,14 +1,14 @@
 package app.screen
 
-import i1.c_2
+import androidx.constraintlayout.compose.ConstrainScope
 import i1.r_2
 
-object CenterConstraint : (c_2) -> Unit {
+object CenterConstraint : (ConstrainScope) -> Unit {
     /**
      * A horizontal bias of 0.5 centers between the parent anchors, and the margin of 8 applies
      * only to the g link.
      */
-    override fun invoke(scope: c_2) {
+    override fun invoke(scope: ConstrainScope) {
         val margin = 8f
         val parent = scope.c
 

@@ -5,16 +5,16 @@ import D0.O_2
 import D0.P_2
 import D0.S_2
 import D0.l0_2
-import U.w0_2
-import i1.m_2
-import i1.t_2
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
 import oj.u_2
 
 class ContentLayoutPolicy(
-    private val remeasureRequester: w0_2<*>,
-    private val measurer: t_2,
-    private val constraintSet: m_2,
-    private val contentTracker: w0_2<*>
+    private val remeasureRequester: MutableState<*>,
+    private val measurer: Measurer,
+    private val constraintSet: ConstraintSetForInlineDsl,
+    private val contentTracker: MutableState<*>
 ) : O_2 {
     override fun j(
         scope: S_2,
@@ -36,7 +36,7 @@ class ContentLayoutPolicy(
     }
 
     class PlacementLambda(
-        private val measurer: t_2,
+        private val measurer: Measurer,
         private val list: List<N_2>
     ) : (l0_2.a_2) -> Unit {
         override fun invoke(placementScope: l0_2.a_2) {

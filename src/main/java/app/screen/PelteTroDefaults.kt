@@ -1,6 +1,6 @@
 package app.screen
 
-import U.l_2
+import androidx.compose.runtime.Composer
 import stepper.StepperComponent
 import w3.D_2
 import w3.t_2
@@ -9,10 +9,10 @@ object PelteTroDefaults {
     // Loading animation shown for the active stepper child
     val DEFAULTS = c0.a_2(
         1384649953,
-        object : (t4.b_2.a_2<*, *>, l_2, Int) -> Unit {
+        object : (t4.b_2.a_2<*, *>, Composer, Int) -> Unit {
             // Picks the loading animation and its two texts from the current stepper step. Each of
             // the three steps has its own animation resource and its own pair of strings.
-            override fun invoke(child: t4.b_2.a_2<*, *>, composer: l_2, changed: Int) {
+            override fun invoke(child: t4.b_2.a_2<*, *>, composer: Composer, changed: Int) {
                 // The cast is nullable, so a child with no status reaches the final branch and
                 // throws there.
                 val status = child.b as StepperComponent.Child?

@@ -1,7 +1,7 @@
 package app.screen
 
-import U.l_2
-import U.w0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.links.ButtonsKt
 import stepper.StepperComponent
 import y4.w_2
@@ -12,13 +12,13 @@ import y4.y_2
  * indicator, each bound to its own constraint reference.
  */
 class PelteTroLimitContent(
-    private val contentTracker: w0_2<Unit>,
-    private val scope: i1.j_2,
+    private val contentTracker: MutableState<Unit>,
+    private val scope: androidx.constraintlayout.compose.ConstraintLayoutScope,
     private val onContentChanged: () -> Unit,
     private val onClick: () -> Unit,
-    private val childStack: w0_2<F4.b_2<*, *>>
-) : (l_2, Int) -> Unit {
-    override fun invoke(composer: l_2, changed: Int) {
+    private val childStack: MutableState<F4.b_2<*, *>>
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped only when the low two bits of changed equal 2 and composer.k()
         // returns true. In that case D() runs instead.
         if ((changed and 3) != 2 || !composer.k()) {
@@ -41,7 +41,7 @@ class PelteTroLimitContent(
             composer.K(1347492493)
             val buttonRefChanged = composer.J(buttonRef)
             var stackConstraint = composer.w()
-            val empty = l_2.a_2.a
+            val empty = Composer.Empty
             // The stack constraint is stored in the composer. It is rebuilt only when buttonRef
             // changes or nothing is stored yet.
             if (buttonRefChanged || stackConstraint == empty) {
@@ -52,7 +52,7 @@ class PelteTroLimitContent(
             @Suppress("UNCHECKED_CAST")
             x4.e_2.b(
                 stack,
-                i1.j_2.a(modifier, stackRef, stackConstraint as (i1.c_2) -> Unit),
+                i1.j_2.a(modifier, stackRef, stackConstraint as (androidx.constraintlayout.compose.ConstrainScope) -> Unit),
                 animation,
                 PelteTroDefaults.DEFAULTS,
                 composer,
@@ -102,7 +102,7 @@ class PelteTroLimitContent(
             }
             composer.F()
             @Suppress("UNCHECKED_CAST")
-            val modTwo = i1.j_2.a(buttonModifier, buttonRef, buttonConstraint as (i1.c_2) -> Unit)
+            val modTwo = i1.j_2.a(buttonModifier, buttonRef, buttonConstraint as (androidx.constraintlayout.compose.ConstrainScope) -> Unit)
 
             ButtonsKt.primaryButton(text, onClick, modTwo, null, corners, composer, 24576, 8)
 
@@ -117,7 +117,7 @@ class PelteTroLimitContent(
             }
             composer.F()
             @Suppress("UNCHECKED_CAST")
-            val modThree = i1.j_2.a(modifier, indicatorRef, indicatorConstraint as (i1.c_2) -> Unit)
+            val modThree = i1.j_2.a(modifier, indicatorRef, indicatorConstraint as (androidx.constraintlayout.compose.ConstrainScope) -> Unit)
 
             PelteTroWidgets.stepIndicator(size, 6, composer, modThree)
 

@@ -3,7 +3,7 @@ package app.screen
 import M0.C_2
 import V2.A_2
 import androidx.work.impl.WorkDatabase
-import i1.t_2
+import androidx.constraintlayout.compose.Measurer
 import i1.v_2
 
 class TagQuery(
@@ -17,7 +17,7 @@ class TagQuery(
     override fun invoke(argument: Any?): Any? {
         return when (id) {
             0 -> {
-                v_2.a(argument as C_2, query as t_2)
+                v_2.a(argument as C_2, query as Measurer)
                 Unit
             }
             else -> {

@@ -1,11 +1,11 @@
 package app.screen
 
-import U.w0_2
-import i1.m_2
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 class ToggleExpandedAction(
-    private val expanded: w0_2<Boolean>,
-    private val constraintSet: m_2
+    private val expanded: MutableState<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {
     /**
      * Both steps run on every toggle, whichever way expanded flips.

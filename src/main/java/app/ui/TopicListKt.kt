@@ -15,6 +15,7 @@ import app.theme.ThemeColors
 import app.topicselector.model.UICategory
 import app.topicselector.model.UITemplate
 import com.valentinilk.shimmer.shimmer
+import androidx.compose.foundation.layout.Arrangement
 
 @Composable
 fun ShowTitle(
@@ -73,7 +74,7 @@ fun LazyListScope.LazyTopicList(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
             ),
-            horizontalArrangement = A.d_2.g(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = g0.b_2.a_2.j,
         ) {
             rowItems.forEach { template ->

@@ -17,12 +17,12 @@ public final class ActionContentWrapper implements Bj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final U.l_2 composer2 = (U.l_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
         Bj.a_2 callback = this.action;
         final androidx.compose.ui.d_2 modifier2 = this.modifier;
-        VelvaTixKt.PaywallDisclaimer(U.L0_2.d(this.changed | 1), callback, composer2, modifier2);
-        return nj.E_2.a;
+        VelvaTixKt.PaywallDisclaimer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), callback, composer2, modifier2);
+        return kotlin.Unit.INSTANCE;
     }
 }

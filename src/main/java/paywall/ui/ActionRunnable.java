@@ -10,9 +10,9 @@ import app.root.ui.ConfigChangeBridge;
 public final class ActionRunnable implements Bj.a_2 {
     public final int kind;
     public final Object target;
-    public final nj.f_2 value;
+    public final kotlin.Function value;
 
-    public ActionRunnable(nj.f_2 value, Object target, int kind) {
+    public ActionRunnable(kotlin.Function value, Object target, int kind) {
         this.kind = kind;
         this.value = value;
         this.target = target;
@@ -23,12 +23,12 @@ public final class ActionRunnable implements Bj.a_2 {
         switch (this.kind) {
             case 0:
                 ((Bj.l_2) this.value).invoke(((Subscription) this.target).sku);
-                return nj.E_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!((Boolean) ((ConfigChangeBridge) this.value).invoke()).booleanValue()) {
                     K4.f_2.f(((t4.j_2) this.target).a);
                 }
-                return nj.E_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,13 +17,13 @@ public final class BooleanContentWrapper implements Bj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final U.l_2 composer2 = (U.l_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         // Throws if the second argument is null.
         num.getClass();
         final boolean z = this.prefs;
         androidx.compose.ui.d_2 modifier2 = this.modifier;
-        VelvaTixKt.TermsText(modifier2, z, composer2, U.L0_2.d(this.changed | 1));
-        return nj.E_2.a;
+        VelvaTixKt.TermsText(modifier2, z, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

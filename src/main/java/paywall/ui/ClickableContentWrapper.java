@@ -23,13 +23,13 @@ public final class ClickableContentWrapper implements Bj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final U.l_2 composer2 = (U.l_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         // A null or non-Integer second argument throws before PlanTitle runs.
         num.getClass();
         Bj.a_2 callback = this.onClick;
         androidx.compose.ui.d_2 modifier2 = this.modifier;
-        VelvaTixKt.PlanTitle(this.item, this.enabled, callback, modifier2, composer2, U.L0_2.d(this.changed | 1));
-        return nj.E_2.a;
+        VelvaTixKt.PlanTitle(this.item, this.enabled, callback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

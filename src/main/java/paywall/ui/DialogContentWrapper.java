@@ -24,14 +24,14 @@ public final class DialogContentWrapper implements Bj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final U.l_2 composer2 = (U.l_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
         Bj.a_2 confirmCallback = this.onConfirm;
         androidx.compose.ui.d_2 modifier2 = this.modifier;
         // onClick and onConfirm share a type, so swapping them compiles. onDismiss sits between
         // them with a different type.
-        VelvaTixKt.PaywallPanel(this.model, this.onClick, this.onDismiss, confirmCallback, modifier2, composer2, U.L0_2.d(this.changed | 1));
-        return nj.E_2.a;
+        VelvaTixKt.PaywallPanel(this.model, this.onClick, this.onDismiss, confirmCallback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

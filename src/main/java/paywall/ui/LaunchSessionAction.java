@@ -11,10 +11,10 @@ public final class LaunchSessionAction implements Bj.a_2 {
     public final Analytics analytics;
     public final Tj.c_2 scope;
     public final c1.b_2 navigator;
-    public final U.w0_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final v.u0_2 cache;
 
-    public LaunchSessionAction(Analytics analytics, Tj.c_2 scope, c1.b_2 navigator, U.w0_2 state, v.u0_2 cache) {
+    public LaunchSessionAction(Analytics analytics, Tj.c_2 scope, c1.b_2 navigator, androidx.compose.runtime.MutableState state, v.u0_2 cache) {
         this.analytics = analytics;
         this.scope = scope;
         this.navigator = navigator;
@@ -26,11 +26,11 @@ public final class LaunchSessionAction implements Bj.a_2 {
     public final Object invoke() {
         // The event is sent before the coroutine is handed off, even if the handoff then fails.
         this.analytics.onPayload(DynamicPaywallDescriptionEvent.INSTANCE);
-        U.w0_2 state2 = this.state;
+        androidx.compose.runtime.MutableState state2 = this.state;
         v.u0_2 cache2 = this.cache;
         c1.b_2 navigator2 = this.navigator;
         VelvaTixToggleCoroutine toggleCoroutine = new VelvaTixToggleCoroutine(navigator2, state2, cache2, null);
         Oj.f_2.c(this.scope, null, null, toggleCoroutine, 3);
-        return nj.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,13 +30,13 @@ public final class ListContentWrapper implements Bj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final U.l_2 composer2 = (U.l_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         // Throws on a null second argument.
         num.getClass();
         Bj.l_2 selectCallback = this.onSelect;
         androidx.compose.ui.d_2 modifier2 = this.modifier;
-        VelvaTixKt.PlanList(this.items, this.state, this.enabled, selectCallback, modifier2, composer2, U.L0_2.d(this.changed | 1));
-        return nj.E_2.a;
+        VelvaTixKt.PlanList(this.items, this.state, this.enabled, selectCallback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,22 +26,22 @@ public final class MultiContentWrapper implements Bj.p_2 {
         androidx.compose.ui.d_2 modifier2 = this.modifier;
         switch (this.kind) {
             case 0:
-                U.l_2 composer2 = (U.l_2) composer;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
-                VelvaTixKt.PaywallRoute((PaywallComponent) this.target, modifier2, composer2, U.L0_2.d(this.changed | 1));
-                return nj.E_2.a;
+                VelvaTixKt.PaywallRoute((PaywallComponent) this.target, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                U.l_2 dialogComposer = (U.l_2) composer;
+                androidx.compose.runtime.Composer dialogComposer = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
                 // DismissableDialogContent takes the flags first and the modifier last, unlike the
                 // other two callees.
-                DismissableDialog.DismissableDialogContent(U.L0_2.d(this.changed | 1), (Bj.a_2) this.target, dialogComposer, modifier2);
-                return nj.E_2.a;
+                DismissableDialog.DismissableDialogContent(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Bj.a_2) this.target, dialogComposer, modifier2);
+                return kotlin.Unit.INSTANCE;
             default:
-                U.l_2 composer3 = (U.l_2) composer;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changed).getClass();
-                BrushesKt.brushBox(modifier2, (app.graphics.A_2) this.target, composer3, U.L0_2.d(this.changed | 1));
-                return nj.E_2.a;
+                BrushesKt.brushBox(modifier2, (app.graphics.A_2) this.target, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 

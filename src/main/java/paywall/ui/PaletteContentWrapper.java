@@ -26,14 +26,14 @@ public final class PaletteContentWrapper implements Bj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final U.l_2 composer2 = (U.l_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
         Bj.l_2 thirdCallback = this.onThird;
         androidx.compose.ui.d_2 modifier2 = this.modifier;
         // onFirst and onThird share a type, so swapping them compiles. The second argument must be
         // a non-null Integer.
-        VelvaTixKt.PaywallContent(this.model, this.palette, this.onFirst, this.onSecond, thirdCallback, modifier2, composer2, U.L0_2.d(this.changed | 1));
-        return nj.E_2.a;
+        VelvaTixKt.PaywallContent(this.model, this.palette, this.onFirst, this.onSecond, thirdCallback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package paywall.ui;
 
 public final class ResultHandler implements Bj.l_2 {
-    public final U.t0_2 handler;
+    public final androidx.compose.runtime.MutableIntState handler;
 
-    public ResultHandler(U.t0_2 handler) {
+    public ResultHandler(androidx.compose.runtime.MutableIntState handler) {
         this.handler = handler;
     }
 
@@ -14,6 +14,6 @@ public final class ResultHandler implements Bj.l_2 {
     public final Object invoke(Object obj) {
         // keep the low 32 bits of the packed value
         this.handler.a((int) (((c1.j_2) obj).a & 4294967295L));
-        return nj.E_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

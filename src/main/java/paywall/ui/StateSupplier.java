@@ -44,13 +44,13 @@ public final class StateSupplier implements Bj.a_2 {
                     } else if (ordinal == 4) {
                         d = 0.0d;
                     } else {
-                        throw new nj.l_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 str = LargeObsaRexScreenKt.formatPrice(d);
                 return str;
             case 2:
-                return ComposeIllegalStateHelper.fromPair((nj.n_2) this.target);
+                return ComposeIllegalStateHelper.fromPair((kotlin.Pair) this.target);
             case 3:
                 hk.w0_2 holder = (hk.w0_2) this.target;
                 hk.K_2 serializer = holder.b;
@@ -74,7 +74,7 @@ public final class StateSupplier implements Bj.a_2 {
                 return new SubscriptionComponentFactoryImpl((SbpSubscriptionRepository) dependencies.featureFlagsStore.getValue(), dependencies.analytics, dependencies.getSubscriptionRepository(), dependencies.subscriptions.customBillingEventProducer);
             default:
                 ((Bj.a_2) this.target).invoke();
-                return nj.E_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,12 +24,12 @@ public final class TextButtonContentWrapper implements Bj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final U.l_2 composer2 = (U.l_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
         Bj.a_2 callback = this.onClick;
         androidx.compose.ui.d_2 modifier2 = this.modifier;
-        VelvaTixKt.PlanBadge(this.label, this.enabled, callback, modifier2, composer2, U.L0_2.d(this.changed | 1));
-        return nj.E_2.a;
+        VelvaTixKt.PlanBadge(this.label, this.enabled, callback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,14 +28,14 @@ public final class TextFieldContentWrapper implements Bj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final U.l_2 composer2 = (U.l_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
         Bj.a_2 callback = this.onAction;
         androidx.compose.ui.d_2 modifier2 = this.modifier;
         // Four Strings and two booleans in a row mean a swapped argument still compiles. Keep
         // title, subtitle, detail, hint, enabled, readOnly in this order.
-        VelvaTixKt.PriceCard(this.title, this.subtitle, this.detail, this.hint, this.enabled, this.readOnly, callback, modifier2, composer2, U.L0_2.d(this.changed | 1));
-        return nj.E_2.a;
+        VelvaTixKt.PriceCard(this.title, this.subtitle, this.detail, this.hint, this.enabled, this.readOnly, callback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

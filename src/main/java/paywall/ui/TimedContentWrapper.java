@@ -19,13 +19,13 @@ public final class TimedContentWrapper implements Bj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final U.l_2 composer2 = (U.l_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
         long j = this.timeoutMillis;
         androidx.compose.ui.d_2 modifier2 = this.modifier;
         // changed goes in with bit 0 forced on.
-        VelvaTixKt.PaywallIconButton(U.L0_2.d(this.changed | 1), j, this.onClick, composer2, modifier2);
-        return nj.E_2.a;
+        VelvaTixKt.PaywallIconButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), j, this.onClick, composer2, modifier2);
+        return kotlin.Unit.INSTANCE;
     }
 }

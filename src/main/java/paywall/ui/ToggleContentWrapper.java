@@ -28,14 +28,14 @@ public final class ToggleContentWrapper implements Bj.p_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        final U.l_2 composer2 = (U.l_2) composer;
+        final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
         Bj.a_2 callback = this.onChange;
         androidx.compose.ui.d_2 modifier2 = this.modifier;
         // start and end share a type, as do expanded, enabled and checked. An order slip compiles
         // silently, so keep the constructor's order.
-        VelvaTixKt.PriceItem(this.start, this.end, this.expanded, this.enabled, this.checked, callback, modifier2, composer2, U.L0_2.d(this.changed | 1));
-        return nj.E_2.a;
+        VelvaTixKt.PriceItem(this.start, this.end, this.expanded, this.enabled, this.checked, callback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import A.Q0_2
 import A.R0_2
 import A.S0_2
 import D0.s0_2
-import G0.N0_2
+import androidx.compose.foundation.layout.Arrangement
 import H.q0_2
 import H.v1_2
 import P9.h0_2
@@ -13,7 +13,7 @@ import R.U1_2
 import U.B1_2
 import U.Y_2
 import U.j1_2
-import U.z1_2
+import androidx.compose.runtime.Composer
 import Uh.W0_2
 import android.content.Context
 import android.view.View
@@ -31,8 +31,11 @@ import paywallactions.VelvaTixActions
 import velvatix.VelvaTixUIState
 import theme.iconTintColor
 import v.u0_2
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalDensity
 
-fun PaywallIconButton(`$changed`: Int, color: Long, onClick: Bj.a_2, composer: U.l_2, modifier: androidx.compose.ui.d_2) {
+fun PaywallIconButton(`$changed`: Int, color: Long, onClick: Bj.a_2, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.d_2) {
     val `$composer` = composer.j(-151580018)
     var `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.y(onClick)) 4 else 2) or `$changed`
@@ -85,7 +88,7 @@ fun PaywallIconButton(`$changed`: Int, color: Long, onClick: Bj.a_2, composer: U
     }
 }
 
-fun PaywallHeader(modifier: androidx.compose.ui.d_2?, composer: U.l_2, `$changed`: Int) {
+fun PaywallHeader(modifier: androidx.compose.ui.d_2?, composer: androidx.compose.runtime.Composer, `$changed`: Int) {
     val `$composer` = composer.j(-2142740747)
     val usedModifier: androidx.compose.ui.d_2?
     if (((`$changed` or 6) and 3) == 2 && `$composer`.k()) {
@@ -93,7 +96,7 @@ fun PaywallHeader(modifier: androidx.compose.ui.d_2?, composer: U.l_2, `$changed
         usedModifier = modifier
     } else {
         val defaultModifier = androidx.compose.ui.d_2.a_2.b
-        val backgroundModifier = androidx.compose.foundation.a_2.b(defaultModifier, n0.G_2.d, n0.m0_2.a)
+        val backgroundModifier = androidx.compose.foundation.a_2.b(defaultModifier, n0.G_2.d, RectangleShape)
         val measurePolicy = A.j_2.e(g0.b_2.a_2.a, false)
         val compositeKeyHash = `$composer`.P
         val localMap = `$composer`.Q()
@@ -119,7 +122,7 @@ fun PaywallHeader(modifier: androidx.compose.ui.d_2?, composer: U.l_2, `$changed
         `$composer`.K(-1498207720)
         val progressChanged = `$composer`.J(progress)
         var progressProvider = `$composer`.w()
-        if (progressChanged || progressProvider === U.l_2.a_2.a) {
+        if (progressChanged || progressProvider === Composer.Empty) {
             // The progress lambda is rebuilt only when progress changes, so the animation view
             // keeps one provider in between.
             progressProvider = LottieProgressLambda(progress, 0)
@@ -147,7 +150,7 @@ fun PaywallContent(
     onSubscribeClick: Bj.a_2,
     onHeaderScrolled: Bj.l_2,
     modifier: androidx.compose.ui.d_2?,
-    composer: U.l_2,
+    composer: androidx.compose.runtime.Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(2127192501)
@@ -177,17 +180,17 @@ fun PaywallContent(
     } else {
         val defaultModifier = androidx.compose.ui.d_2.a_2.b
         var scopeHolder = `$composer`.w()
-        val empty = U.l_2.a_2.a
+        val empty = Composer.Empty
         if (scopeHolder === empty) {
             // The coroutine scope is created once and held by the composer, so it outlives
             // recompositions.
             val coroutineScope = Y_2.f(`$composer`)
-            val canceller = U.H_2(coroutineScope)
+            val canceller = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(coroutineScope)
             `$composer`.q(canceller)
             scopeHolder = canceller
         }
-        val coroutineScope = (scopeHolder as U.H_2).b
-        val density = `$composer`.l(N0_2.f_4) as c1.b_2
+        val coroutineScope = (scopeHolder as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
+        val density = `$composer`.l(LocalDensity) as c1.b_2
         val analytics = `$composer`.l(O5.h_2.a) as M5.b_2
         val noInputs = arrayOf<Any?>()
         `$composer`.K(-1602948064)
@@ -198,7 +201,7 @@ fun PaywallContent(
         }
         val initOverlayState = stateInitializer as Bj.a_2
         `$composer`.U(false)
-        val overlayVisible = Aj.a_2.k(noInputs, null, null, initOverlayState, `$composer`, 3072, 6) as U.w0_2
+        val overlayVisible = Aj.a_2.k(noInputs, null, null, initOverlayState, `$composer`, 3072, 6) as androidx.compose.runtime.MutableState
         `$composer`.K(-1602945207)
         // The scroll action is rebuilt if scrollState's flags report a change or any captured
         // dependency differs, so it never holds a stale density or scope.
@@ -221,7 +224,7 @@ fun PaywallContent(
             heightHolder = j1_2.f(0)
             `$composer`.q(heightHolder)
         }
-        val headerHeight = heightHolder as U.t0_2
+        val headerHeight = heightHolder as androidx.compose.runtime.MutableIntState
         `$composer`.U(false)
         // True once the content has been scrolled past the header
         val scrolledPastHeader = Nh.b_2.p(scrollState.a_6.intValue > headerHeight.intValue, `$composer`)
@@ -241,7 +244,7 @@ fun PaywallContent(
         val selectedSku = uiState.selectedSku
         val fillMaxSize = androidx.compose.foundation.layout.g_2.c
         val backgroundColor = t9.a_2.c(4283040403L)
-        val rectangleShape = n0.m0_2.a
+        val rectangleShape = RectangleShape
         val columnModifier = Uj.a_2.e(androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangleShape),
             scrollState)
         val measurePolicy = A.s_2.a(A.d_2.c, g0.b_2.a_2.m, `$composer`, 0)
@@ -341,7 +344,7 @@ fun PaywallContent(
     }
 }
 
-fun PaywallRoute(component: VelvaTixComponent, modifier: androidx.compose.ui.d_2, composer: U.l_2, `$changed`: Int) {
+fun PaywallRoute(component: VelvaTixComponent, modifier: androidx.compose.ui.d_2, composer: androidx.compose.runtime.Composer, `$changed`: Int) {
     val `$composer` = composer.j(1191790179)
     var `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.y(component)) 4 else 2) or `$changed`
@@ -358,7 +361,7 @@ fun PaywallRoute(component: VelvaTixComponent, modifier: androidx.compose.ui.d_2
         `$composer`.K(-94744702)
         val backChanged = `$composer`.y(component)
         var backReference = `$composer`.w()
-        val empty = U.l_2.a_2.a
+        val empty = Composer.Empty
         if (backChanged || backReference === empty) {
             val reference = NavigateBackReference(0, component, VelvaTixActions::class.java, "navigateBack",
                 "navigateBack(Lcom/example/appkit/system/feature/velvatix/VelvaTixComponent;)V",
@@ -408,7 +411,7 @@ fun PaywallPanel(
     onSelectSubscription: Bj.l_2,
     onSubscribeClick: Bj.a_2,
     modifier: androidx.compose.ui.d_2,
-    composer: U.l_2,
+    composer: androidx.compose.runtime.Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(207234163)
@@ -435,12 +438,12 @@ fun PaywallPanel(
         val scrollState = Uj.a_2.c(`$composer`)
         `$composer`.K(935475480)
         var scrolledHolder = `$composer`.w()
-        val empty = U.l_2.a_2.a
+        val empty = Composer.Empty
         if (scrolledHolder === empty) {
-            scrolledHolder = Nh.b_2.m(false, z1_2.a)
+            scrolledHolder = Nh.b_2.m(false, structuralEqualityPolicy())
             `$composer`.q(scrolledHolder)
         }
-        val headerScrolled = scrolledHolder as U.w0_2
+        val headerScrolled = scrolledHolder as androidx.compose.runtime.MutableState
         `$composer`.U(false)
         // The back button switches colour once the header has scrolled away
         val backButtonColor = t.D0_2.a(
@@ -462,7 +465,7 @@ fun PaywallPanel(
         `$composer`.K(935493306)
         // System bar handling is skipped in edit mode, where there is no real window to change.
         if (!view.isInEditMode) {
-            val unit = nj.E_2.a
+            val unit = Unit
             `$composer`.K(935495067)
             val viewChangedForDispose = `$composer`.y(view)
             var barsDisposable = `$composer`.w()
@@ -505,7 +508,7 @@ fun PaywallPanel(
         PaywallContent(uiState, scrollState, onSelectSubscription, onSubscribeClick, onHeaderScrolled, null,
             `$composer`,
             (`$dirty` and 0xe) or 0x6000 or (`$dirty` and 0x380) or (`$dirty` and 0x1c00))
-        val buttonColor = (backButtonColor.value as n0.G_2).a
+        val buttonColor = (backButtonColor.value as androidx.compose.ui.graphics.Color).a
         val defaultModifier = androidx.compose.ui.d_2.a_2.b
         // onBack's flags at 0x70 move down to slot 0, where PaywallIconButton reads onClick.
         PaywallIconButton((`$dirty` shr 3) and 0xe, buttonColor, onBack, `$composer`,
@@ -518,7 +521,7 @@ fun PaywallPanel(
     }
 }
 
-fun PaywallDisclaimer(`$changed`: Int, onClick: Bj.a_2, composer: U.l_2, modifier: androidx.compose.ui.d_2) {
+fun PaywallDisclaimer(`$changed`: Int, onClick: Bj.a_2, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.d_2) {
     val `$composer` = composer.j(1887014769)
     var `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.y(onClick)) 4 else 2) or `$changed`
@@ -578,7 +581,7 @@ fun PriceCard(
     isSelected: Boolean,
     onClick: Bj.a_2,
     modifier: androidx.compose.ui.d_2,
-    composer: U.l_2,
+    composer: androidx.compose.runtime.Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(582155115)
@@ -617,8 +620,8 @@ fun PriceCard(
         } else {
             // Single-colour gradient for the regular cards
             val colorStops = arrayOf(
-                nj.n_2(0.0f, n0.G_2(t9.a_2.c(4294785787L))),
-                nj.n_2(1.0f, n0.G_2(t9.a_2.c(4294785787L)))
+                Pair(0.0f, n0.G_2(t9.a_2.c(4294785787L))),
+                Pair(1.0f, n0.G_2(t9.a_2.c(4294785787L)))
             )
             background = n0.A_2.a_2.a(colorStops, 0L, 0L, 14)
         }
@@ -652,7 +655,7 @@ fun PriceItem(
     trialUsed: Boolean,
     onClickSubsItem: Bj.a_2,
     modifier: androidx.compose.ui.d_2,
-    composer: U.l_2,
+    composer: androidx.compose.runtime.Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(679474002)
@@ -686,7 +689,7 @@ fun PriceItem(
         val currencyCode = currentItemData.currencyCode
         val currencyChanged = `$composer`.J(currencyCode)
         var symbolHolder = `$composer`.w()
-        if (currencyChanged || symbolHolder === U.l_2.a_2.a) {
+        if (currencyChanged || symbolHolder === Composer.Empty) {
             // The symbol lookup is cached per currency code. An unknown code makes
             // Currency.getInstance throw here.
             symbolHolder = Currency.getInstance(currencyCode).symbol
@@ -711,7 +714,7 @@ fun PriceItem(
             // Only trial units with ordinals 0 to 3 are accepted; any other unit throws instead of
             // producing a trial label.
             if (ordinal != 0 && ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                throw nj.l_2()
+                throw NoWhenBranchMatchedException()
             }
             val count = trial.count
             val countText = com.google.android.play.core.appupdate.d_2.f(count, arrayOf<Any?>(count), `$composer`)
@@ -735,7 +738,7 @@ fun PriceItem(
             2 -> 3
             3 -> 12
             4 -> 0
-            else -> throw nj.l_2()
+            else -> throw NoWhenBranchMatchedException()
         }
         val monthsDecimal = BigDecimal.valueOf(months.toLong())
         val fullPriceValue = monthlyPrice.multiply(monthsDecimal)
@@ -769,7 +772,7 @@ fun PriceItem(
     }
 }
 
-fun PaywallBackground(modifier: androidx.compose.ui.d_2, composer: U.l_2, `$changed`: Int) {
+fun PaywallBackground(modifier: androidx.compose.ui.d_2, composer: androidx.compose.runtime.Composer, `$changed`: Int) {
     val `$composer` = composer.j(-897306538)
     val `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.J(modifier)) 4 else 2) or `$changed`
@@ -796,7 +799,7 @@ fun SubscribeButton(
     trialUsed: Boolean,
     onClick: Bj.a_2,
     modifier: androidx.compose.ui.d_2,
-    composer: U.l_2,
+    composer: androidx.compose.runtime.Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(503842861)
@@ -858,7 +861,7 @@ fun GradientActionButton(
     isHighlighted: Boolean,
     onClick: Bj.a_2,
     modifier: androidx.compose.ui.d_2,
-    composer: U.l_2,
+    composer: androidx.compose.runtime.Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(831642797)
@@ -892,8 +895,8 @@ fun GradientActionButton(
         } else {
             // Single-colour gradient for the regular button
             val colorStops = arrayOf(
-                nj.n_2(0.0f, n0.G_2(t9.a_2.c(4294785787L))),
-                nj.n_2(1.0f, n0.G_2(t9.a_2.c(4294785787L)))
+                Pair(0.0f, n0.G_2(t9.a_2.c(4294785787L))),
+                Pair(1.0f, n0.G_2(t9.a_2.c(4294785787L)))
             )
             background = n0.A_2.a_2.a(colorStops, 0L, 0L, 14)
         }
@@ -934,7 +937,7 @@ fun GradientActionButton(
     }
 }
 
-fun TermsText(modifier: androidx.compose.ui.d_2, isTrialPeriod: Boolean, composer: U.l_2, `$changed`: Int) {
+fun TermsText(modifier: androidx.compose.ui.d_2, isTrialPeriod: Boolean, composer: androidx.compose.runtime.Composer, `$changed`: Int) {
     val `$composer` = composer.j(1900383907)
     var `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.J(modifier)) 4 else 2) or `$changed`
@@ -963,7 +966,7 @@ fun TermsText(modifier: androidx.compose.ui.d_2, isTrialPeriod: Boolean, compose
         `$composer`.K(-126706751)
         val termsChanged = `$composer`.J(text)
         var termsHolder = `$composer`.w()
-        val empty = U.l_2.a_2.a
+        val empty = Composer.Empty
         if (termsChanged || termsHolder === empty) {
             // Every occurrence of the link text is matched, so repeated link texts are all
             // underlined and tagged.
@@ -1035,7 +1038,7 @@ fun TermsText(modifier: androidx.compose.ui.d_2, isTrialPeriod: Boolean, compose
     }
 }
 
-fun RoundedPanel(modifier: androidx.compose.ui.d_2, composer: U.l_2, `$changed`: Int) {
+fun RoundedPanel(modifier: androidx.compose.ui.d_2, composer: androidx.compose.runtime.Composer, `$changed`: Int) {
     val `$composer` = composer.j(-1496299956)
     val `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.J(modifier)) 4 else 2) or `$changed`
@@ -1059,7 +1062,7 @@ fun PaywallRow(
     title: String,
     description: String,
     modifier: androidx.compose.ui.d_2?,
-    composer: U.l_2,
+    composer: androidx.compose.runtime.Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(-1409810503)
@@ -1082,7 +1085,7 @@ fun PaywallRow(
         usedModifier = modifier
     } else {
         val defaultModifier = androidx.compose.ui.d_2.a_2.b
-        val rowPolicy = C0.b(A.d_2.g(14f), g0.b_2.a_2.j, `$composer`, 6)
+        val rowPolicy = C0.b(Arrangement.spacedBy(14f), g0.b_2.a_2.j, `$composer`, 6)
         val rowKeyHash = `$composer`.P
         val rowLocalMap = `$composer`.Q()
         val rowModifier = androidx.compose.ui.c_2.c(`$composer`, defaultModifier)
@@ -1106,7 +1109,7 @@ fun PaywallRow(
         val iconTint = iconTintColor(`$composer`)
         U1_2.b(icon, null, androidx.compose.foundation.layout.g_2.i(defaultModifier, 28f), iconTint, `$composer`,
             (`$dirty` and 0xe) or 0x1b0, 0)
-        val columnPolicy = A.s_2.a(A.d_2.g(6f), g0.b_2.a_2.m, `$composer`, 6)
+        val columnPolicy = A.s_2.a(Arrangement.spacedBy(6f), g0.b_2.a_2.m, `$composer`, 6)
         val columnKeyHash = `$composer`.P
         val columnLocalMap = `$composer`.Q()
         val columnModifier = androidx.compose.ui.c_2.c(`$composer`, defaultModifier)
@@ -1146,7 +1149,7 @@ fun SubscriptionPlans(
     trialUsed: Boolean,
     onSelectSubscription: Bj.l_2,
     modifier: androidx.compose.ui.d_2,
-    composer: U.l_2,
+    composer: androidx.compose.runtime.Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(951266355)
@@ -1170,7 +1173,7 @@ fun SubscriptionPlans(
     // This is the same skip test as elsewhere with the branches swapped: layout runs unless every
     // flag is "unchanged" and the composer allows skipping.
     if ((`$dirty` and 0x2493) != 9362 || !`$composer`.k()) {
-        val measurePolicy = A.s_2.a(A.d_2.g(16f), g0.b_2.a_2.n, `$composer`, 54)
+        val measurePolicy = A.s_2.a(Arrangement.spacedBy(16f), g0.b_2.a_2.n, `$composer`, 54)
         val compositeKeyHash = `$composer`.P
         val localMap = `$composer`.Q()
         val materializedModifier = androidx.compose.ui.c_2.c(`$composer`, modifier)
@@ -1216,7 +1219,7 @@ fun SubscriptionPlans(
             // sku differs. Otherwise the cached lambda is reused.
             val actionChanged = ((`$dirty` and 0x1c00) == 2048) or `$composer`.y(sku)
             var actionHolder = `$composer`.w()
-            if (actionChanged || actionHolder === U.l_2.a_2.a) {
+            if (actionChanged || actionHolder === Composer.Empty) {
                 actionHolder = SelectPlanLambda(onSelectSubscription, sku, 0)
                 `$composer`.q(actionHolder)
             }

@@ -1,6 +1,7 @@
 package ui.theme
 
-import U.x1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object ColorSchemes {
     /**
@@ -40,5 +41,5 @@ object ColorSchemes {
         )
     }
 
-    val LocalColors: x1_2<ColorRoles> = x1_2(LightColorsProvider.INSTANCE)
+    val LocalColors: ProvidableCompositionLocal<ColorRoles> = staticCompositionLocalOf(LightColorsProvider.INSTANCE)
 }

@@ -1,10 +1,11 @@
 package ui.theme
 
-import U.x1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object ShapeDefaults {
     /**
      * Its default builds a fresh Shapes each time the provider runs.
      */
-    val LocalShapes: x1_2<Shapes> = x1_2(ShapesProvider.INSTANCE)
+    val LocalShapes: ProvidableCompositionLocal<Shapes> = staticCompositionLocalOf(ShapesProvider.INSTANCE)
 }

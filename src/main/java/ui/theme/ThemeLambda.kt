@@ -2,22 +2,20 @@ package ui.theme
 
 import Bj.p_2
 import L.k0_2
-import U.L0_2
-import U.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import apptheme.AppTheme
 import kotlin.jvm.internal.m_2
-import nj.E_2
-import nj.f_2
 import w.u_2
 
 /**
  * Arity 2 matches invoke; id picks the target, and the three Any? arguments are cast per branch,
  * so mismatched types throw.
  */
-class ThemeLambda(firstArg: Any?, secondArg: Any?, thirdArg: Any?, extraArg: f_2?, changedFlags: Int, id: Int) : m_2(2), p_2 {
+class ThemeLambda(firstArg: Any?, secondArg: Any?, thirdArg: Any?, extraArg: Function<*>?, changedFlags: Int, id: Int) : m_2(2), p_2 {
     val id: Int
     val changedFlags: Int
-    val extraArg: f_2?
+    val extraArg: Function<*>?
     val firstArg: Any?
     val secondArg: Any?
     val thirdArg: Any?
@@ -35,10 +33,10 @@ class ThemeLambda(firstArg: Any?, secondArg: Any?, thirdArg: Any?, extraArg: f_2
         when (this.id) {
             // Only id 0 reaches AppTheme.provide; every other id takes the else branch.
             0 -> {
-                val composer = composerArg as l_2
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
                 // The lowest bit is always set in the value passed on.
-                val i = L0_2.d(changedFlags or 1)
+                val i = updateChangedFlags(changedFlags or 1)
                 val lambda = extraArg as c0.a_2
                 AppTheme.provide(
                     firstArg as ColorRoles,
@@ -50,9 +48,9 @@ class ThemeLambda(firstArg: Any?, secondArg: Any?, thirdArg: Any?, extraArg: f_2
                 )
             }
             else -> {
-                val composer = composerArg as l_2
+                val composer = composerArg as Composer
                 (changedArg as Number).toInt()
-                val i = L0_2.d(changedFlags or 1)
+                val i = updateChangedFlags(changedFlags or 1)
                 val lambda = extraArg as k0_2
                 u_2.c(
                     firstArg as w.j_2,
@@ -65,6 +63,6 @@ class ThemeLambda(firstArg: Any?, secondArg: Any?, thirdArg: Any?, extraArg: f_2
             }
         }
         // Both branches return the same value.
-        return E_2.a
+        return Unit
     }
 }

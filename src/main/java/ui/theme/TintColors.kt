@@ -1,6 +1,6 @@
 package ui.theme
 
-import U.l_2
+import androidx.compose.runtime.Composer
 import app.graphics.G_2
 import t9.a_2
 
@@ -8,7 +8,7 @@ object TintColors {
     /**
      * Light theme gets the plain red; dark theme gets a copy built from its components.
      */
-    fun destructiveColor(composer: l_2): Long {
+    fun destructiveColor(composer: Composer): Long {
         val colorScheme = composer.l(ColorSchemes.LocalColors)
         val isDarkTheme = (colorScheme as ColorRoles).isDark
         val red = a_2.d(

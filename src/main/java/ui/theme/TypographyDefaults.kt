@@ -1,10 +1,11 @@
 package ui.theme
 
-import U.x1_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object TypographyDefaults {
     /**
      * Its default builds a new Typography, rerunning every style constructor.
      */
-    val LocalTypography: x1_2<Typography> = x1_2(TypographyProvider.INSTANCE)
+    val LocalTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf(TypographyProvider.INSTANCE)
 }

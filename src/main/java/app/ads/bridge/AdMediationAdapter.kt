@@ -1,6 +1,6 @@
 package app.ads.bridge
 
-import U.l_2
+import androidx.compose.runtime.Composer
 import android.text.TextUtils
 import com.applovin.impl.tl_2
 import com.bytedance.sdk.component.adexpress.dynamic.JMV.cJ
@@ -84,7 +84,7 @@ class AdMediationAdapter(
         }
 
         @JvmStatic
-        fun applyComposerKeys(groupKey: Int, composer: l_2, value: Int, setter: UiNode.Companion.ComposeNodeSetter) {
+        fun applyComposerKeys(groupKey: Int, composer: Composer, value: Int, setter: UiNode.Companion.ComposeNodeSetter) {
             composer.q(groupKey)
             composer.z(value, setter)
         }

@@ -75,6 +75,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.platform.LocalDensity
 
 /**
  * The end inset is half the start inset, so the top bar's right-aligned delete label sits closer
@@ -121,7 +122,7 @@ fun LeaveDialog(
     val title = stringResource(2131886793)
     val confirmText = stringResource(2131887021)
     Dialog(onDismissRequest = onDismiss) {
-        CompositionLocalProvider(G0.N0_2.f_4 provides dialogProvidedValue()) {
+        CompositionLocalProvider(LocalDensity provides dialogProvidedValue()) {
             Column(
                 modifier = Modifier
                     .background(backgroundColor(), RoundedCornerShape(16.dp))
@@ -490,7 +491,7 @@ fun DeleteDialog(
         onDismissRequest = onDismiss,
         properties = g1.F_2(3),
     ) {
-        CompositionLocalProvider(G0.N0_2.f_4 provides dialogProvidedValue()) {
+        CompositionLocalProvider(LocalDensity provides dialogProvidedValue()) {
             Column(
                 modifier = Modifier
                     .background(backgroundColor(), RoundedCornerShape(16.dp))

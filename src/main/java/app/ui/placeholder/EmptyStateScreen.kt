@@ -4,17 +4,17 @@ import A.s_2
 import H.q0_2
 import T0.n_2
 import U.B1_2
-import U.l_2
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.ui.d_2
 import app.links.ImageDisplay
 import components.TextWithDefaults
 import n0.G_2
-import n0.m0_2
+import androidx.compose.ui.graphics.RectangleShape
 import strings.StringResources
 import theme.ThemeColors
 
-fun EmptyState(modifier: d_2, composer: l_2, changed: Int) {
+fun EmptyState(modifier: d_2, composer: Composer, changed: Int) {
     val composerImpl = composer.j(-1221437158)
     // Bit pair 6 of changed holds the modifier's state; when unset, J decides it: 4 if it differs
     // from the last call, 2 if the same.
@@ -39,7 +39,7 @@ fun EmptyState(modifier: d_2, composer: l_2, changed: Int) {
     }
 }
 
-fun EmptyStateContent(modifier: d_2, composer: l_2, changed: Int) {
+fun EmptyStateContent(modifier: d_2, composer: Composer, changed: Int) {
     val composerImpl = composer.j(1490916075)
     val dirty = if ((changed and 6) == 0) {
         (if (composerImpl.J(modifier)) 4 else 2) or changed
@@ -52,7 +52,7 @@ fun EmptyStateContent(modifier: d_2, composer: l_2, changed: Int) {
         val backgroundModifier = androidx.compose.foundation.a_2.b(
             modifier.o(g_2.c),
             ThemeColors.backgroundColor(composerImpl),
-            m0_2.a
+            RectangleShape
         )
         val horizontalAlignment = g0.b_2.a_2.n
         val measurePolicy = s_2.a(A.d_2.e, horizontalAlignment, composerImpl, 54)

@@ -1,6 +1,6 @@
 package app.ui.root
 
-import G0.N0_2
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -48,7 +48,7 @@ fun RootContent(
         // Read inside MaterialTheme so the color comes from the chosen scheme.
         val systemBarColor = systemBarColor()
         CompositionLocalProvider(
-            N0_2.f_4 provides rootPlatformValue(),
+            LocalDensity provides rootPlatformValue(),
             LocalAdvertisementController provides advertisementController,
             LocalActivityActionHandler provides actionHandler,
             LocalActivityResultHandler provides resultHandler,
