@@ -1,7 +1,7 @@
 package app.animatedvisibility
 
 import A.C0
-import A.F0_2
+import androidx.compose.foundation.layout.RowScope
 import A.G0_2
 import U.B1_2
 import U.e1
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
  * Inline row-style layout wrapping the given content; the start and end calls must stay balanced.
  */
 class ContentLayoutLambda(
-    val content: (F0_2, Composer, Int) -> Unit
+    val content: (RowScope, Composer, Int) -> Unit
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(

@@ -1,7 +1,7 @@
 package app.animatedvisibility
 
-import A.F0_2
-import A.N0_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -13,8 +13,8 @@ class PanelContentLambda(
     val content: c0.a_2,
     val modifier: Modifier,
     val header: (Composer, Int) -> Unit,
-    val animatedContent: (F0_2, Composer, Int) -> Unit,
-    val transition: N0_2,
+    val animatedContent: (RowScope, Composer, Int) -> Unit,
+    val transition: WindowInsets,
     val config: LongQuintuple,
     val visible: Boolean,
     val clip: Boolean,

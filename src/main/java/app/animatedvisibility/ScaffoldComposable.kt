@@ -1,6 +1,6 @@
 package app.animatedvisibility
 
-import A.N0_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.updateChangedFlags
 
 /**
@@ -14,7 +14,7 @@ class ScaffoldComposable(
     val fab: c0.a_2,
     val snackbar: (androidx.compose.runtime.Composer, Int) -> Unit,
     val bottomBar: (androidx.compose.runtime.Composer, Int) -> Unit,
-    val insets: N0_2,
+    val insets: WindowInsets,
     val fabSpacing: Float,
     val sheetPeekHeight: Float,
     val mainContent: c0.a_2,

@@ -1,6 +1,6 @@
 package app.animatedvisibility
 
-import A.N0_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.util.fastForEach
 import androidx.compose.ui.util.fastMap
 import androidx.compose.ui.util.fastMapNotNull
@@ -17,7 +17,7 @@ class ScaffoldContentLayout(
     val fab: (androidx.compose.runtime.Composer, Int) -> Unit,
     val fabLocation: Int,
     val layoutHeight: Int,
-    val insets: N0_2,
+    val insets: WindowInsets,
     val constraints: Long,
     val bottomBar: c0.a_2,
     val colors: PanelStateHolder,

@@ -1,6 +1,6 @@
 package app.animatedvisibility
 
-import A.N0_2
+import androidx.compose.foundation.layout.WindowInsets
 
 /**
  * Measure policy. The result always fills the incoming maximum size, and all slot work is deferred
@@ -12,7 +12,7 @@ class ScaffoldSubcomposeLayout(
     val snackbar: (androidx.compose.runtime.Composer, Int) -> Unit,
     val fab: (androidx.compose.runtime.Composer, Int) -> Unit,
     val fabLocation: Int,
-    val insets: N0_2,
+    val insets: WindowInsets,
     val bottomBar: c0.a_2,
     val colors: PanelStateHolder,
     val fabSpacing: Float,
