@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 internal class SnackbarAutoDismiss(
     private val snackbar: SnackbarEntry?,
-    private val durationPolicy: G0.h_2?,
+    private val durationPolicy: androidx.compose.ui.platform.AccessibilityManager?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null entry returns at once without dismissing anything.
@@ -36,7 +36,7 @@ internal class SnackbarAutoDismiss(
 
             // The policy may replace the timeout based on whether an action label exists. Without
             // a policy, the base value is kept.
-            val finalTimeout = durationPolicy?.a(timeout, hasAction) ?: timeout
+            val finalTimeout = durationPolicy?.calculateRecommendedTimeoutMillis(timeout, true, true, hasAction) ?: timeout
             // If the coroutine is cancelled during the wait, dismiss is never called.
             delay(finalTimeout)
             snackbar.dismiss()
