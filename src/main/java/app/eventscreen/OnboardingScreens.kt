@@ -42,7 +42,7 @@ val gradientBrush: e0_2 = n0.A_2.a_2.a(
  * Clickable 44-unit box that shows one drawable and calls onBack on tap. It records a restart
  * scope so it can recompose with the same arguments.
  */
-fun KktBackButton(changed: Int, onBack: Bj.a_2, composer: androidx.compose.runtime.Composer, modifier: d_2) {
+fun KktBackButton(changed: Int, onBack: Bj.a_2, composer: Composer, modifier: d_2) {
     val composerImpl = composer.j(-1140936489)
     // Bits 1-3 (mask 6 in changed) hold onBack's state. When the caller leaves them at 0, they are
     // set to 4 or 2 from the check on onBack.
@@ -103,7 +103,7 @@ fun KktBackButton(changed: Int, onBack: Bj.a_2, composer: androidx.compose.runti
  * Animated splash flow. The current SplashPage picks the content, and the next action and page
  * state are remembered across recompositions.
  */
-fun StartupSplashScreen(uiState: A7.a_2, onBack: Bj.a_2, modifier: d_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun StartupSplashScreen(uiState: A7.a_2, onBack: Bj.a_2, modifier: d_2, composer: Composer, changed: Int) {
     val composerImpl = composer.j(69889654)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.J(uiState)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -197,7 +197,7 @@ fun StartupSplashScreen(uiState: A7.a_2, onBack: Bj.a_2, modifier: d_2, composer
  * Row with a weighted text column and a 100-unit image on the right. The image is placed after the
  * column closes.
  */
-fun ItemCarouselHeader(uiState: A7.b_2, modifier: d_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun ItemCarouselHeader(uiState: A7.b_2, modifier: d_2, composer: Composer, changed: Int) {
     val composerImpl = composer.j(-1644570719)
     val resultModifier: d_2
     // The modifier slot is forced to 0x30. Only uiState's state can therefore prevent skipping.
@@ -301,7 +301,7 @@ fun StartupCarouselControls(
     onSecondary: Bj.a_2,
     modifier: d_2,
     onTertiary: Bj.a_2,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer.j(-670478350)
@@ -486,7 +486,7 @@ fun ItemCarouselCard(
     onTertiary: Bj.a_2,
     isSelected: Boolean,
     itemModifier: d_2,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = composer.j(-1483055845)
@@ -590,7 +590,7 @@ fun ItemCarouselCard(
  * Rounded label over gradientBrush. The text is a resource string lowercased and then capitalized
  * using the first locale.
  */
-fun CarouselTitle(modifier: d_2?, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun CarouselTitle(modifier: d_2?, composer: Composer, changed: Int) {
     val composerImpl = composer.j(-618947504)
     val resultModifier: d_2?
     if (((changed or 6) and 3) == 2 && composerImpl.k()) {
@@ -652,7 +652,7 @@ fun CarouselTitle(modifier: d_2?, composer: androidx.compose.runtime.Composer, c
 /**
  * Full-screen colored list that also intercepts system back and routes it to onAction.
  */
-fun DotsIndicator(uiState: A7.c_2, modifier: d_2, onAction: Bj.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun DotsIndicator(uiState: A7.c_2, modifier: d_2, onAction: Bj.a_2, composer: Composer, changed: Int) {
     val composerImpl = composer.j(-259143426)
     var dirty = (if ((changed and 6) == 0) (if (composerImpl.J(uiState)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x180) == 0) {
@@ -719,7 +719,7 @@ fun DotsIndicator(uiState: A7.c_2, modifier: d_2, onAction: Bj.a_2, composer: an
 /**
  * Fixed-label text button with padding of 10 at the top, 20 at the end and 12 at the bottom.
  */
-fun SkipButton(changed: Int, onClick: Bj.a_2, composer: androidx.compose.runtime.Composer, modifier: d_2) {
+fun SkipButton(changed: Int, onClick: Bj.a_2, composer: Composer, modifier: d_2) {
     val composerImpl = composer.j(2122553070)
     val dirty = if ((changed and 6) == 0) (if (composerImpl.y(onClick)) 4 else 2) or changed else changed
     val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composerImpl.J(modifier)) 32 else 16) else dirty
@@ -755,7 +755,7 @@ fun SkipButton(changed: Int, onClick: Bj.a_2, composer: androidx.compose.runtime
 /**
  * Full-width box that aligns SkipButton to one edge through a box-scope alignment modifier.
  */
-fun SkipButtonBar(changed: Int, onClick: Bj.a_2, composer: androidx.compose.runtime.Composer, modifier: d_2?) {
+fun SkipButtonBar(changed: Int, onClick: Bj.a_2, composer: Composer, modifier: d_2?) {
     val composerImpl = composer.j(-233349431)
     val dirty = (if ((changed and 6) == 0) (if (composerImpl.y(onClick)) 4 else 2) or changed else changed) or 0x30
     var resultModifier = modifier
@@ -798,7 +798,7 @@ fun SkipButtonBar(changed: Int, onClick: Bj.a_2, composer: androidx.compose.runt
 /**
  * Same layout as ItemCarouselHeader, but the 100-unit image comes before the weighted column.
  */
-fun ItemCarouselHeaderImageFirst(uiState: A7.b_2, modifier: d_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun ItemCarouselHeaderImageFirst(uiState: A7.b_2, modifier: d_2, composer: Composer, changed: Int) {
     val composerImpl = composer.j(-227597656)
     val resultModifier: d_2
     val dirty = (if ((changed and 6) == 0) (if (composerImpl.J(uiState)) 4 else 2) or changed else changed) or 0x30

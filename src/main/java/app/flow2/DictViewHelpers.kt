@@ -72,7 +72,7 @@ object DictViewHelpers : e_2 {
 
     // Compiled composable: remembers a saveable state holder bound to the current
     // registry and provides it to the content.
-    fun provideLazyContent(content: c0.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun provideLazyContent(content: c0.a_2, composer: Composer, changed: Int) {
         val restartComposer: p_2 = composer.j(674185128)
         // The low bits of changed describe content; when they are 0 its state is unknown, so it is
         // compared now (4 means changed, 2 means the same).

@@ -35,7 +35,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 
-fun PaywallIconButton(`$changed`: Int, color: Long, onClick: Bj.a_2, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.d_2) {
+fun PaywallIconButton(`$changed`: Int, color: Long, onClick: Bj.a_2, composer: Composer, modifier: androidx.compose.ui.d_2) {
     val `$composer` = composer.j(-151580018)
     var `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.y(onClick)) 4 else 2) or `$changed`
@@ -88,7 +88,7 @@ fun PaywallIconButton(`$changed`: Int, color: Long, onClick: Bj.a_2, composer: a
     }
 }
 
-fun PaywallHeader(modifier: androidx.compose.ui.d_2?, composer: androidx.compose.runtime.Composer, `$changed`: Int) {
+fun PaywallHeader(modifier: androidx.compose.ui.d_2?, composer: Composer, `$changed`: Int) {
     val `$composer` = composer.j(-2142740747)
     val usedModifier: androidx.compose.ui.d_2?
     if (((`$changed` or 6) and 3) == 2 && `$composer`.k()) {
@@ -150,7 +150,7 @@ fun PaywallContent(
     onSubscribeClick: Bj.a_2,
     onHeaderScrolled: Bj.l_2,
     modifier: androidx.compose.ui.d_2?,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(2127192501)
@@ -344,7 +344,7 @@ fun PaywallContent(
     }
 }
 
-fun PaywallRoute(component: VelvaTixComponent, modifier: androidx.compose.ui.d_2, composer: androidx.compose.runtime.Composer, `$changed`: Int) {
+fun PaywallRoute(component: VelvaTixComponent, modifier: androidx.compose.ui.d_2, composer: Composer, `$changed`: Int) {
     val `$composer` = composer.j(1191790179)
     var `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.y(component)) 4 else 2) or `$changed`
@@ -411,7 +411,7 @@ fun PaywallPanel(
     onSelectSubscription: Bj.l_2,
     onSubscribeClick: Bj.a_2,
     modifier: androidx.compose.ui.d_2,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(207234163)
@@ -521,7 +521,7 @@ fun PaywallPanel(
     }
 }
 
-fun PaywallDisclaimer(`$changed`: Int, onClick: Bj.a_2, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.d_2) {
+fun PaywallDisclaimer(`$changed`: Int, onClick: Bj.a_2, composer: Composer, modifier: androidx.compose.ui.d_2) {
     val `$composer` = composer.j(1887014769)
     var `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.y(onClick)) 4 else 2) or `$changed`
@@ -581,7 +581,7 @@ fun PriceCard(
     isSelected: Boolean,
     onClick: Bj.a_2,
     modifier: androidx.compose.ui.d_2,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(582155115)
@@ -655,7 +655,7 @@ fun PriceItem(
     trialUsed: Boolean,
     onClickSubsItem: Bj.a_2,
     modifier: androidx.compose.ui.d_2,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(679474002)
@@ -772,7 +772,7 @@ fun PriceItem(
     }
 }
 
-fun PaywallBackground(modifier: androidx.compose.ui.d_2, composer: androidx.compose.runtime.Composer, `$changed`: Int) {
+fun PaywallBackground(modifier: androidx.compose.ui.d_2, composer: Composer, `$changed`: Int) {
     val `$composer` = composer.j(-897306538)
     val `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.J(modifier)) 4 else 2) or `$changed`
@@ -799,7 +799,7 @@ fun SubscribeButton(
     trialUsed: Boolean,
     onClick: Bj.a_2,
     modifier: androidx.compose.ui.d_2,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(503842861)
@@ -861,7 +861,7 @@ fun GradientActionButton(
     isHighlighted: Boolean,
     onClick: Bj.a_2,
     modifier: androidx.compose.ui.d_2,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(831642797)
@@ -937,7 +937,7 @@ fun GradientActionButton(
     }
 }
 
-fun TermsText(modifier: androidx.compose.ui.d_2, isTrialPeriod: Boolean, composer: androidx.compose.runtime.Composer, `$changed`: Int) {
+fun TermsText(modifier: androidx.compose.ui.d_2, isTrialPeriod: Boolean, composer: Composer, `$changed`: Int) {
     val `$composer` = composer.j(1900383907)
     var `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.J(modifier)) 4 else 2) or `$changed`
@@ -1038,7 +1038,7 @@ fun TermsText(modifier: androidx.compose.ui.d_2, isTrialPeriod: Boolean, compose
     }
 }
 
-fun RoundedPanel(modifier: androidx.compose.ui.d_2, composer: androidx.compose.runtime.Composer, `$changed`: Int) {
+fun RoundedPanel(modifier: androidx.compose.ui.d_2, composer: Composer, `$changed`: Int) {
     val `$composer` = composer.j(-1496299956)
     val `$dirty` = if ((`$changed` and 6) == 0) {
         (if (`$composer`.J(modifier)) 4 else 2) or `$changed`
@@ -1062,7 +1062,7 @@ fun PaywallRow(
     title: String,
     description: String,
     modifier: androidx.compose.ui.d_2?,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(-1409810503)
@@ -1149,7 +1149,7 @@ fun SubscriptionPlans(
     trialUsed: Boolean,
     onSelectSubscription: Bj.l_2,
     modifier: androidx.compose.ui.d_2,
-    composer: androidx.compose.runtime.Composer,
+    composer: Composer,
     `$changed`: Int
 ) {
     val `$composer` = composer.j(951266355)
