@@ -12,7 +12,7 @@ import core.state.BackendInfoState;
 import core.state.SharedValue;
 import host.BaseUrlProvider;
 import kotlin.NoWhenBranchMatchedException;
-import nj.s_2;
+import kotlin.Lazy;
 
 /**
  * Chooses the base URL from the detected store type. Falls back to the default URL when the chosen
@@ -22,7 +22,7 @@ public final class StoreBaseUrlProvider implements BaseUrlProvider {
     public final BackendUrlRepository repository;
 
     public StoreBaseUrlProvider() {
-        s_2 lazyInstance = ServiceLocator.lazyInstance;
+        Lazy lazyInstance = ServiceLocator.lazyInstance;
         this.repository = (BackendUrlRepository) ServiceLocator.Companion.getInstance().backendUrlRepository.getValue();
     }
 
@@ -35,7 +35,7 @@ public final class StoreBaseUrlProvider implements BaseUrlProvider {
 
     @Override
     public final String getBaseUrl() {
-        s_2 lazyInstance = ServiceLocator.lazyInstance;
+        Lazy lazyInstance = ServiceLocator.lazyInstance;
         int storeType = ((StoreAppChecker) ServiceLocator.Companion.getInstance().storeAppChecker.getValue()).detectStoreType();
         String url = null;
         if (storeType == 0) {
