@@ -2,7 +2,7 @@ package app.screen
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import i1.r_2
+import androidx.compose.ui.unit.Dp
 
 class BottomConstraint(
     private val target: ConstrainedLayoutReference
@@ -12,9 +12,9 @@ class BottomConstraint(
      */
     override fun invoke(scope: ConstrainScope) {
         val margin = 36F
-        val g = scope.g
-        val d = target.d
+        val g = scope.bottom
+        val d = target.top
 
-        r_2.a(g, d, margin, 4)
+        g.linkTo(d, Dp(margin))
     }
 }

@@ -1,9 +1,8 @@
 package app.screen
 
-import i1.c_2
 import androidx.constraintlayout.compose.ConstrainScope
-import i1.q_2
-import i1.r_2
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class SpreadConstraint(
@@ -15,9 +14,9 @@ class SpreadConstraint(
     override fun invoke(scope: ConstrainScope) {
         val margin = 21f
 
-        r_2.a(scope.e, scope.c.d, margin, 4)
-        r_2.a(scope.g, target.d, margin, 4)
+        scope.top.linkTo(scope.parent.top, Dp(margin))
+        scope.bottom.linkTo(target.top, Dp(margin))
 
-        scope.i.setValue(scope, c_2.j[1], q_2("spread"))
+        scope.height = Dimension.fillToConstraints
     }
 }
