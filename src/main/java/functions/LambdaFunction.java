@@ -4,7 +4,7 @@ import app.debug.DebugComponent;
 import app.debug.DebugEvent;
 import kotlin.Unit;
 
-public final class LambdaFunction implements callback.ActionCallback {
+public final class LambdaFunction implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class LambdaFunction implements callback.ActionCallback {
             case 0:
                 return this.target;
             default:
-                ((DebugComponent) this.target).onEvent(DebugEvent.SwitchShouldShowOnboardingEvent.INSTANCE);
+                ((DebugComponent) this.target).onEvent(DebugEvent.SwitchShouldShowOnboarding.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

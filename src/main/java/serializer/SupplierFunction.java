@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * switching_field picks the action. Any value other than 0 to 2 takes the default branch.
  */
-public final class SupplierFunction implements callback.ActionCallback {
+public final class SupplierFunction implements kotlin.jvm.functions.Function0 {
     public final int switching_field;
     public final Object receiver;
 
@@ -35,7 +35,7 @@ public final class SupplierFunction implements callback.ActionCallback {
                 // present at the start of the call.
                 int size = ((Collection) list).size();
                 for (int i = 0; i < size; i++) {
-                    collections.CollectionUtils.addAll((Iterable) (List) ((callback.ActionCallback) list.get(i)).invoke(), arrayList);
+                    collections.CollectionUtils.addAll((Iterable) (List) ((kotlin.jvm.functions.Function0) list.get(i)).invoke(), arrayList);
                 }
                 // After a call, suppliers is the empty list, so a second call returns an empty
                 // list.

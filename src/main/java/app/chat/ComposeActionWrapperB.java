@@ -1,7 +1,7 @@
 package app.chat;
 
-import functions.ActionCallback;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -11,14 +11,14 @@ import kotlin.Unit;
  * Replays LottieLoadingMessage with the captured callback and modifier. The callee takes flags
  * first and modifier last.
  */
-public final class ComposeActionWrapperB implements SuspendTransform {
-    public final ActionCallback onClick;
+public final class ComposeActionWrapperB implements Function2 {
+    public final Function0 onClick;
 
     public final Modifier modifier;
 
     public final int flags;
 
-    public ComposeActionWrapperB(final int flags, final ActionCallback onClick, final Modifier modifier) {
+    public ComposeActionWrapperB(final int flags, final Function0 onClick, final Modifier modifier) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.flags = flags;

@@ -1,7 +1,7 @@
 package app.chat;
 
-import functions.ActionCallback;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,18 +12,18 @@ import kotlin.Unit;
  * Captures the arguments of one messageTypeItem call so it can be replayed with whatever composer
  * invoke receives.
  */
-public final class ComposeBoolActionWrapper implements SuspendTransform {
+public final class ComposeBoolActionWrapper implements Function2 {
     public final MessageItem.ReportType state;
 
     public final boolean enabled;
 
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     public final Modifier modifier;
 
     public final int flags;
 
-    public ComposeBoolActionWrapper(final MessageItem.ReportType state, final boolean enabled, final ActionCallback onClick, final Modifier modifier, final int flags) {
+    public ComposeBoolActionWrapper(final MessageItem.ReportType state, final boolean enabled, final Function0 onClick, final Modifier modifier, final int flags) {
         this.state = state;
         this.enabled = enabled;
         this.onClick = onClick;

@@ -1,8 +1,8 @@
 package app.chat;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,13 +14,13 @@ import kotlin.Unit;
  * Captures the arguments of one UserInput call, including a second flags word, extra, which is
  * handed on as given.
  */
-public final class ComposeFormWrapper implements SuspendTransform {
+public final class ComposeFormWrapper implements Function2 {
     public final String title;
     public final SendButtonState config;
     public final Function1 onChange;
     public final Function1 onDismiss;
 
-    public final ActionCallback onConfirm;
+    public final Function0 onConfirm;
 
     public final Modifier modifier;
 
@@ -30,7 +30,7 @@ public final class ComposeFormWrapper implements SuspendTransform {
 
     public final int extra;
 
-    public ComposeFormWrapper(final String title, final SendButtonState config, final Function1 onChange, final Function1 onDismiss, final ActionCallback onConfirm, final Modifier modifier, final FocusRequester style, final int flags, final int extra) {
+    public ComposeFormWrapper(final String title, final SendButtonState config, final Function1 onChange, final Function1 onDismiss, final Function0 onConfirm, final Modifier modifier, final FocusRequester style, final int flags, final int extra) {
         this.title = title;
         this.config = config;
         this.onChange = onChange;

@@ -1,8 +1,8 @@
 package app.chat;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,20 +13,20 @@ import kotlin.Unit;
  * Captures the arguments of one ToneDialog call. onSelect takes one argument and onClick takes
  * none, and both go through untouched.
  */
-public final class ComposeListWrapper implements SuspendTransform {
+public final class ComposeListWrapper implements Function2 {
     public final List items;
 
     public final boolean enabled;
 
     public final Function1 onSelect;
 
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     public final Modifier modifier;
 
     public final int flags;
 
-    public ComposeListWrapper(final List items, final boolean enabled, final Function1 onSelect, final ActionCallback onClick, final Modifier modifier, final int flags) {
+    public ComposeListWrapper(final List items, final boolean enabled, final Function1 onSelect, final Function0 onClick, final Modifier modifier, final int flags) {
         this.items = items;
         this.enabled = enabled;
         this.onSelect = onSelect;

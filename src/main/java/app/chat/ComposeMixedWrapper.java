@@ -1,8 +1,8 @@
 package app.chat;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,17 +13,17 @@ import tone.ToneOption;
  * Captures the arguments of one MessageActionMenu call. The constructor order, with flags first
  * and enabled last, matches the call's order apart from the composer.
  */
-public final class ComposeMixedWrapper implements SuspendTransform {
+public final class ComposeMixedWrapper implements Function2 {
 
     public final String label;
 
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     public final Function1 onChange;
 
     public final Function1 onDone;
 
-    public final ActionCallback onCancel;
+    public final Function0 onCancel;
 
     public final boolean enabled;
 
@@ -33,7 +33,7 @@ public final class ComposeMixedWrapper implements SuspendTransform {
 
     public final int flags;
 
-    public ComposeMixedWrapper(final int flags, final ActionCallback onClick, final ActionCallback onCancel, final Function1 onChange, final Function1 onDone, final Modifier modifier, final String label, final ToneOption style, final boolean enabled) {
+    public ComposeMixedWrapper(final int flags, final Function0 onClick, final Function0 onCancel, final Function1 onChange, final Function1 onDone, final Modifier modifier, final String label, final ToneOption style, final boolean enabled) {
 
         this.label = label;
         this.onClick = onClick;
@@ -55,7 +55,7 @@ public final class ComposeMixedWrapper implements SuspendTransform {
         final Modifier modifier = this.modifier;
         final ToneOption style = this.style;
         final String label = this.label;
-        final ActionCallback onClick = this.onClick;
+        final Function0 onClick = this.onClick;
         final Function1 onChange = this.onChange;
         final Function1 onDone = this.onDone;
         final boolean enabled = this.enabled;

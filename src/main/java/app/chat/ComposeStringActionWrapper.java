@@ -1,24 +1,24 @@
 package app.chat;
 
-import functions.ActionCallback;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * Captures the arguments of one AdCounterBar call. Both callbacks share the ActionCallback type,
+ * Captures the arguments of one AdCounterBar call. Both callbacks share the Function0 type,
  * so swapping onClick and onSecondary here would still compile.
  */
-public final class ComposeStringActionWrapper implements SuspendTransform {
+public final class ComposeStringActionWrapper implements Function2 {
     public final String text;
 
     public final String label;
 
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
-    public final ActionCallback onSecondary;
+    public final Function0 onSecondary;
 
     public final Modifier modifier;
 
@@ -26,7 +26,7 @@ public final class ComposeStringActionWrapper implements SuspendTransform {
 
     public final int flags;
 
-    public ComposeStringActionWrapper(final String text, final String label, final ActionCallback onClick, final ActionCallback onSecondary, final Modifier modifier, final boolean enabled, final int flags) {
+    public ComposeStringActionWrapper(final String text, final String label, final Function0 onClick, final Function0 onSecondary, final Modifier modifier, final boolean enabled, final int flags) {
         this.text = text;
         this.label = label;
         this.onClick = onClick;

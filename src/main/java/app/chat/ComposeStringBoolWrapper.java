@@ -1,7 +1,7 @@
 package app.chat;
 
-import functions.ActionCallback;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -11,12 +11,12 @@ import kotlin.Unit;
  * Captures the arguments of one EmojiButton call. Invoke replays them in the same order, with
  * composer and flags appended last.
  */
-public final class ComposeStringBoolWrapper implements SuspendTransform {
+public final class ComposeStringBoolWrapper implements Function2 {
     public final String text;
 
     public final String label;
 
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     public final Modifier modifier;
 
@@ -24,7 +24,7 @@ public final class ComposeStringBoolWrapper implements SuspendTransform {
 
     public final int flags;
 
-    public ComposeStringBoolWrapper(final String text, final String label, final ActionCallback onClick, final Modifier modifier, final boolean enabled, final int flags) {
+    public ComposeStringBoolWrapper(final String text, final String label, final Function0 onClick, final Modifier modifier, final boolean enabled, final int flags) {
         this.text = text;
         this.label = label;
         this.onClick = onClick;

@@ -1,7 +1,7 @@
 package app.chat;
 
-import functions.ActionCallback;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * One wrapper for two composables, chosen by kind. Content must match the chosen branch, or the
  * cast fails.
  */
-public final class ComposeSwitchWrapper implements SuspendTransform {
+public final class ComposeSwitchWrapper implements Function2 {
 
     public final int kind;
     public final Object content;
@@ -34,11 +34,11 @@ public final class ComposeSwitchWrapper implements SuspendTransform {
         final Composer composer = (Composer) o;
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        // Kind 0 treats content as an ActionCallback for CloseButton, which takes flags first and
+        // Kind 0 treats content as an Function0 for CloseButton, which takes flags first and
         // modifier last. Any other kind treats content as an EventOverviewComponent.
         return switch (this.kind) {
             case 0 -> {
-                ToneComponentsKt.CloseButton(RecomposeScopeImplKt.updateChangedFlags(n), (ActionCallback) content, composer, modifier);
+                ToneComponentsKt.CloseButton(RecomposeScopeImplKt.updateChangedFlags(n), (Function0) content, composer, modifier);
                 yield Unit.INSTANCE;
             }
             default -> {

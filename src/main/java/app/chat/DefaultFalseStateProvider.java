@@ -1,10 +1,10 @@
 package app.chat;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.NeverEqualPolicy;
 
-public final class DefaultFalseStateProvider implements ActionCallback {
+public final class DefaultFalseStateProvider implements Function0 {
     @Override
     public Object invoke() {
         // Each call makes a fresh false state. Every write counts as a change, even one that

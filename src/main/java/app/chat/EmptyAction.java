@@ -1,12 +1,12 @@
 package app.chat;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * A no-op callback: invoking it has no effect and always returns Unit.INSTANCE.
  */
-public final class EmptyAction implements ActionCallback {
+public final class EmptyAction implements Function0 {
     @Override
     public Object invoke() {
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.chat;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import state.State;
 
-public final class FloatStateReader implements ActionCallback {
+public final class FloatStateReader implements Function0 {
     public final State state;
 
     public FloatStateReader(final State state) {

@@ -1,11 +1,11 @@
 package app.chat;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.billing.model.RenviLixEvent;
 import kotlin.Unit;
 
-public final class ValueCallbackAction implements ActionCallback {
+public final class ValueCallbackAction implements Function0 {
     public final int kind;
     public final Function1 callback;
 

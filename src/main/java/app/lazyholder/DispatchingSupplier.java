@@ -10,7 +10,7 @@ import services.Service;
  * Holds one of three suppliers chosen by kind; any value other than 0 or 1 falls to the last
  * branch.
  */
-public final class DispatchingSupplier implements functions.ActionCallback {
+public final class DispatchingSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public DispatchingSupplier(int i) {

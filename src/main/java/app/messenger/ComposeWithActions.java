@@ -1,6 +1,6 @@
 package app.messenger;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,18 +17,18 @@ public final class ComposeWithActions implements Function2 {
     public final int changed;
     public final ListItemEntry entry;
     public final boolean secondFlag;
-    public final ActionCallback onFirstAction;
-    public final ActionCallback onSecondAction;
-    public final ActionCallback onThirdAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
     public final boolean firstFlag;
-    public final ActionCallback onFourthAction;
+    public final Function0 onFourthAction;
     public final Function1 onSecondChange;
-    public final ActionCallback onFifthAction;
+    public final Function0 onFifthAction;
 
     /**
      * Field order differs from constructor order, so positional edits here need care.
      */
-    public ComposeWithActions(ListItemEntry entry, Function1 onFirstChange, Function1 onSecondChange, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, ActionCallback onFourthAction, ActionCallback onFifthAction, boolean firstFlag, boolean secondFlag, int changed) {
+    public ComposeWithActions(ListItemEntry entry, Function1 onFirstChange, Function1 onSecondChange, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, boolean firstFlag, boolean secondFlag, int changed) {
         this.entry = entry;
         this.onFirstChange = onFirstChange;
         this.onSecondChange = onSecondChange;
@@ -48,11 +48,11 @@ public final class ComposeWithActions implements Function2 {
         ListItemEntry listItemEntry = this.entry;
         Function1 firstChange = this.onFirstChange;
         Function1 secondChange = this.onSecondChange;
-        ActionCallback firstAction = this.onFirstAction;
-        ActionCallback secondAction = this.onSecondAction;
-        ActionCallback thirdAction = this.onThirdAction;
-        ActionCallback fourthAction = this.onFourthAction;
-        ActionCallback fifthAction = this.onFifthAction;
+        Function0 firstAction = this.onFirstAction;
+        Function0 secondAction = this.onSecondAction;
+        Function0 thirdAction = this.onThirdAction;
+        Function0 fourthAction = this.onFourthAction;
+        Function0 fifthAction = this.onFifthAction;
         boolean first = this.firstFlag;
         boolean second = this.secondFlag;
         // The five action callbacks share one type, so the compiler will not catch them being

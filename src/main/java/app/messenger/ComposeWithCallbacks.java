@@ -1,6 +1,6 @@
 package app.messenger;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -26,15 +26,15 @@ public final class ComposeWithCallbacks implements Function2 {
     public final Modifier modifier;
     public final Function1 onFifthItem;
     public final boolean firstFlag;
-    public final ActionCallback onFirstAction;
+    public final Function0 onFirstAction;
     public final int changed;
-    public final ActionCallback onSecondAction;
+    public final Function0 onSecondAction;
 
     /**
      * Two change-flag words are kept because the panel takes more parameters than one word can
      * describe.
      */
-    public ComposeWithCallbacks(List items, boolean firstFlag, boolean secondFlag, ActionCallback onFirstAction, ActionCallback onSecondAction, Function1 onFirstItem, Function1 onSecondItem, Function1 onThirdItem, Function1 onFourthItem, Function1 onFifthItem, Modifier modifier, int changed, int changed1) {
+    public ComposeWithCallbacks(List items, boolean firstFlag, boolean secondFlag, Function0 onFirstAction, Function0 onSecondAction, Function1 onFirstItem, Function1 onSecondItem, Function1 onThirdItem, Function1 onFourthItem, Function1 onFifthItem, Modifier modifier, int changed, int changed1) {
         this.items = items;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -56,8 +56,8 @@ public final class ComposeWithCallbacks implements Function2 {
         List list = this.items;
         boolean first = this.firstFlag;
         boolean second = this.secondFlag;
-        ActionCallback firstAction = this.onFirstAction;
-        ActionCallback secondAction = this.onSecondAction;
+        Function0 firstAction = this.onFirstAction;
+        Function0 secondAction = this.onSecondAction;
         Function1 firstItem = this.onFirstItem;
         Function1 secondItem = this.onSecondItem;
         Function1 thirdItem = this.onThirdItem;

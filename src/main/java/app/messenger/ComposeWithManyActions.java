@@ -1,6 +1,6 @@
 package app.messenger;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,22 +19,22 @@ public final class ComposeWithManyActions implements Function2 {
     public final ActionTracker tracker;
     public final Function1 onFirstChange;
     public final Function1 onSecondChange;
-    public final ActionCallback onFirstAction;
-    public final ActionCallback onSecondAction;
-    public final ActionCallback onThirdAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
     public final Function1 onThirdChange;
-    public final ActionCallback onFourthAction;
-    public final ActionCallback onFifthAction;
-    public final ActionCallback onSixthAction;
+    public final Function0 onFourthAction;
+    public final Function0 onFifthAction;
+    public final Function0 onSixthAction;
     public final Function1 onFourthChange;
-    public final ActionCallback onSeventhAction;
-    public final ActionCallback onEighthAction;
-    public final ActionCallback onNinthAction;
+    public final Function0 onSeventhAction;
+    public final Function0 onEighthAction;
+    public final Function0 onNinthAction;
     public final Function1 onFifthChange;
     public final Function1 onSixthChange;
     public final Function1 onSeventhChange;
-    public final ActionCallback onTenthAction;
-    public final ActionCallback onEleventhAction;
+    public final Function0 onTenthAction;
+    public final Function0 onEleventhAction;
     public final Function1 onEighthChange;
     public final Modifier modifier;
     public final int changed;
@@ -44,7 +44,7 @@ public final class ComposeWithManyActions implements Function2 {
     /**
      * Three change-flag words are needed because one word cannot cover this many parameters.
      */
-    public ComposeWithManyActions(UiMessenger uiMessenger, ActionTracker actionTracker, Function1 onFirstChange, Function1 onSecondChange, ActionCallback onFirstAction, ActionCallback onSecondAction, ActionCallback onThirdAction, Function1 onThirdChange, ActionCallback onFourthAction, ActionCallback onFifthAction, ActionCallback onSixthAction, Function1 onFourthChange, ActionCallback onSeventhAction, ActionCallback onEighthAction, ActionCallback onNinthAction, Function1 onFifthChange, Function1 onSixthChange, Function1 onSeventhChange, ActionCallback onTenthAction, ActionCallback onEleventhAction, Function1 onEighthChange, Modifier modifier, int changed, int changed1, int changed2) {
+    public ComposeWithManyActions(UiMessenger uiMessenger, ActionTracker actionTracker, Function1 onFirstChange, Function1 onSecondChange, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function1 onThirdChange, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function1 onFourthChange, Function0 onSeventhAction, Function0 onEighthAction, Function0 onNinthAction, Function1 onFifthChange, Function1 onSixthChange, Function1 onSeventhChange, Function0 onTenthAction, Function0 onEleventhAction, Function1 onEighthChange, Modifier modifier, int changed, int changed1, int changed2) {
         this.messenger = uiMessenger;
         this.tracker = actionTracker;
         this.onFirstChange = onFirstChange;

@@ -1,17 +1,17 @@
 package app.messenger;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import toggles.BooleanState;
 import kotlin.Unit;
 
 /**
  * Closes something by clearing the flag, then runs the follow-up callback.
  */
-public final class DismissThenInvoke implements ActionCallback {
+public final class DismissThenInvoke implements Function0 {
     public final BooleanState state;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
-    public DismissThenInvoke(BooleanState booleanState, ActionCallback actionCallback) {
+    public DismissThenInvoke(BooleanState booleanState, Function0 actionCallback) {
         this.state = booleanState;
         this.callback = actionCallback;
     }

@@ -1,6 +1,6 @@
 package app.messenger;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.topicselector.model.UITemplate;
 import toggles.BooleanState;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Two actions chosen by kind; target and sideEffects change type with the branch.
  */
-public final class DispatchingAction implements ActionCallback {
+public final class DispatchingAction implements Function0 {
     public final Object target;
     public final int kind;
     public final Object sideEffects;
@@ -25,7 +25,7 @@ public final class DispatchingAction implements ActionCallback {
         switch (kind) {
             case 0:
                 ((BooleanState) this.target).setValue(false);
-                ActionCallback actionCallback = (ActionCallback) this.sideEffects;
+                Function0 actionCallback = (Function0) this.sideEffects;
                 actionCallback.invoke();
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.messenger;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public final class DispatchingComposable2 implements Function2 {
                 ((Number) changedArg).intValue();
                 // Every other kind needs two action callbacks, the order being confirm then
                 // dismiss as the callee expects.
-                PelteTroScreensKt.showDismissDialog((ActionCallback) this.first, (ActionCallback) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PelteTroScreensKt.showDismissDialog((Function0) this.first, (Function0) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.messenger;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import coroutines.CoroutineLauncher;
 import sheets.ScopeState;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +9,7 @@ import app.root.ui.RootCoroutine;
 /**
  * Launches one of two coroutines in the given scope, both sharing the same state.
  */
-public final class LaunchInScope implements ActionCallback {
+public final class LaunchInScope implements Function0 {
     public final ScopeState state;
     public final CoroutineScope scope;
     public final int kind;

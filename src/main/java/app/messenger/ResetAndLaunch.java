@@ -1,6 +1,6 @@
 package app.messenger;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import app.links.MessageRepository;
@@ -10,14 +10,14 @@ import kotlin.Unit;
 /**
  * Resets the counter, runs the callback, then starts the report coroutine.
  */
-public final class ResetAndLaunch implements ActionCallback {
+public final class ResetAndLaunch implements Function0 {
     public final String text;
     public final IntState intState;
     public final CoroutineScope scope;
-    public final ActionCallback callback;
+    public final Function0 callback;
     public final MessageRepository repository;
 
-    public ResetAndLaunch(IntState intState, ActionCallback actionCallback, CoroutineScope coroutineScope, MessageRepository messageRepository, String str) {
+    public ResetAndLaunch(IntState intState, Function0 actionCallback, CoroutineScope coroutineScope, MessageRepository messageRepository, String str) {
         this.intState = intState;
         this.callback = actionCallback;
         this.scope = coroutineScope;

@@ -8,7 +8,7 @@ import app.themeselector.factory.UserDataComponentFactory;
 
 import engine.EngineBase;
 
-import function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import scheduler.DefaultDispatcher;
 import scheduler.IoDispatcher;
@@ -17,7 +17,7 @@ import scheduler.IoDispatcher;
  * kind selects the result. For kind 0 payload must be a Migration3; for any other kind it must be
  * AppDependencies, or the cast throws ClassCastException.
  */
-public final class ProviderTask implements ActionCallback {
+public final class ProviderTask implements Function0 {
     public final int kind;
     public final Object payload;
 

@@ -9,7 +9,7 @@ import coroutine.RootJob;
 
 import errors.KeyedExceptionHandler;
 
-import function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import state.MutableComposeState;
 
@@ -28,7 +28,7 @@ import app.templates.premium.ObsaRexConfiguration;
  * ObsaRexConfiguration, 2 takes AppDependencies, and any other kind takes
  * MutableComposeState. A mismatch throws ClassCastException.
  */
-public final class StateTask implements ActionCallback {
+public final class StateTask implements Function0 {
     public final int kind;
     public final Object payload;
 

@@ -1,6 +1,6 @@
 package app.tasks3;
 
-import function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import android.webkit.WebView;
 
@@ -42,7 +42,7 @@ public final class CleanupRunnable implements Runnable {
                 x1_2.a((x1_2) this.target);
                 return;
             default:
-                com.inmobi.media.P_2.a((ActionCallback) (com.inmobi.media.c_2) this.target);
+                com.inmobi.media.P_2.a((Function0) (com.inmobi.media.c_2) this.target);
                 return;
         }
     }

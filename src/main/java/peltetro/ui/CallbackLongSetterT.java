@@ -1,11 +1,11 @@
 package peltetro.ui;
 
 import app.billing.model.RenviLixEvent;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class CallbackLongSetterT implements ActionCallback {
+public final class CallbackLongSetterT implements Function0 {
     public final Function1 callback;
     public final RenviLixEvent event;
 

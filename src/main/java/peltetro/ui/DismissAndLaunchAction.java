@@ -2,19 +2,19 @@ package peltetro.ui;
 
 import app.links.MessageRepository;
 import coroutines.LaunchHelper;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableComposeState;
 
-public final class DismissAndLaunchAction implements ActionCallback {
-    public final ActionCallback onDismiss;
+public final class DismissAndLaunchAction implements Function0 {
+    public final Function0 onDismiss;
     public final CoroutineScope scope;
     public final MutableComposeState visible;
     public final MessageRepository repository;
     public final String key;
 
-    public DismissAndLaunchAction(ActionCallback onDismiss, CoroutineScope scope, MutableComposeState visible, MessageRepository repository, String key) {
+    public DismissAndLaunchAction(Function0 onDismiss, CoroutineScope scope, MutableComposeState visible, MessageRepository repository, String key) {
         this.onDismiss = onDismiss;
         this.scope = scope;
         this.visible = visible;

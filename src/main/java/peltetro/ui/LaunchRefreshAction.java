@@ -2,11 +2,11 @@ package peltetro.ui;
 
 import calendar.state.CalendarState;
 import coroutines.LaunchHelper;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchRefreshAction implements ActionCallback {
+public final class LaunchRefreshAction implements Function0 {
     public final CoroutineScope scope;
     public final CalendarState calendarState;
 

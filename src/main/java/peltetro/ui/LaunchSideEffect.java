@@ -5,13 +5,13 @@ import calendar.event.CalendarTodayEvent;
 import calendar.state.CalendarState;
 import io.islandtime.clock.NowKt;
 import coroutines.LaunchHelper;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import io.islandtime.Date;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchSideEffect implements ActionCallback {
+public final class LaunchSideEffect implements Function0 {
     public final Function1 onSetToday;
     public final CoroutineScope scope;
     public final Analytics analytics;

@@ -1,10 +1,10 @@
 package peltetro.ui;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import runtime.MutableComposeState;
 
-public final class ResetFlagAction implements ActionCallback {
+public final class ResetFlagAction implements Function0 {
     public final MutableComposeState state;
 
     public ResetFlagAction(MutableComposeState state) {

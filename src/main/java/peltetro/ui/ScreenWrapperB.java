@@ -2,7 +2,7 @@ package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
 import component3.EventHandler;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Holds the arguments of one showBottomSheet call so it can be re-run with whatever composer
  * invoke receives.
  */
-public final class ScreenWrapperB implements SuspendTransform {
+public final class ScreenWrapperB implements Function2 {
     public final EventHandler handler;
     public final SheetState sheetState;
     public final Modifier modifier;

@@ -2,7 +2,7 @@ package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
 import app.feature.calendar.CalendarSheet;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
  * Holds the arguments of one ModalSheet call so it can be re-run with the composer given to
  * invoke.
  */
-public final class ScreenWrapperG implements SuspendTransform {
+public final class ScreenWrapperG implements Function2 {
     public final CalendarSheet sheet;
     public final SheetState sheetState;
     public final Modifier modifier;

@@ -3,7 +3,7 @@ package peltetro.ui;
 import androidx.compose.ui.Modifier;
 import calendar.state.CalendarState;
 import kotlin.jvm.functions.Function1;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Set;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one CalendarContent call so it can be re-run with a new composer.
  */
-public final class ScreenWrapperG2 implements SuspendTransform {
+public final class ScreenWrapperG2 implements Function2 {
     public final CalendarState calendarState;
     public final LocalDate date;
     public final Function1 onDateSelected;

@@ -1,21 +1,21 @@
 package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
-import functions.ActionCallback;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ScreenWrapperH implements SuspendTransform {
-    public final ActionCallback action;
+public final class ScreenWrapperH implements Function2 {
+    public final Function0 action;
     public final Modifier modifier;
     public final int changed;
 
     /**
      * The constructor order (changed, action, modifier) differs from the field order.
      */
-    public ScreenWrapperH(int changed, ActionCallback action, Modifier modifier) {
+    public ScreenWrapperH(int changed, Function0 action, Modifier modifier) {
         this.action = action;
         this.modifier = modifier;
         this.changed = changed;

@@ -2,8 +2,8 @@ package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
 import com.kizitonwose.calendar.core.CalendarMonth;
-import functions.ActionCallback;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one MonthHeader call for re-running.
  */
-public final class ScreenWrapperH2 implements SuspendTransform {
+public final class ScreenWrapperH2 implements Function2 {
     public final CalendarMonth month;
-    public final ActionCallback onPrevious;
-    public final ActionCallback onNext;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
     public final Modifier modifier;
     public final int changed;
 
-    public ScreenWrapperH2(CalendarMonth month, ActionCallback onPrevious, ActionCallback onNext, Modifier modifier, int changed) {
+    public ScreenWrapperH2(CalendarMonth month, Function0 onPrevious, Function0 onNext, Modifier modifier, int changed) {
         this.month = month;
         this.onPrevious = onPrevious;
         this.onNext = onNext;

@@ -5,7 +5,7 @@ import calendar.state.CalendarState;
 import calendar.state.SelectionMode;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import layout.PaddingValuesHolder;
 import androidx.compose.foundation.pager.PagerState;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
  * Holds the arguments of one CalendarPager call, including two flag words, so it can be re-run
  * with a new composer.
  */
-public final class ScreenWrapperI implements SuspendTransform {
+public final class ScreenWrapperI implements Function2 {
     public final Modifier modifier;
     public final CalendarState calendarState;
     public final boolean enabled;

@@ -5,7 +5,7 @@ import calendar.state.CalendarState;
 import calendar.state.SelectionMode;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import layout.PaddingValuesHolder;
 import androidx.compose.foundation.pager.PagerState;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
  * Holds the arguments of one CalendarList call, with the same fields and two flag words as
  * ScreenWrapperI.
  */
-public final class ScreenWrapperK implements SuspendTransform {
+public final class ScreenWrapperK implements Function2 {
     public final Modifier modifier;
     public final CalendarState calendarState;
     public final boolean enabled;

@@ -3,7 +3,7 @@ package peltetro.ui;
 import androidx.compose.ui.Modifier;
 import com.kizitonwose.calendar.core.CalendarDay;
 import kotlin.jvm.functions.Function1;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one DayCell call for re-running.
  */
-public final class ScreenWrapperL implements SuspendTransform {
+public final class ScreenWrapperL implements Function2 {
     public final CalendarDay day;
     public final boolean selected;
     public final boolean today;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import app.calendar.UiStatePelteTro;
 import calendar.state.CalendarState;
 import kotlin.jvm.functions.Function1;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one DayRow call so it can be re-run with a new composer.
  */
-public final class ScreenWrapperO implements SuspendTransform {
+public final class ScreenWrapperO implements Function2 {
     public final UiStatePelteTro uiState;
     public final Function1 onDateSelected;
     public final Function1 onEventToggle;

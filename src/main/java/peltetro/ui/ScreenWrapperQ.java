@@ -2,8 +2,8 @@ package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
 import app.calendar.UiStatePelteTro;
-import functions.ActionCallback;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one PelteTroScaffold call for re-running.
  */
-public final class ScreenWrapperQ implements SuspendTransform {
+public final class ScreenWrapperQ implements Function2 {
     public final UiStatePelteTro uiState;
-    public final ActionCallback onNavigateBack;
-    public final ActionCallback onAddEvent;
-    public final ActionCallback onToggleDeleteMode;
-    public final ActionCallback onSettings;
+    public final Function0 onNavigateBack;
+    public final Function0 onAddEvent;
+    public final Function0 onToggleDeleteMode;
+    public final Function0 onSettings;
     public final Modifier modifier;
     public final int changed;
 
-    public ScreenWrapperQ(UiStatePelteTro uiState, ActionCallback onNavigateBack, ActionCallback onAddEvent, ActionCallback onToggleDeleteMode, ActionCallback onSettings, Modifier modifier, int changed) {
+    public ScreenWrapperQ(UiStatePelteTro uiState, Function0 onNavigateBack, Function0 onAddEvent, Function0 onToggleDeleteMode, Function0 onSettings, Modifier modifier, int changed) {
         this.uiState = uiState;
         this.onNavigateBack = onNavigateBack;
         this.onAddEvent = onAddEvent;
@@ -33,7 +33,7 @@ public final class ScreenWrapperQ implements SuspendTransform {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        // The four ActionCallback arguments share a type, so their order is checked only by
+        // The four Function0 arguments share a type, so their order is checked only by
         // position. Bit 0 of the stored flags is forced on.
         PelteTroKt.PelteTroScaffold(this.uiState, this.onNavigateBack, this.onAddEvent, this.onToggleDeleteMode, this.onSettings, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package peltetro.ui;
 import androidx.compose.ui.Modifier;
 import app.billing.model.RenviLixEvent;
 import kotlin.jvm.functions.Function1;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one EventCard call so it can be re-run with a new composer.
  */
-public final class ScreenWrapperU implements SuspendTransform {
+public final class ScreenWrapperU implements Function2 {
     public final RenviLixEvent event;
     public final Function1 onToggle;
     public final Function1 onEdit;

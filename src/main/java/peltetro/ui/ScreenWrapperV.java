@@ -1,22 +1,22 @@
 package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
-import functions.ActionCallback;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ScreenWrapperV implements SuspendTransform {
+public final class ScreenWrapperV implements Function2 {
     public final boolean checked;
-    public final ActionCallback onCheckedChange;
+    public final Function0 onCheckedChange;
     public final Modifier modifier;
     public final int changed;
 
     /**
      * Parameters arrive as (changed, callback, modifier, checked), not in field order.
      */
-    public ScreenWrapperV(int changed, ActionCallback onCheckedChange, Modifier modifier, boolean checked) {
+    public ScreenWrapperV(int changed, Function0 onCheckedChange, Modifier modifier, boolean checked) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import io.islandtime.DateTime;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one EventTimeRange call for re-running.
  */
-public final class ScreenWrapperW implements SuspendTransform {
+public final class ScreenWrapperW implements Function2 {
     public final boolean allDay;
     public final DateTime timeRange;
     public final Modifier modifier;

@@ -2,7 +2,7 @@ package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
 import peltetro.CalendarStore;
-import functions.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Holds the arguments of one PelteTroScreen call for re-running.
  */
-public final class ScreenWrapperX implements SuspendTransform {
+public final class ScreenWrapperX implements Function2 {
     public final CalendarStore store;
     public final Modifier modifier;
     public final int changed;

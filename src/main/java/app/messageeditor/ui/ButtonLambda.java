@@ -2,7 +2,7 @@ package app.messageeditor.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,11 +17,11 @@ import androidx.compose.ui.d_2;
  * argument order.
  */
 public final class ButtonLambda implements Function2 {
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final d_2 modifier;
     public final int changedFlags;
 
-    public ButtonLambda(int changedFlags, ActionCallback onClick, d_2 modifier) {
+    public ButtonLambda(int changedFlags, Function0 onClick, d_2 modifier) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.changedFlags = changedFlags;

@@ -1,6 +1,6 @@
 package app.messageeditor.ui;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Click handler that closes its state-driven UI before running the wrapped action.
  */
-public final class ClickAction implements ActionCallback {
+public final class ClickAction implements Function0 {
     public final MutableState state;
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public ClickAction(MutableState state, ActionCallback action) {
+    public ClickAction(MutableState state, Function0 action) {
         this.state = state;
         this.action = action;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -23,13 +23,13 @@ import app.messagestyle.EditableMessageState;
 public final class SectionLambdaWithState implements Function2 {
     public final EditableMessageState style;
     public final Function1 onValueChange;
-    public final ActionCallback onDismiss;
-    public final ActionCallback onConfirm;
-    public final ActionCallback onCancel;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     public final d_2 modifier;
     public final int changedFlags;
 
-    public SectionLambdaWithState(EditableMessageState style, Function1 onValueChange, ActionCallback onDismiss, ActionCallback onConfirm, ActionCallback onCancel, d_2 modifier, int changedFlags) {
+    public SectionLambdaWithState(EditableMessageState style, Function1 onValueChange, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, d_2 modifier, int changedFlags) {
         this.style = style;
         this.onValueChange = onValueChange;
         this.onDismiss = onDismiss;

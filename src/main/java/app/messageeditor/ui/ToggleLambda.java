@@ -2,7 +2,7 @@ package app.messageeditor.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -19,12 +19,12 @@ import androidx.compose.ui.d_2;
 public final class ToggleLambda implements Function2 {
     public final boolean enabled;
     public final boolean checked;
-    public final ActionCallback onToggle;
-    public final ActionCallback onAction;
+    public final Function0 onToggle;
+    public final Function0 onAction;
     public final d_2 modifier;
     public final int changedFlags;
 
-    public ToggleLambda(boolean enabled, boolean checked, ActionCallback onToggle, ActionCallback onAction, d_2 modifier, int changedFlags) {
+    public ToggleLambda(boolean enabled, boolean checked, Function0 onToggle, Function0 onAction, d_2 modifier, int changedFlags) {
         this.enabled = enabled;
         this.checked = checked;
         this.onToggle = onToggle;

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
-import callbacks.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,14 +13,14 @@ import kotlin.Unit;
 /**
  * Restart lambda shared by two composables; both receive the flags first and the composer fourth.
  */
-public final class ActionContent implements SuspendTransform {
+public final class ActionContent implements Function2 {
 
     // Selects the composable: 0 is the reset dialog, anything else the update sheet.
     public final int type;
 
-    public final ActionCallback content;
+    public final Function0 content;
 
-    public final ActionCallback footer;
+    public final Function0 footer;
 
     public final androidx.compose.ui.d_2 modifier;
 
@@ -29,8 +29,8 @@ public final class ActionContent implements SuspendTransform {
     /**
      * type comes last in the constructor even though it is assigned first.
      */
-    public ActionContent(ActionCallback content,
-                         ActionCallback footer,
+    public ActionContent(Function0 content,
+                         Function0 footer,
                          androidx.compose.ui.d_2 modifier,
                          int changed,
                          int type) {

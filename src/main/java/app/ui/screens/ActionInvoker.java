@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -10,12 +10,12 @@ import kotlin.Unit;
 /**
  * Restart callback for ActionItem, which takes the flags first and the modifier last.
  */
-public final class ActionInvoker implements ComposeCallback {
-   public final ActionCallback action;
+public final class ActionInvoker implements Function2 {
+   public final Function0 action;
    public final Modifier modifier;
    public final int changed;
 
-   public ActionInvoker(int changed, ActionCallback action, Modifier modifier) {
+   public ActionInvoker(int changed, Function0 action, Modifier modifier) {
       this.action = action;
       this.modifier = modifier;
       this.changed = changed;

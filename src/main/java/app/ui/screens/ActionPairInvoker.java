@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -10,13 +10,13 @@ import kotlin.Unit;
 /**
  * Restart callback for ActionPair, which takes the flags first and the modifier last.
  */
-public final class ActionPairInvoker implements ComposeCallback {
-   public final ActionCallback firstAction;
-   public final ActionCallback secondAction;
+public final class ActionPairInvoker implements Function2 {
+   public final Function0 firstAction;
+   public final Function0 secondAction;
    public final Modifier modifier;
    public final int changed;
 
-   public ActionPairInvoker(int changed, ActionCallback firstAction, ActionCallback secondAction, Modifier modifier) {
+   public ActionPairInvoker(int changed, Function0 firstAction, Function0 secondAction, Modifier modifier) {
       this.firstAction = firstAction;
       this.secondAction = secondAction;
       this.modifier = modifier;

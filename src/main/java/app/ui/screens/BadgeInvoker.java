@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import obsarex.model.UIAvailableSubscriptions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Restart callback that re-invokes Badge with the captured Failed subscriptions state and
  * modifier.
  */
-public final class BadgeInvoker implements ComposeCallback {
+public final class BadgeInvoker implements Function2 {
    public final UIAvailableSubscriptions.Failed failed;
    public final Modifier modifier;
    public final int changed;

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import obsarex.model.UIAvailableSubscriptions;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Restart callback that re-invokes Choice with the captured index, subscriptions, selection
  * callback and modifier.
  */
-public final class ChoiceInvoker implements ComposeCallback {
+public final class ChoiceInvoker implements Function2 {
    public final UIAvailableSubscriptions subscriptions;
    public final int index;
    public final Function1 onSelect;

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 import java.util.List;
 import app.ui.Mapper;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Supplier whose result depends on kind: 0 returns Unit, any other kind builds a default
  * ConfigWrapper.
  */
-public final class DefaultDataProvider implements ActionCallback {
+public final class DefaultDataProvider implements Function0 {
    // 0: no value, otherwise a default configuration
    public final int kind;
 

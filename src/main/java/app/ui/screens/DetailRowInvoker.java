@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Restart callback for DetailRow, which takes a second flag word; defaultFlags is forwarded
  * unchanged while only changed gets the low bit.
  */
-public final class DetailRowInvoker implements ComposeCallback {
+public final class DetailRowInvoker implements Function2 {
    public final String text;
    public final Modifier modifier;
    public final long primaryValue;

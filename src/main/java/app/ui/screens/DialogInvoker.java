@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import obsarex.model.UIStateObsaRex;
@@ -13,17 +13,17 @@ import kotlin.Unit;
  * Restart callback for Dialog; the four actions are forwarded in the order first to fourth
  * regardless of field declaration order.
  */
-public final class DialogInvoker implements ComposeCallback {
-   public final ActionCallback fourthAction;
+public final class DialogInvoker implements Function2 {
+   public final Function0 fourthAction;
    public final Modifier modifier;
    public final UIStateObsaRex state;
    public final Function1 onSelect;
-   public final ActionCallback firstAction;
-   public final ActionCallback secondAction;
-   public final ActionCallback thirdAction;
+   public final Function0 firstAction;
+   public final Function0 secondAction;
+   public final Function0 thirdAction;
    public final int changed;
 
-   public DialogInvoker(UIStateObsaRex state, Function1 onSelect, ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction, ActionCallback fourthAction, Modifier modifier, int changed) {
+   public DialogInvoker(UIStateObsaRex state, Function1 onSelect, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Modifier modifier, int changed) {
       this.state = state;
       this.onSelect = onSelect;
       this.firstAction = firstAction;
@@ -41,7 +41,7 @@ public final class DialogInvoker implements ComposeCallback {
       ((Number)changedValue).intValue();
       // Captured flags gain the low bit before update; changedValue is read only to unbox it.
       flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-      ActionCallback fourthAction = this.fourthAction;
+      Function0 fourthAction = this.fourthAction;
       Modifier modifier = this.modifier;
       // Argument order is state, onSelect, four actions, modifier, composer, flags, matching
       // Dialog's signature.

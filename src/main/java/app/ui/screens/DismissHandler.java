@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import runtime.MutableComposeState;
@@ -34,7 +34,7 @@ public final class DismissHandler implements Function1 {
                 MutableComposeState flag = (MutableComposeState) second;
                 flag.setValue(false);
 
-                ActionCallback onDone = (ActionCallback) first;
+                Function0 onDone = (Function0) first;
                 onDone.invoke();
 
                 return Unit.INSTANCE;

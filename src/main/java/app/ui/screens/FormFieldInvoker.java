@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import callbacks.ContentCallback;
 import androidx.compose.ui.Modifier;
 import content.ComposableContent;
@@ -13,17 +13,17 @@ import kotlin.Unit;
  * Restart callback for FormField, holding every argument of the original call so the re-invocation
  * matches it exactly.
  */
-public final class FormFieldInvoker implements ComposeCallback {
+public final class FormFieldInvoker implements Function2 {
    public final String title;
    public final String description;
    public final boolean enabled;
-   public final ActionCallback onClick;
+   public final Function0 onClick;
    public final ComposableContent content;
    public final Modifier modifier;
    public final ContentCallback trailing;
    public final int changed;
 
-   public FormFieldInvoker(String title, String description, boolean enabled, ActionCallback onClick, ComposableContent content, Modifier modifier, ContentCallback trailing, int changed) {
+   public FormFieldInvoker(String title, String description, boolean enabled, Function0 onClick, ComposableContent content, Modifier modifier, ContentCallback trailing, int changed) {
       this.title = title;
       this.description = description;
       this.enabled = enabled;

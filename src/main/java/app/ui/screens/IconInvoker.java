@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Restart callback that re-invokes Icon with the captured modifier.
  */
-public final class IconInvoker implements ComposeCallback {
+public final class IconInvoker implements Function2 {
    public final Modifier modifier;
    public final int changed;
 

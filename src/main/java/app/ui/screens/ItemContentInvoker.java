@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import design.Theme;
 import androidx.compose.ui.Modifier;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import email.EmailContent;
 import items.ItemData;
 import share.EmailShareKt;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Shared restart callback; kind 0 re-invokes ItemContent with an ItemData, any other kind
  * re-invokes EmailShare with an EmailContent, both held in content.
  */
-public final class ItemContentInvoker implements ComposeCallback {
+public final class ItemContentInvoker implements Function2 {
    // 0: item content, 1: email share
    public final int kind;
    public final Object content;

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import fields.FieldState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Restart callback that re-invokes LabelledText with the captured state, label, text and modifier.
  */
-public final class LabelledTextInvoker implements ComposeCallback {
+public final class LabelledTextInvoker implements Function2 {
    public final int changed;
    public final FieldState state;
    public final String label;

@@ -4,7 +4,7 @@ import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
 import coroutines.LaunchHelper;
@@ -17,19 +17,19 @@ import kotlin.Unit;
  * Runs the premium overview refresh in the given scope, then clears the flag and calls onDone once
  * that job completes.
  */
-public final class LaunchAction implements ActionCallback {
+public final class LaunchAction implements Function0 {
 
     public final CoroutineScope scope;
 
     public final SheetState state;
 
-    public final ActionCallback onDone;
+    public final Function0 onDone;
 
     public final MutableComposeState flag;
 
     public LaunchAction(CoroutineScope scope,
                         SheetState state,
-                        ActionCallback onDone,
+                        Function0 onDone,
                         MutableComposeState flag) {
         this.scope = scope;
         this.state = state;

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Restart callback that re-invokes ItemList with the captured index, items, selection callback and
  * modifier.
  */
-public final class ListInvoker implements ComposeCallback {
+public final class ListInvoker implements Function2 {
    public final List items;
    public final Function1 onSelect;
    public final Modifier modifier;

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -10,13 +10,13 @@ import kotlin.Unit;
 /**
  * Restart callback that re-invokes NamedAction with the captured name, action and modifier.
  */
-public final class NamedActionInvoker implements ComposeCallback {
+public final class NamedActionInvoker implements Function2 {
    public final String name;
-   public final ActionCallback action;
+   public final Function0 action;
    public final Modifier modifier;
    public final int changed;
 
-   public NamedActionInvoker(String name, ActionCallback action, Modifier modifier, int changed) {
+   public NamedActionInvoker(String name, Function0 action, Modifier modifier, int changed) {
       this.name = name;
       this.action = action;
       this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class NamedActionInvoker implements ComposeCallback {
       String name = this.name;
       // Captured flags gain the low bit before update; the composer-supplied value is discarded.
       flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-      ActionCallback action = this.action;
+      Function0 action = this.action;
       Modifier modifier = this.modifier;
       ObsaRexKt.NamedAction(name, action, modifier, composer, flags);
       return Unit.INSTANCE;

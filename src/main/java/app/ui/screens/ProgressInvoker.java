@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import content.ComposableContent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Restart callback for Progress, which takes a second flag word; defaultFlags passes through
  * unchanged while changed gets the low bit.
  */
-public final class ProgressInvoker implements ComposeCallback {
+public final class ProgressInvoker implements Function2 {
    public final Modifier modifier;
    public final ProgressConfig config;
    public final long value;

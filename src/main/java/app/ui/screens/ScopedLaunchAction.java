@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import design.Theme;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.TaskLauncher;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Launches the section block in the given scope and reports completion to the state.
  */
-public final class ScopedLaunchAction implements ActionCallback {
+public final class ScopedLaunchAction implements Function0 {
    public final CoroutineScope scope;
    public final Theme theme;
    public final MutableComposeState state;

@@ -1,8 +1,8 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import callbacks.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 
 import obsarex.model.UIStateObsaRex;
 
@@ -15,23 +15,23 @@ import kotlin.Unit;
  * Restart lambda that calls LargeObsaRexContent again with the same captured arguments and the
  * current composer.
  */
-public final class ScreenContent implements SuspendTransform {
+public final class ScreenContent implements Function2 {
 
     public final UIStateObsaRex scope;
 
-    public final ActionCallback content;
+    public final Function0 content;
 
-    public final ActionCallback header;
+    public final Function0 header;
 
     public final Function1 onClose;
 
-    public final ActionCallback footer;
+    public final Function0 footer;
 
-    public final ActionCallback title;
+    public final Function0 title;
 
-    public final ActionCallback leading;
+    public final Function0 leading;
 
-    public final ActionCallback trailing;
+    public final Function0 trailing;
 
     public final androidx.compose.ui.d_2 modifier;
 
@@ -41,13 +41,13 @@ public final class ScreenContent implements SuspendTransform {
 
     public ScreenContent(
             UIStateObsaRex state,
-            ActionCallback content,
-            ActionCallback header,
+            Function0 content,
+            Function0 header,
             Function1 onClose,
-            ActionCallback footer,
-            ActionCallback title,
-            ActionCallback leading,
-            ActionCallback trailing,
+            Function0 footer,
+            Function0 title,
+            Function0 leading,
+            Function0 trailing,
             androidx.compose.ui.d_2 modifier,
             int flags,
             int changed

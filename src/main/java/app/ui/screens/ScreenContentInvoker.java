@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import design.Theme;
 import androidx.compose.ui.Modifier;
 import app.templates.premium.ObsaRexComponent;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Restart callback that re-invokes ScreenContent with the captured arguments when the composer
  * asks this scope to recompose.
  */
-public final class ScreenContentInvoker implements ComposeCallback {
+public final class ScreenContentInvoker implements Function2 {
    public final int changed;
    public final Theme theme;
    public final ObsaRexComponent component;

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.templates.premium.ObsaRexConfiguration;
 import fields.FieldState;
@@ -14,20 +14,20 @@ import kotlin.Unit;
  * One class serves two restart callbacks; kind picks which composable is re-invoked, and the
  * constructor used fixes kind, so value and data hold different types per kind.
  */
-public final class SectionContentInvoker implements ComposeCallback {
+public final class SectionContentInvoker implements Function2 {
    // 0: section content, 1: settings item
    public final int kind;
-   public final ActionCallback action;
+   public final Function0 action;
    public final Object value;
    public final Modifier modifier;
    public final Object data;
    public final int changed;
 
    /**
-    * Kind 0: value is the second ActionCallback and data is the ObsaRexConfiguration
+    * Kind 0: value is the second Function0 and data is the ObsaRexConfiguration
     * passed to SectionContent.
     */
-   public SectionContentInvoker(ActionCallback action, ActionCallback value, Modifier modifier, ObsaRexConfiguration data, int changed) {
+   public SectionContentInvoker(Function0 action, Function0 value, Modifier modifier, ObsaRexConfiguration data, int changed) {
       this.kind = 0;
       this.action = action;
       this.value = value;
@@ -39,7 +39,7 @@ public final class SectionContentInvoker implements ComposeCallback {
    /**
     * Kind 1: value is the item's String and data its FieldState, as SettingsItem expects.
     */
-   public SectionContentInvoker(String value, FieldState data, ActionCallback action, Modifier modifier, int changed) {
+   public SectionContentInvoker(String value, FieldState data, Function0 action, Modifier modifier, int changed) {
       this.kind = 1;
       this.value = value;
       this.data = data;
@@ -61,7 +61,7 @@ public final class SectionContentInvoker implements ComposeCallback {
          ObsaRexConfiguration configuration = (ObsaRexConfiguration)this.data;
          // Flags are the captured value with bit 1 set, passed through RecomposeScopeImplKt.updateChangedFlags; the
          // incoming changedValue is ignored.
-         ScreenContentKt.SectionContent(this.action, (ActionCallback)this.value, sectionModifier, configuration, sectionComposer, RecomposeScopeImplKt.updateChangedFlags(sectionChanged | 1));
+         ScreenContentKt.SectionContent(this.action, (Function0)this.value, sectionModifier, configuration, sectionComposer, RecomposeScopeImplKt.updateChangedFlags(sectionChanged | 1));
          return Unit.INSTANCE;
       default:
          Composer itemComposer = (Composer)composerValue;

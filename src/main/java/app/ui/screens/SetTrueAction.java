@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableComposeState;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Each call sets the flag to true; DismissHandler type 0 sets it back to false.
  */
-public final class SetTrueAction implements ActionCallback {
+public final class SetTrueAction implements Function0 {
 
     public final MutableComposeState flag;
 

@@ -4,8 +4,8 @@ import androidx.compose.material3.SheetState;
 
 import app.billing.model.Subscription;
 
-import callbacks.ActionCallback;
-import callbacks.SuspendTransform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Restart lambda that calls PriceInfo again with the captured sheet state, modifier, subscription
  * and both callbacks.
  */
-public final class SheetContent implements SuspendTransform {
+public final class SheetContent implements Function2 {
 
     public final SheetState state;
 
@@ -24,9 +24,9 @@ public final class SheetContent implements SuspendTransform {
 
     public final Subscription data;
 
-    public final ActionCallback header;
+    public final Function0 header;
 
-    public final ActionCallback footer;
+    public final Function0 footer;
 
     public final int changed;
 
@@ -34,8 +34,8 @@ public final class SheetContent implements SuspendTransform {
             SheetState state,
             androidx.compose.ui.d_2 modifier,
             Subscription data,
-            ActionCallback header,
-            ActionCallback footer,
+            Function0 header,
+            Function0 footer,
             int changed
     ) {
         this.state = state;
@@ -54,8 +54,8 @@ public final class SheetContent implements SuspendTransform {
         // PriceInfo takes a single flags word, so changed is the one that gets bit 0 set. For
         // example, 2 becomes 3.
         int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        ActionCallback header = this.header;
-        ActionCallback footer = this.footer;
+        Function0 header = this.header;
+        Function0 footer = this.footer;
 
         LargeObsaRexScreenKt.PriceInfo(
                 state,

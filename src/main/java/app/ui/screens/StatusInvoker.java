@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import premium.overview.ObsaRex;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Restart callback that re-invokes Status with the captured overview and modifier.
  */
-public final class StatusInvoker implements ComposeCallback {
+public final class StatusInvoker implements Function2 {
    public final ObsaRex overview;
    public final Modifier modifier;
    public final int changed;

@@ -5,7 +5,7 @@ import graphics.ImageSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import callbacks.SuspendTransform;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Restart lambda that calls PremiumInfoItem again with the captured image, name, modifier,
  * alignment and size.
  */
-public final class TextContent implements SuspendTransform {
+public final class TextContent implements Function2 {
 
     public final ImageSource cache;
 

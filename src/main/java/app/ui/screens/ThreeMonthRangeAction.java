@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import kotlin.jvm.functions.Function1;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import events.PeriodRequest;
 import period.TimePeriod;
 import app.events.Analytics;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Click action that records a three-month period request and then passes the subscription's sku to
  * onSelect.
  */
-public final class ThreeMonthRangeAction implements ActionCallback {
+public final class ThreeMonthRangeAction implements Function0 {
    public final Analytics analytics;
    public final Function1 onSelect;
    public final Subscription subscription;

@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
-import callbacks.ComposeCallback;
+import kotlin.jvm.functions.Function2;
 import app.overlay.InputConsumingOverlayKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Shared restart callback; kind 0 re-invokes Toggle, any other kind re-invokes
  * InputConsumingOverlay, both taking only a modifier.
  */
-public final class ToggleInvoker implements ComposeCallback {
+public final class ToggleInvoker implements Function2 {
    // 0: toggle, 1: input-consuming overlay
    public final int kind;
    public final Modifier modifier;
