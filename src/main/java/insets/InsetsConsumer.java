@@ -1,6 +1,7 @@
 package insets;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ContentInfoCompat;
 import androidx.annotation.Nullable;
 
 public interface InsetsConsumer {
