@@ -2,10 +2,12 @@ package app.graphics;
 
 import java.util.function.DoubleUnaryOperator;
 
-public final class DoubleFunctionAdapterB implements DoubleUnaryOperator {
-    public final DoubleMapper function;
+import kotlin.jvm.functions.Function1;
 
-    public DoubleFunctionAdapterB(DoubleMapper function) {
+public final class DoubleFunctionAdapterB implements DoubleUnaryOperator {
+    public final Function1 function;
+
+    public DoubleFunctionAdapterB(Function1 function) {
         this.function = function;
     }
 

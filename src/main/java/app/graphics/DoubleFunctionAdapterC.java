@@ -2,10 +2,12 @@ package app.graphics;
 
 import java.util.function.DoubleUnaryOperator;
 
-public final class DoubleFunctionAdapterC implements DoubleUnaryOperator {
-    public final DoubleTransform function;
+import kotlin.jvm.functions.Function1;
 
-    public DoubleFunctionAdapterC(DoubleTransform function) {
+public final class DoubleFunctionAdapterC implements DoubleUnaryOperator {
+    public final Function1 function;
+
+    public DoubleFunctionAdapterC(Function1 function) {
         this.function = function;
     }
 
