@@ -1,7 +1,7 @@
 package app.chat;
 
 import kotlin.jvm.functions.Function0;
-import state.State;
+import androidx.compose.runtime.State;
 
 public final class FloatStateReader implements Function0 {
     public final State state;

@@ -1,17 +1,17 @@
 package app.messenger;
 
 import kotlin.jvm.functions.Function0;
-import toggles.BooleanState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
  * Closes something by clearing the flag, then runs the follow-up callback.
  */
 public final class DismissThenInvoke implements Function0 {
-    public final BooleanState state;
+    public final MutableState state;
     public final Function0 callback;
 
-    public DismissThenInvoke(BooleanState booleanState, Function0 actionCallback) {
+    public DismissThenInvoke(MutableState booleanState, Function0 actionCallback) {
         this.state = booleanState;
         this.callback = actionCallback;
     }

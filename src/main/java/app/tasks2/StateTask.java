@@ -11,7 +11,7 @@ import errors.KeyedExceptionHandler;
 
 import kotlin.jvm.functions.Function0;
 
-import state.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import app.templates.premium.ObsaRexConfiguration;
 /**
  * kind selects the action, and payload must match it: 0 takes Migration3, 1 takes
  * ObsaRexConfiguration, 2 takes AppDependencies, and any other kind takes
- * MutableComposeState. A mismatch throws ClassCastException.
+ * MutableState. A mismatch throws ClassCastException.
  */
 public final class StateTask implements Function0 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class StateTask implements Function0 {
                 AppDependencies dependencies = (AppDependencies) this.payload;
                 return new DefaultRenviLixComponentFactory((TweetDao) dependencies.tweetDao.getValue(), dependencies.config);
             default:
-                ((MutableComposeState) this.payload).setValue(Boolean.FALSE);
+                ((MutableState) this.payload).setValue(Boolean.FALSE);
                 // Unit is returned because the callback must always return a value.
                 return Unit.INSTANCE;
         }

@@ -5,16 +5,16 @@ import coroutines.LaunchHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 public final class DismissAndLaunchAction implements Function0 {
     public final Function0 onDismiss;
     public final CoroutineScope scope;
-    public final MutableComposeState visible;
+    public final MutableState visible;
     public final MessageRepository repository;
     public final String key;
 
-    public DismissAndLaunchAction(Function0 onDismiss, CoroutineScope scope, MutableComposeState visible, MessageRepository repository, String key) {
+    public DismissAndLaunchAction(Function0 onDismiss, CoroutineScope scope, MutableState visible, MessageRepository repository, String key) {
         this.onDismiss = onDismiss;
         this.scope = scope;
         this.visible = visible;

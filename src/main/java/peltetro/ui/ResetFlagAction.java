@@ -2,12 +2,12 @@ package peltetro.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetFlagAction implements Function0 {
-    public final MutableComposeState state;
+    public final MutableState state;
 
-    public ResetFlagAction(MutableComposeState state) {
+    public ResetFlagAction(MutableState state) {
         this.state = state;
     }
 

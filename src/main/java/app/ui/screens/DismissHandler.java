@@ -3,7 +3,7 @@ package app.ui.screens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class DismissHandler implements Function1 {
             case 0: {
                 // The flag is set to false before onDone runs, so the callback already sees it
                 // cleared. The argument is ignored on this branch.
-                MutableComposeState flag = (MutableComposeState) second;
+                MutableState flag = (MutableState) second;
                 flag.setValue(false);
 
                 Function0 onDone = (Function0) first;

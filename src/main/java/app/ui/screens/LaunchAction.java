@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import coroutines.LaunchHelper;
 
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -25,12 +25,12 @@ public final class LaunchAction implements Function0 {
 
     public final Function0 onDone;
 
-    public final MutableComposeState flag;
+    public final MutableState flag;
 
     public LaunchAction(CoroutineScope scope,
                         SheetState state,
                         Function0 onDone,
-                        MutableComposeState flag) {
+                        MutableState flag) {
         this.scope = scope;
         this.state = state;
         this.onDone = onDone;

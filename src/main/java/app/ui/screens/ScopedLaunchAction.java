@@ -5,7 +5,7 @@ import design.Theme;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.TaskLauncher;
 import results.ResultCallback;
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class ScopedLaunchAction implements Function0 {
    public final CoroutineScope scope;
    public final Theme theme;
-   public final MutableComposeState state;
+   public final MutableState state;
 
-   public ScopedLaunchAction(CoroutineScope scope, Theme theme, MutableComposeState state) {
+   public ScopedLaunchAction(CoroutineScope scope, Theme theme, MutableState state) {
       this.scope = scope;
       this.theme = theme;
       this.state = state;

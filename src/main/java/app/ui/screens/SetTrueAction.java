@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ import kotlin.Unit;
  */
 public final class SetTrueAction implements Function0 {
 
-    public final MutableComposeState flag;
+    public final MutableState flag;
 
-    public SetTrueAction(MutableComposeState flag) {
+    public SetTrueAction(MutableState flag) {
         this.flag = flag;
     }
 
