@@ -44,7 +44,7 @@ public final class TimeZoneUpdater implements Function0 {
             Date date = DateKt.toDateAt(instant, TimeZone.Companion.systemDefault());
             TimePickerState timeState = this.settings;
             // Seconds and nanoseconds of the result are always zero.
-            DateTime dateTime = new DateTime(date, new Time(timeState.getHour(), timeState.minuteState.getIntValue(), 0, 0));
+            DateTime dateTime = new DateTime(date, new Time(timeState.getHour(), timeState.getMinute(), 0, 0));
             this.onUpdate.invoke(dateTime);
             Boolean valueOf = Boolean.FALSE;
             this.loadingState.setValue(valueOf);
