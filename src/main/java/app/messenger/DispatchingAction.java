@@ -3,7 +3,7 @@ package app.messenger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.topicselector.model.UITemplate;
-import toggles.BooleanState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -24,13 +24,13 @@ public final class DispatchingAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((BooleanState) this.target).setValue(false);
+                ((MutableState) this.target).setValue(false);
                 Function0 actionCallback = (Function0) this.sideEffects;
                 actionCallback.invoke();
                 return Unit.INSTANCE;
             default:
-                // The id may be null and is handed on as it is.
-                Long id = ((UITemplate) this.sideEffects).id;
+                // The id is handed on boxed.
+                Long id = ((UITemplate) this.sideEffects).getId();
                 ((Function1) this.target).invoke(id);
                 return Unit.INSTANCE;
         }
