@@ -1,13 +1,13 @@
 package peltetro.ui;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetFlagAction implements ActionCallback {
-    public final MutableComposeState state;
+public final class ResetFlagAction implements Function0 {
+    public final MutableState state;
 
-    public ResetFlagAction(MutableComposeState state) {
+    public ResetFlagAction(MutableState state) {
         this.state = state;
     }
 

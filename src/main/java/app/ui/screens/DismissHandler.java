@@ -1,9 +1,9 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -31,10 +31,10 @@ public final class DismissHandler implements Function1 {
             case 0: {
                 // The flag is set to false before onDone runs, so the callback already sees it
                 // cleared. The argument is ignored on this branch.
-                MutableComposeState flag = (MutableComposeState) second;
+                MutableState flag = (MutableState) second;
                 flag.setValue(false);
 
-                ActionCallback onDone = (ActionCallback) first;
+                Function0 onDone = (Function0) first;
                 onDone.invoke();
 
                 return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
 import coroutines.LaunchHelper;
 
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -17,20 +17,20 @@ import kotlin.Unit;
  * Runs the premium overview refresh in the given scope, then clears the flag and calls onDone once
  * that job completes.
  */
-public final class LaunchAction implements ActionCallback {
+public final class LaunchAction implements Function0 {
 
     public final CoroutineScope scope;
 
     public final SheetState state;
 
-    public final ActionCallback onDone;
+    public final Function0 onDone;
 
-    public final MutableComposeState flag;
+    public final MutableState flag;
 
     public LaunchAction(CoroutineScope scope,
                         SheetState state,
-                        ActionCallback onDone,
-                        MutableComposeState flag) {
+                        Function0 onDone,
+                        MutableState flag) {
         this.scope = scope;
         this.state = state;
         this.onDone = onDone;

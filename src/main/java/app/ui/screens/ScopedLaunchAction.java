@@ -1,22 +1,22 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import design.Theme;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.TaskLauncher;
 import results.ResultCallback;
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
  * Launches the section block in the given scope and reports completion to the state.
  */
-public final class ScopedLaunchAction implements ActionCallback {
+public final class ScopedLaunchAction implements Function0 {
    public final CoroutineScope scope;
    public final Theme theme;
-   public final MutableComposeState state;
+   public final MutableState state;
 
-   public ScopedLaunchAction(CoroutineScope scope, Theme theme, MutableComposeState state) {
+   public ScopedLaunchAction(CoroutineScope scope, Theme theme, MutableState state) {
       this.scope = scope;
       this.theme = theme;
       this.state = state;

@@ -1,19 +1,19 @@
 package app.ui.screens;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableComposeState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 /**
  * Each call sets the flag to true; DismissHandler type 0 sets it back to false.
  */
-public final class SetTrueAction implements ActionCallback {
+public final class SetTrueAction implements Function0 {
 
-    public final MutableComposeState flag;
+    public final MutableState flag;
 
-    public SetTrueAction(MutableComposeState flag) {
+    public SetTrueAction(MutableState flag) {
         this.flag = flag;
     }
 
