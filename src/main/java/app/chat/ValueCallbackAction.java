@@ -27,7 +27,7 @@ public final class ValueCallbackAction implements Function0 {
                 yield Unit.INSTANCE;
             }
             default -> {
-                final Long id = ((RenviLixEvent)this.value).id;
+                final Long id = ((RenviLixEvent)this.value).getId();
                 this.callback.invoke(id);
                 yield Unit.INSTANCE;
             }

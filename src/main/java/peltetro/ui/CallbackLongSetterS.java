@@ -18,7 +18,7 @@ public final class CallbackLongSetterS implements Function0 {
     public final Object invoke() {
         // The id is read when invoked, not at construction, and is passed on boxed, so a null id
         // reaches the callback unchanged.
-        Long id = this.event.id;
+        Long id = this.event.getId();
         this.callback.invoke(id);
         return Unit.INSTANCE;
     }

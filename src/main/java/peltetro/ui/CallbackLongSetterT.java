@@ -18,7 +18,7 @@ public final class CallbackLongSetterT implements Function0 {
     public final Object invoke() {
         // The id is read at call time rather than when this object is built; it stays boxed, so
         // null passes through.
-        Long id = this.event.id;
+        Long id = this.event.getId();
         this.callback.invoke(id);
         return Unit.INSTANCE;
     }
