@@ -16,6 +16,11 @@ public interface Logger {
 
     public fun error(message: String)
 
+    public companion object {
+        // Tagged with the owner's simple class name.
+        public fun of(owner: Any): Logger = app.logging2.AndroidLogger(owner.javaClass.simpleName)
+    }
+
     public object LoggerDefaults {
         // Logs the throwable at error level with no message text.
         public fun logThrowable(logger: LoggerDelegate, throwable: Throwable) {

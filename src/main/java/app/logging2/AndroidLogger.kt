@@ -20,11 +20,11 @@ internal class AndroidLogger(
     /**
      * A null value is logged as the text "null".
      */
-    override fun logObject(value: Any?) {
-        Log.i(tag, value.toString())
+    override fun logException(exception: Any?) {
+        Log.i(tag, exception.toString())
     }
 
-    override fun logException(message: String, throwable: Throwable) {
+    override fun error(message: String, throwable: Throwable) {
         Log.e(tag, message, throwable)
     }
 

@@ -11,7 +11,7 @@ class CompositeLogger(
     /**
      * Joins the wrapped tags with underscores, e.g. "App" and "Firebase" give "App_Firebase".
      */
-    override val tag: String = loggers.joinToString ( separator = "_" ) { it.tag }
+    override val tag: String = loggers.joinToString ( separator = "_" ) { it.tag.toString() }
 
     override fun debug(message: String) {
         loggers.forEach { it.debug(message) }
@@ -21,12 +21,12 @@ class CompositeLogger(
         loggers.forEach { it.info(message) }
     }
 
-    override fun logObject(value: Any?) {
-        loggers.forEach { it.logObject(value) }
+    override fun logException(exception: Any?) {
+        loggers.forEach { it.logException(exception) }
     }
 
-    override fun logException(message: String, throwable: Throwable) {
-        loggers.forEach { it.logException(message, throwable) }
+    override fun error(message: String, throwable: Throwable) {
+        loggers.forEach { it.error(message, throwable) }
     }
 
     override fun error(message: String) {
