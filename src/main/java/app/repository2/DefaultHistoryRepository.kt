@@ -3,7 +3,7 @@ package app.repository2
 import app.billing.model.History
 import app.billing.model.Message
 import app.flow.mapList
-import app.logging.Logger
+import logging.Logger
 import app.dao.HistoryDao
 import data.entity.HistoryEntity
 import io.islandtime.DateTime

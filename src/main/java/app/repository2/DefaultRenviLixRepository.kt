@@ -2,7 +2,7 @@ package app.repository2
 
 import app.billing.model.RenviLixEvent
 import app.flow.mapList
-import app.logging.Logger
+import logging.Logger
 import app.dao.RenviLixEventDao
 import data.entity.RenviLixEventEntity
 import data.mapper.toEntity
@@ -47,7 +47,7 @@ internal class DefaultRenviLixRepository(
                     // The copy carries every field unchanged; the result is logged at debug level
                     // before being upserted.
                     copy()
-                }.also { Logger.of(this@DefaultRenviLixRepository).debug(it) }
+                }.also { Logger.of(this@DefaultRenviLixRepository).debug(it.toString()) }
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.flow.FlowCollector
 
 private class TonesErrorHandler {
@@ -11,5 +11,5 @@ private class TonesErrorHandler {
     suspend operator fun invoke(
         collector: FlowCollector<Any?>,
         exception: Throwable
-    ) = Logger.global().error("", exception)
+    ) = Logger.of(this).error("", exception)
 }

@@ -3,7 +3,7 @@ package app.datastore.serializer
 import androidx.datastore.core.Serializer
 import app.billing.model.Theme
 import app.billing.model.UserData
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException

@@ -2,7 +2,7 @@ package app.datastore.serializer
 
 import androidx.datastore.core.Serializer
 import app.billing.model.UserStatistics2
-import app.logging.Logger
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException

@@ -1,7 +1,7 @@
 package app.datastore.serializer
 
 import androidx.datastore.core.Serializer
-import app.logging.Logger
+import logging.Logger
 import app.premium.UserSubscription
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
