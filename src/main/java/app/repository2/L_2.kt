@@ -13,6 +13,6 @@ internal class SubscriptionsErrorLambda : suspend (FlowCollector<SubscriptionSta
 
         completion.emit(SubscriptionState.Error(exception))
 
-        appLogger.recordError(exception)
+        appLogger.logException(exception)
     }
 }
