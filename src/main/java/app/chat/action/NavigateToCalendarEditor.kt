@@ -1,6 +1,6 @@
 package app.chat.action
 
-import app.flow.FlowUtils
+import app.flow.awaitFirst
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 import app.billing.model.Message
@@ -11,7 +11,7 @@ class NavigateToCalendarEditor(
     private val messageId: Long,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val userData = FlowUtils.first(component.userDataRepository.observe())
+        val userData = component.userDataRepository.observe().awaitFirst()
         val shouldShowPaywall = userData.shouldShowPelteTroOverview
         // The paywall check runs before any state or plan is read.
         if (shouldShowPaywall) {
@@ -19,7 +19,7 @@ class NavigateToCalendarEditor(
             return
         }
         val uiMessenger = component.messengerState.mutableState.getValue() as UiMessenger
-        val renviLix = FlowUtils.first(component.renviLixRepository.observe())
+        val renviLix = component.renviLixRepository.observe().awaitFirst()
         val size = renviLix.size
         // Non-premium users with three or more plan entries go to onAbout.
         if (size >= 3 && !uiMessenger.isUserPremium) {
