@@ -5,6 +5,12 @@ import app.datastore.UserCredentialsDataSource
 import app.datastore.UserStatisticsDataSource
 import app.repository2.SettingsRepository
 import app.repository2.UserPreferences
+import app.tweety.dependencies.TweetyAdvertisementDependencies
+import app.tweety.dependencies.TweetyCommonDependencies
+import app.tweety.dependencies.TweetyNetworkDependencies
+import app.tweety.dependencies.TweetySubscriptionsDependencies
+import app.tweety.state.TweetyFeatureRolloutDependencies
+import app.tweety.state.TweetyStateDependencies
 import platform.PlatformScope
 import storage.TokenStore
 
@@ -13,12 +19,12 @@ import storage.TokenStore
  * instance.
  */
 class TweetyDependencies(
-    val commonDependencies: Dependencies,
-    val networkDependencies: NetworkDependencies,
-    val advertisementDependencies: AdvertisementDependencies,
-    val subscriptionsDependencies: SubscriptionsDependencies,
-    val featureDependencies: FeatureDependencies,
-    contentDependencies: ContentDependencies,
+    val commonDependencies: TweetyCommonDependencies,
+    val networkDependencies: TweetyNetworkDependencies,
+    val advertisementDependencies: TweetyAdvertisementDependencies,
+    val subscriptionsDependencies: TweetySubscriptionsDependencies,
+    val featureDependencies: TweetyStateDependencies,
+    contentDependencies: TweetyFeatureRolloutDependencies,
     val analyticsSystem: Analytics,
     val googleClientId: String,
     val isOnboardingFeatureEnabled: Boolean,
@@ -67,7 +73,7 @@ class TweetyDependencies(
      * Kept as a plain stored property so equals, hashCode and toString can read it like the other
      * constructor values.
      */
-    val contentDependencies: ContentDependencies = contentDependencies
+    val contentDependencies: TweetyFeatureRolloutDependencies = contentDependencies
 
     /**
      * Compares only constructor values; lazy services and scope are ignored, so two containers

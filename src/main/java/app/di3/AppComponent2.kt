@@ -99,60 +99,60 @@ class AppComponent2(val applicationContextModule: ApplicationContextModule) : Ab
                     // this call having run.
                     systemConfigurator(dependencies)
 
-                    val platformInfo = dependencies.common
+                    val platformInfo = dependencies.appInfo
                     // A missing application context or advertisement system fails core creation
                     // with IllegalStateException. DoubleCheck stores no result on a throw, so a
                     // later get() tries again.
-                    val appCtx = platformInfo.applicationContext
+                    val appCtx = platformInfo.platformInfo
                         ?: error(RequiredValues.missing("applicationContext").toString())
 
-                    val common = TweetyCommonDependencies(appCtx, platformInfo.versionCode)
+                    val common = TweetyCommonDependencies(appCtx, platformInfo.version!!)
 
-                    val networkInfo = dependencies.network
+                    val networkInfo = dependencies.networkModule
                     val network = TweetyNetworkDependencies(
-                        networkInfo.urlConfig.value,
-                        networkInfo.chatUrl.value,
-                        networkInfo.maintenanceUrl.primary,
-                        networkInfo.maintenanceUrl.secondary,
-                        networkInfo.eventUrl.value,
-                        networkInfo.updateUrl.value
+                        networkInfo.userStore.dataStore,
+                        networkInfo.settingsStore.dataStore,
+                        networkInfo.draftStore.dataStore,
+                        networkInfo.draftStore.backupStore,
+                        networkInfo.syncStore.dataStore,
+                        networkInfo.sessionStore.dataStore
                     )
 
-                    val subscriptionInfo = dependencies.subscriptions
+                    val subscriptionInfo = dependencies.sessionStore
                     val subs = TweetySubscriptionsDependencies(
-                        subscriptionInfo.productId,
-                        subscriptionInfo.packageSubscriptionHash,
-                        subscriptionInfo.webPrices,
-                        subscriptionInfo.googlePaySellerId,
-                        subscriptionInfo.humanReadableRenewalMode
+                        subscriptionInfo.requestCache,
+                        subscriptionInfo.subscriptionsFactory,
+                        subscriptionInfo.entries,
+                        subscriptionInfo.listenersByKey,
+                        subscriptionInfo.eventQueue
                     )
 
                     val advertisement = TweetyAdvertisementDependencies(
-                        dependencies.advertisement.advertisementSystem
+                        dependencies.componentHolder.settings
                             ?: error(RequiredValues.missing("advertisementSystem").toString())
                     )
 
-                    val state = dependencies.state
+                    val state = dependencies.storage
                     val generation = GenerationDependencies(
-                        state.generation.mode,
-                        state.generation.expandMode,
-                        state.generation.settings,
-                        state.generation.limits
+                        state.config.status,
+                        state.config.authMode,
+                        state.config.locale,
+                        state.config.layout
                     )
                     // This is an unchecked cast. A value of any other type throws
                     // ClassCastException and aborts core creation. The same holds for appLabel
                     // below.
-                    val content = ContentDependencies(state.content.value as ContentSource)
-                    val preview = PreviewDependencies(state.preview.value)
-                    val lists = ListDependencies(state.lists.items, state.lists.options)
-                    val events = EventDependencies(state.events.items)
-                    val display = DisplayDependencies(state.display.mode)
+                    val content = ContentDependencies(state.client.paywallMapper as ContentSource)
+                    val preview = PreviewDependencies(state.settings.theme)
+                    val lists = ListDependencies(state.store.events, state.store.idGenerator)
+                    val events = EventDependencies(state.eventStore.events)
+                    val display = DisplayDependencies(state.calendarState.mode)
                     val app = TweetyStateDependencies(generation, content, preview, lists, events, display)
 
-                    val abTests = TweetyFeatureRolloutDependencies(dependencies.featureRollout.customRateDialog)
+                    val abTests = TweetyFeatureRolloutDependencies(dependencies.routerHolder.navigator)
 
-                    val appLabel = dependencies.appLabel.value as String
-                    val flags = dependencies.flags
+                    val appLabel = dependencies.dispatcher.clientId as String
+                    val flags = dependencies.featureFlags
 
                     TweetyCore(
                         TweetyDependencies(
@@ -162,10 +162,10 @@ class AppComponent2(val applicationContextModule: ApplicationContextModule) : Ab
                             subs,
                             app,
                             abTests,
-                            dependencies.analytics.analyticsSystem,
+                            dependencies.analyticsHolder.analytics!!,
                             appLabel,
-                            flags.includeDebugLogs,
-                            flags.isGoogleInstall
+                            flags.loggingEnabled,
+                            flags.trackingEnabled
                         )
                     ) as T
                 }

@@ -1,6 +1,6 @@
 package app.di4
 
-import app.display.settings.PremiumPolicy.DefaultAccess
+import app.display.settings.PremiumPolicy.Default
 import app.factory4.Dispatcher
 import app.state3.AppComponents
 import storage.AppStores
@@ -24,11 +24,11 @@ public class AppDependencies() {
      */
     public val componentHolder: ComponentHolder = ComponentHolder()
     public val featureFlags: FeatureFlags = FeatureFlags()
-    public val storage: AppComponents = AppComponents()
+    internal val storage: AppComponents = AppComponents()
     /**
-     * navigator starts as DefaultAccess, so it is not null unless reassigned.
+     * navigator starts as Default, so it is not null unless reassigned.
      */
     public val routerHolder: NavigatorHolder = NavigatorHolder().apply {
-        this.navigator = DefaultAccess
+        this.navigator = Default
     }
 }

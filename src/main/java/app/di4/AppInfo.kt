@@ -1,11 +1,11 @@
 package app.di4
 
-import app.di3.BaseApplication
+import android.content.Context
 
 public class AppInfo() {
     /**
      * Both fields start null; AppDependencies sets only version.
      */
-    public var platformInfo: BaseApplication? = null
+    public var platformInfo: Context? = null
     public var version: String? = null
 }

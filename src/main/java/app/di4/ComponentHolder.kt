@@ -1,10 +1,10 @@
 package app.di4
 
-import app.ComponentSettings
+import ads.AdManager
 
 public class ComponentHolder() {
     /**
      * Stays null until something assigns it, so readers must handle null.
      */
-    public var settings: ComponentSettings? = null
+    public var settings: AdManager? = null
 }

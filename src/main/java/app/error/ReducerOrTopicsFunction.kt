@@ -5,8 +5,8 @@ import app.ui.TopicNameTransform
 import com.google.android.play.core.appupdate.d_2
 import feature.history.model.UIStateHistory
 import timing.Seconds
-import endpoints.ContentScope
-import urlbuilder.UrlBuilder
+import storage.UserStore
+import app.url.UrlBuilder
 
 /**
  * caseIndex chooses the body; a p1 of the wrong type throws ClassCastException.
@@ -26,11 +26,11 @@ class ReducerOrTopicsFunction(private val caseIndex: Int) : (Any?) -> Any? {
         p.joinToString(separator = ", ", prefix = "", postfix = "", limit = -1, truncated = "...", transform = TopicNameTransform(0))
       }
       3 -> {
-        val p = p1 as ContentScope
+        val p = p1 as UserStore
         val m = UrlBuilder()
         d_2.c(m, "app-content.example")
         val url = m.build()
-        p.url = url
+        p.dataStore = url
         Unit
       }
       4 -> {

@@ -3,8 +3,8 @@ package app.error
 import app.billing.model.RenviLixEvent
 import feature.history.model.UIStateHistory
 import timing.Hours
-import endpoints.TechScope
-import urlbuilder.UrlBuilder
+import storage.DraftStore
+import app.url.UrlBuilder
 import com.google.android.play.core.appupdate.d_2
 
 /**
@@ -18,19 +18,19 @@ class ResetOrHoursFunction(private val caseIndex: Int) : (Any?) -> Any? {
         p.copy(selectedHistories = emptyList())
       }
       1 -> {
-        val p = p1 as TechScope
+        val p = p1 as DraftStore
         val m = UrlBuilder()
         d_2.c(m, "maintenance-updates.example")
         // Maintenance and update addresses share host and version and differ only in one path
         // segment.
         d_2.g(m, "tweety", "maintenance", "v1", "data_android_gp.json")
         val maintenance = m.build()
-        p.maintenance = maintenance
+        p.dataStore = maintenance
         val m2 = UrlBuilder()
         d_2.c(m2, "maintenance-updates.example")
         d_2.g(m2, "tweety", "update", "v1", "data_android_gp.json")
         val update = m2.build()
-        p.update = update
+        p.backupStore = update
         Unit
       }
       2 -> {

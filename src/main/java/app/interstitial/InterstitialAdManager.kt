@@ -4,7 +4,7 @@ import app.json.InitializationCallback
 import ads.AdEvent
 import ads.AdEventListener
 import ads.AdManager
-import app.di3.BaseApplication
+import android.content.Context
 import android.app.Activity
 import com.yandex.mobile.ads.common.AdRequestConfiguration
 import com.yandex.mobile.ads.common.AdRequestError
@@ -16,7 +16,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
 /**
  * The Mobile Ads SDK is initialized during construction, before any loadAd call on this instance.
  */
-class InterstitialAdManager(context : BaseApplication): AdManager {
+class InterstitialAdManager(context : Context): AdManager {
     private val listeners = mutableListOf<AdEventListener>()
     /**
      * A single forwarder is shared by every ad this manager shows, so all their events reach the

@@ -16,7 +16,7 @@ class DeferredAction(private val source: Any, val kind: Int) : Function0<Any> {
             }
             else -> {
                 return Room.databaseBuilder(
-                    (source as TweetyDependencies).module.context,
+                    (source as TweetyDependencies).commonDependencies.context,
                     TweetyDatabase::class.java, "tweety-database"
                 )
                     .addMigrations(HistoryMigrations.migration).build()

@@ -1,6 +1,6 @@
 package app.review
 
-import app.di3.BaseApplication
+import android.content.Context
 import c.ActivityResult
 import callback.ResultCallback
 import util.HashUtil
@@ -17,7 +17,7 @@ import com.google.android.play.core.review.d_2
 import com.google.android.play.core.review.f_2
 import java.util.Locale
 
-class ReviewManagerWrapper(val context: BaseApplication) : ResultCallback {
+class ReviewManagerWrapper(val context: Context) : ResultCallback {
 
   /**
    * Uses the application context when it is available, so the manager does not keep a

@@ -13,7 +13,7 @@ class ChatOptionConfigurator : (SettingsStore) -> Unit {
         d_2.c(builder, "api.app.example")
         d_2.g(builder, "v1", "create-chat-completion")
         // Built from the host and path segments set just above.
-        d.baseUrl = builder.build()
+        d.dataStore = builder.build()
     }
 }
 

@@ -2,18 +2,18 @@ package app.sydetro
 
 import com.google.android.play.core.appupdate.d_2
 import datetime.DayOfMonthBuilder
-import endpoints.EventsStore
+import storage.SessionStore
 import logs.LogManager
 import app.url.UrlBuilder
 
-class EventsOptionConfigurator : (EventsStore) -> Unit {
+class EventsOptionConfigurator : (SessionStore) -> Unit {
 
-    override fun invoke(d: EventsStore) {
+    override fun invoke(d: SessionStore) {
         val builder = UrlBuilder()
         d_2.c(builder, "storage.app.example")
         d_2.g(builder, "reels_promo", "v1", "data_gp.json")
         // Uses a separate storage host, unlike the API endpoints.
-        d.baseUrl = builder.build()
+        d.dataStore = builder.build()
     }
 }
 

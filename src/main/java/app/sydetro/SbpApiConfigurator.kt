@@ -11,6 +11,6 @@ class SbpApiConfigurator : (SyncStore) -> Unit {
         d_2.c(builder, "api.app.example")
         d_2.g(builder, "v1", "graphql")
         // Same host as the chat endpoint; only the path differs.
-        d.baseUrl = builder.build()
+        d.dataStore = builder.build()
     }
 }

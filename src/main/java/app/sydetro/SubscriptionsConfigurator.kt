@@ -1,8 +1,8 @@
 package app.sydetro
 
-import app.di3.BaseApplication
+import android.content.Context
 import app.billing.model.Sku
-import config.SessionStore
+import app.di4.SessionStore
 import premium.PremiumProducts
 import products.PremiumProductsFactory
 import subscriptions.EventProvider
@@ -10,13 +10,13 @@ import util.Locale2Factory
 
 class SubscriptionsConfigurator(
     private val adsConfig: EventProvider,
-    private val context: BaseApplication
+    private val context: Context
 ) : (SessionStore) -> Unit {
 
     override fun invoke(g: SessionStore) {
 
-        g.purchaseProvider = PremiumProductsFactory(context = context)
-        g.eventProvider = adsConfig
+        g.subscriptionsFactory = PremiumProductsFactory(context = context)
+        g.requestCache = adsConfig
         // putAll merges, so existing keys are overwritten and other entries remain.
         g.entries.putAll(PremiumProducts.productMap)
         // These four keys replace any earlier entries with the same names.
@@ -28,7 +28,7 @@ class SubscriptionsConfigurator(
                 "one-year" to Sku.ONE_YEAR
             )
         )
-        g.mainScope = Locale2Factory()
+        g.eventQueue = Locale2Factory()
 
     }
 }

@@ -2,7 +2,7 @@ package app.sydetro
 
 import ads.AdManager
 import app.events.Analytics
-import app.di3.BaseApplication
+import android.content.Context
 import app.di4.AppDependencies
 import app.display.settings.PremiumPolicy
 import app.error.HistoryMultiFunction
@@ -10,7 +10,7 @@ import network.NetworkConfigurator
 import subscriptions.EventProvider
 
 class SystemConfigurator(
-    private val context: BaseApplication,
+    private val context: Context,
     private val adsConfig: EventProvider,
     private val analyticsConfig: Analytics,
     private val advertisementConfig: AdManager
@@ -22,8 +22,8 @@ class SystemConfigurator(
      */
     override fun invoke(d: AppDependencies) {
         d.appInfo.apply {
-            context = this@SystemConfigurator.context
-            versionName = "1.2.40"
+            platformInfo = this@SystemConfigurator.context
+            version = "1.2.40"
         }
         NetworkConfigurator()(d.networkModule)
 

@@ -1,12 +1,12 @@
 package app.tweety.dependencies
 
-import app.di3.BaseApplication
+import android.content.Context
 
 /**
  * isDebugMode defaults to false; callers must turn it on explicitly.
  */
 data class TweetyCommonDependencies(
-    val applicationContext: BaseApplication,
+    val context: Context,
     val appVersion: String,
     val isDebugMode: Boolean = false
 )

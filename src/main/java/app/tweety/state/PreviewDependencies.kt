@@ -1,0 +1,5 @@
+package app.tweety.state
+
+import app.adcounter.AdCounterMode
+
+data class PreviewDependencies(val theme: AdCounterMode)
