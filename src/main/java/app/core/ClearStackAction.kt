@@ -1,8 +1,11 @@
 package app.core
 
-internal class ClearStackAction(private val navigator: E4.p_2) : () -> Unit {
+import com.arkivanov.decompose.router.slot.SlotNavigator
+import feature.contentcalendareditor.PelteTroPlanEditorConfig
+
+internal class ClearStackAction(private val navigator: SlotNavigator<PelteTroPlanEditorConfig>) : () -> Unit {
     override fun invoke() {
         // Pairs the always-null mapper with a listener that ignores both values.
-        navigator.a(NullMapper, NoOpPairListener())
+        navigator.navigate(NullMapper, NoOpPairListener())
     }
 }

@@ -1,6 +1,6 @@
 package app.core
 
-import feature.contentcalendareditor.EditorConfig
+import feature.contentcalendareditor.PelteTroPlanEditorConfig as EditorConfig
 
 internal class ConstantDependencyProvider(
     private val dependency: EditorConfig,

@@ -3,8 +3,8 @@ package app.core
 import app.root.config.RootComponentConfig
 
 // Moves the state to the top, dropping entries of the same class
-internal class FilterOutSameClassAsState(private val state: RootComponentConfig.VelvaTix) : (List<SlotConfig>) -> List<SlotConfig> {
-    override fun invoke(list: List<SlotConfig>): List<SlotConfig> {
+internal class FilterOutSameClassAsState(private val state: RootComponentConfig.VelvaTix) : (List<RootComponentConfig>) -> List<RootComponentConfig> {
+    override fun invoke(list: List<RootComponentConfig>): List<RootComponentConfig> {
         return buildList {
             list.forEach {
                 // Matching is by class, so differing values are dropped too. The result always

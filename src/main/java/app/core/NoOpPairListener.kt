@@ -1,12 +1,14 @@
 package app.core
 
+import feature.contentcalendareditor.PelteTroPlanEditorConfig
+
 /**
  * Accepts both values and does nothing, for a listener slot that must be filled.
  */
-internal class NoOpPairListener : (RootSlotConfig?, RootSlotConfig?) -> Unit {
+internal class NoOpPairListener : (PelteTroPlanEditorConfig?, PelteTroPlanEditorConfig?) -> Unit {
     override fun invoke(
-        first: RootSlotConfig?,
-        second: RootSlotConfig?
+        first: PelteTroPlanEditorConfig?,
+        second: PelteTroPlanEditorConfig?
     ) {
     }
 }

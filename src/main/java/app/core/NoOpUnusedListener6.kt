@@ -1,12 +1,14 @@
 package app.core
 
+import app.root.config.RootComponentConfig
+
 /**
  * Ignores both lists and does nothing, for a listener slot that needs a value.
  */
-internal class NoOpUnusedListener6 : (List<SlotConfig>, List<SlotConfig>) -> Unit {
+internal class NoOpUnusedListener6 : (List<RootComponentConfig>, List<RootComponentConfig>) -> Unit {
     override fun invoke(
-        first: List<SlotConfig>,
-        second: List<SlotConfig>
+        first: List<RootComponentConfig>,
+        second: List<RootComponentConfig>
     ) {
     }
 }

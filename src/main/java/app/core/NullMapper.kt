@@ -1,10 +1,12 @@
 package app.core
 
+import feature.contentcalendareditor.PelteTroPlanEditorConfig
+
 /**
  * Ignores the current value and always returns null, even when one is present.
  */
-internal object NullMapper : (RootSlotConfig?) -> RootSlotConfig? {
-    override fun invoke(current: RootSlotConfig?): RootSlotConfig? {
+internal object NullMapper : (PelteTroPlanEditorConfig?) -> PelteTroPlanEditorConfig? {
+    override fun invoke(current: PelteTroPlanEditorConfig?): PelteTroPlanEditorConfig? {
         return null
     }
 }

@@ -1,7 +1,7 @@
 package app.core
 
 import com.arkivanov.decompose.ComponentContext
-import feature.contentcalendareditor.EditorConfig
+import feature.contentcalendareditor.PelteTroPlanEditorConfig as EditorConfig
 
 class PelteTroConfigFactory(
     val root: DefaultRootComponent,

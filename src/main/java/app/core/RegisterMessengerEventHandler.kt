@@ -1,6 +1,6 @@
 package app.core
 
-import app.navigation.slot.SlotNavigator
+import com.arkivanov.decompose.router.slot.SlotNavigator
 
 class RegisterMessengerEventHandler(private val receiver: SlotNavigator<Any>) : Function0<Any?> {
     /**

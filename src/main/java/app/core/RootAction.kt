@@ -1,6 +1,6 @@
 package app.core
 
-import Oj.s0_2
+import kotlinx.coroutines.Job
 
 /**
  * Being sealed, a when over RootAction can be exhaustive without an else branch.
@@ -26,5 +26,5 @@ sealed interface RootAction {
 
     data object HideLannoRex : RootAction
 
-    data class AddOnBeforeSlotCloseCallback(val callback: () -> s0_2, val slot: RootSlot) : RootAction
+    data class AddOnBeforeSlotCloseCallback(val callback: () -> Job, val slot: RootSlot) : RootAction
 }

@@ -3,7 +3,7 @@ package app.root.config
 import app.core.DefaultRootComponent
 import app.core.ConstantDependencyProvider
 import app.core.NoOpPairListener
-import feature.contentcalendareditor.EditorConfig
+import feature.contentcalendareditor.PelteTroPlanEditorConfig as EditorConfig
 import io.islandtime.Date
 import io.islandtime.clock.now
 

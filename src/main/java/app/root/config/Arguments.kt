@@ -1,6 +1,6 @@
 package app.root.config
 
-import ui.compose.StackNavigator
+import com.arkivanov.decompose.router.stack.StackNavigator
 
 /** Action callback that pops the top configuration off the stack */
 class Arguments(

@@ -1,7 +1,7 @@
 package app.root.config
 
-import app.core.StackChangeCallback
-import ui.compose.StackNavigator
+import app.core.StackChangeNoOp
+import com.arkivanov.decompose.router.stack.StackNavigator
 
 /** Action callback that pops the top configuration off the stack */
 class PushStackAction(
@@ -11,6 +11,6 @@ class PushStackAction(
      * Pops via TrimStackHead; a stack of one entry stays unchanged.
      */
     override fun invoke() {
-        navigator.navigate(TrimStackHead, StackChangeCallback())
+        navigator.navigate(TrimStackHead, StackChangeNoOp())
     }
 }

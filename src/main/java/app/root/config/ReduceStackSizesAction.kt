@@ -1,14 +1,14 @@
 package app.root.config
 
-import ui.compose.StackEmitter
+import com.arkivanov.decompose.router.stack.StackNavigator
 
 class ReduceStackSizesAction(
-    private val receiver: StackEmitter,
+    private val receiver: StackNavigator<RootComponentConfig>,
 ) : () -> Unit {
 
     override operator fun invoke() {
         // Registers the last-entry removal with a new listener instance on each call.
-        receiver.register(
+        receiver.navigate(
             KeepTailStackFn,
             CompareStackSizesAction(),
         )
