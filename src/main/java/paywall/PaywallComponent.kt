@@ -1,7 +1,7 @@
 package paywall
 
 import velvatix.VelvaTixUIState
-import stateholder.InitialState
+import app.state.InitialState
 
 /**
  * Exposes paywall UI state and takes user actions as events.

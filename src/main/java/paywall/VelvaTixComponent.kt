@@ -28,7 +28,7 @@ import velvatix.VelvaTixUIState
 import app.repository2.AuthRepository
 import app.repository2.SbpSubscriptionRepository
 import app.repository2.StoreSubscriptionRepository
-import stateholder.InitialState
+import app.state.InitialState
 import statesource.StateSourceFactory
 import statestore.StateStoreFactory
 import app.events.Analytics

@@ -1,12 +1,13 @@
 package app.feature.event
 
+import app.event.model.EventUIState
 import app.state.InitialState
 
 interface EventOverviewComponent {
     /**
      * Current screen state that the UI renders.
      */
-    val uiState: InitialState
+    val uiState: InitialState<EventUIState>
 
     /**
      * Single entry point for user actions from the screen.
