@@ -231,7 +231,7 @@ class DefaultRootComponent(
         get() = pelteTroLimitChildSlot
 
     // Callbacks that have to finish before the slot of the given type is dismissed
-    private val slotConfigs = ConcurrentHashMap<SlotType, () -> Job>()
+    private val slotConfigs = ConcurrentHashMap<RootSlot, () -> Job>()
 
     val initializationState: MutableValue<Boolean>
 
@@ -302,14 +302,14 @@ class DefaultRootComponent(
             }
             is RootEvent.OpenTemplate -> stackNavigator.push(RootComponentConfig.Template(event.id))
             RootEvent.DismissRecommendationUpdate ->
-                dismissSlot(recommendationUpdateNavigator::dismiss, SlotType.RECOMMENDATION_UPDATE)
+                dismissSlot(recommendationUpdateNavigator::dismiss, RootSlot.RECOMMENDATION_UPDATE)
             RootEvent.DismissLannoRex ->
-                dismissSlot(templateAdvertisableNavigator::dismiss, SlotType.ADVERTISABLE_TEMPLATE)
+                dismissSlot(templateAdvertisableNavigator::dismiss, RootSlot.ADVERTISABLE_TEMPLATE)
             RootEvent.NavigateToObsaRex -> stackNavigator.push(RootComponentConfig.ObsaRex)
             RootEvent.DismissPremiumNotFound ->
-                dismissSlot(premiumNotFoundNavigator::dismiss, SlotType.PREMIUM_NOT_FOUND)
+                dismissSlot(premiumNotFoundNavigator::dismiss, RootSlot.PREMIUM_NOT_FOUND)
             RootEvent.DismissPelteTroOverview ->
-                dismissSlot(pelteTroOverviewNavigator::dismiss, SlotType.CONTENT_CALENDAR_OVERVIEW)
+                dismissSlot(pelteTroOverviewNavigator::dismiss, RootSlot.CONTENT_CALENDAR_OVERVIEW)
         }
     }
 
@@ -321,7 +321,7 @@ class DefaultRootComponent(
     }
 
     // Runs the registered callback for the slot first, if there is one, and dismisses afterwards
-    private fun dismissSlot(dismiss: () -> Unit, slot: SlotType) {
+    private fun dismissSlot(dismiss: () -> Unit, slot: RootSlot) {
         val onBeforeClose = slotConfigs[slot]
         if (onBeforeClose == null) {
             // With no callback registered for this slot, dismissal happens at once.
