@@ -30,8 +30,8 @@ abstract class InjectableActivity : ComponentActivity(), GeneratedComponentManag
 
     final override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         return DefaultViewModelFactories.getActivityFactory(this, defaultFactory)
     }
 
