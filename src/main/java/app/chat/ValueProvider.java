@@ -36,7 +36,7 @@ public final class ValueProvider implements Function0 {
                 source = this.source;
                 TweetyDependencies dependencies = (TweetyDependencies) source;
                 // A new factory is built on every call. Nothing is cached.
-                return new DefaultComponentFactory(dependencies.dependencies);
+                return new DefaultComponentFactory(dependencies.getAnalyticsSystem());
             case 2:
                 source = this.source;
                 return EventDefinition.of((Object[]) source);

@@ -46,10 +46,10 @@ internal class ProviderFactory(private val `this`: Any, private val offset: Int)
                 // Every offset other than 0 and 1 lands here.
                 val dependencies = `this` as TweetyDependencies
                 TweetyComponentFactory(
-                    history = dependencies.historyRepository,
-                    settingsRepository = dependencies.settingsRepository,
-                    userPreferences = dependencies.userPreferences,
-                    analytics = dependencies.analytics,
+                    appDependencies = dependencies.historyRepository,
+                    tweetyRepository = dependencies.settingsRepository,
+                    userDataRepository = dependencies.userPreferences!!,
+                    dataProvider = dependencies.analyticsSystem,
                 )
             }
         }

@@ -3,7 +3,10 @@ package app.dependencies
 import app.events.Analytics
 import app.datastore.UserCredentialsDataSource
 import app.datastore.UserStatisticsDataSource
+import app.premium.PremiumManager
+import app.repository2.SbpSubscriptionRepository
 import app.repository2.SettingsRepository
+import app.repository2.TweetyDao
 import app.repository2.UserPreferences
 import app.tweety.dependencies.TweetyAdvertisementDependencies
 import app.tweety.dependencies.TweetyCommonDependencies
@@ -54,7 +57,7 @@ class TweetyDependencies(
     /**
      * Declared nullable although the initializer always yields an instance.
      */
-    val subscriptionRepository: SubscriptionRepository? by lazy { SubscriptionRepository(this) }
+    val subscriptionRepository: PremiumManager? by lazy { SubscriptionRepository(this) }
     val contentLoader: ContentLoader by lazy { ContentLoader(this) }
     val analyticsHub: AnalyticsHub by lazy { AnalyticsHub(this) }
     val settingsStore: SettingsStore by lazy { SettingsStore(this) }
@@ -66,9 +69,9 @@ class TweetyDependencies(
     /**
      * Also nullable although always constructed.
      */
-    val userPreferences: UserPreferences? by lazy { UserPreferences(this) }
+    val userPreferences: TweetyDao? by lazy { UserPreferences(this) }
     val subscriptionsHelper: SubscriptionsHelper by lazy { SubscriptionsHelper(this) }
-    val featureFlagsStore: FeatureFlagsStore by lazy { FeatureFlagsStore(this) }
+    val featureFlagsStore: SbpSubscriptionRepository by lazy { FeatureFlagsStore(this) }
     /**
      * Kept as a plain stored property so equals, hashCode and toString can read it like the other
      * constructor values.

@@ -64,10 +64,10 @@ public final class LazyFactory
                 PremiumManager premiumManager = dependencies.getSubscriptionRepository();
                 AuthRepository authRepository = RepositoryFactory.createAuthRepository(dependencies);
                 // The payment-method set is taken fresh from the supplier on each invocation.
-                LinkedHashSet<PaymentMethod> paymentMethods = dependencies.paymentMethods.supplier.invoke();
+                LinkedHashSet<PaymentMethod> paymentMethods = dependencies.getSubscriptionsDependencies().getAvailablePayments().invoke();
                 TweetyDao userPreferences = dependencies.getUserPreferences();
                 PremiumSource premiumSource = JsonHelpers.toPayload(dependencies);
-                Analytics analytics = dependencies.analytics;
+                Analytics analytics = dependencies.getAnalyticsSystem();
                 return new ComponentFactoryImpl(premiumManager, authRepository, paymentMethods, analytics, userPreferences, premiumSource);
             }
         }

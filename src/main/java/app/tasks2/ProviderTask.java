@@ -2,7 +2,7 @@ package app.tasks2;
 
 import coroutine.CoroutineDispatchers;
 
-import app.dependencies.AppDependencies;
+import app.dependencies.TweetyDependencies;
 
 import app.themeselector.factory.UserDataComponentFactory;
 
@@ -15,7 +15,7 @@ import scheduler.IoDispatcher;
 
 /**
  * kind selects the result. For kind 0 payload must be a Migration3; for any other kind it must be
- * AppDependencies, or the cast throws ClassCastException.
+ * TweetyDependencies, or the cast throws ClassCastException.
  */
 public final class ProviderTask implements Function0 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ProviderTask implements Function0 {
                 DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 return IoDispatcher.INSTANCE;
             default:
-                AppDependencies dependencies = (AppDependencies) target;
+                TweetyDependencies dependencies = (TweetyDependencies) target;
                 return new UserDataComponentFactory(dependencies.getUserPreferences());
         }
     }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import app.renvilix.DefaultRenviLixComponentFactory;
 
-import app.dependencies.AppDependencies;
+import app.dependencies.TweetyDependencies;
 
 import app.repository2.TweetDao;
 
@@ -25,7 +25,7 @@ import app.templates.premium.ObsaRexConfiguration;
 
 /**
  * kind selects the action, and payload must match it: 0 takes Migration3, 1 takes
- * ObsaRexConfiguration, 2 takes AppDependencies, and any other kind takes
+ * ObsaRexConfiguration, 2 takes TweetyDependencies, and any other kind takes
  * MutableState. A mismatch throws ClassCastException.
  */
 public final class StateTask implements Function0 {
@@ -50,8 +50,8 @@ public final class StateTask implements Function0 {
             case 1:
                 return ((ObsaRexConfiguration) this.payload).stack.size();
             case 2:
-                AppDependencies dependencies = (AppDependencies) this.payload;
-                return new DefaultRenviLixComponentFactory((TweetDao) dependencies.tweetDao.getValue(), dependencies.config);
+                TweetyDependencies dependencies = (TweetyDependencies) this.payload;
+                return new DefaultRenviLixComponentFactory((TweetDao) dependencies.tweetDao.getValue(), dependencies.getAnalyticsSystem());
             default:
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
                 // Unit is returned because the callback must always return a value.

@@ -2,7 +2,7 @@ package paywall.ui;
 
 import app.billing.model.Subscription;
 import app.buffer.ComposeIllegalStateHelper;
-import app.dependencies.AppDependencies;
+import app.dependencies.TweetyDependencies;
 import app.repository2.SbpSubscriptionRepository;
 import app.subscription.SubscriptionComponentFactoryImpl;
 import app.ui.screens.LargeObsaRexScreenKt;
@@ -68,10 +68,10 @@ public final class StateSupplier implements Bj.a_2 {
                 }
                 return hk.v0_2.b(arrayList);
             case 4:
-                AppDependencies dependencies = (AppDependencies) this.target;
+                TweetyDependencies dependencies = (TweetyDependencies) this.target;
                 // featureFlagsStore's value is cast to SbpSubscriptionRepository, so it must hold
                 // that type.
-                return new SubscriptionComponentFactoryImpl((SbpSubscriptionRepository) dependencies.featureFlagsStore.getValue(), dependencies.analytics, dependencies.getSubscriptionRepository(), dependencies.subscriptions.customBillingEventProducer);
+                return new SubscriptionComponentFactoryImpl((SbpSubscriptionRepository) dependencies.getFeatureFlagsStore(), dependencies.getAnalyticsSystem(), dependencies.getSubscriptionRepository(), dependencies.getSubscriptionsDependencies().getCustomBillingEventProducer());
             default:
                 ((Bj.a_2) this.target).invoke();
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.tweety.dependencies
 
-import Bj.ActionCallback
 import X5.PaymentDataSource
 import app.billing.model.PaymentMethod
 import purchase.CustomBillingEventProducer
@@ -11,7 +10,7 @@ import purchase.CustomBillingEventProducer
  */
 data class TweetySubscriptionsDependencies(
     val storeBilling: PaymentDataSource,
-    val availablePayments: ActionCallback<LinkedHashSet<PaymentMethod>>,
+    val availablePayments: () -> LinkedHashSet<PaymentMethod>,
     val storeProductIdSkuMap: LinkedHashMap<StoreProductId, Sku>,
     val sbpSkuMap: LinkedHashMap<StoreProductId, Sku>,
     val customBillingEventProducer: CustomBillingEventProducer,
