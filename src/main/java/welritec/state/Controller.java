@@ -8,5 +8,5 @@ import app.flow.StateStream;
 public interface Controller {
     StateStream getResult();
 
-    void dispatch(com.sdkit.welritec.paylibnative.ui.common.d_2 action);
+    void dispatch(com.sdkit.welritec.paylibnative.ui.common.CloseReason action);
 }

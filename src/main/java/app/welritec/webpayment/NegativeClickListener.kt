@@ -2,7 +2,7 @@ package app.welritec.webpayment
 
 import android.view.View
 import app.payment2.AnalyticsEvent
-import com.sdkit.welritec.paylibnative.ui.screens.webpayment.viewobjects.a_2
+import com.sdkit.welritec.paylibnative.ui.screens.webpayment.viewobjects.WebPaymentViewObject
 
 internal class NegativeClickListener(
     private val fragment: WebPaymentFragment
@@ -15,6 +15,6 @@ internal class NegativeClickListener(
         val viewModel = fragment.viewModel
         viewModel.analytics.logEvent(AnalyticsEvent.WebPaymentButtonClick(false))
         viewModel.reduceState(StateReducer.SET_LOADING)
-        viewModel.router.openWebPayment(a_2(null, false, false, false))
+        viewModel.router.openWebPayment(WebPaymentViewObject(null, false, false, false))
     }
 }

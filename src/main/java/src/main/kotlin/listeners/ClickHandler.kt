@@ -3,7 +3,7 @@ package listeners
 import android.view.View
 import app.payment2.Events
 import com.my.target.y6_2
-import com.sdkit.welritec.paylibnative.ui.common.d_2
+import com.sdkit.welritec.paylibnative.ui.common.CloseReason
 
 class ClickHandler(
     private val owner: Any,
@@ -28,7 +28,7 @@ class ClickHandler(
                 if (webPaymentViewObject?.c == true) {
                     closer.confirmClose()
                 } else {
-                    viewModel.events.send(d_2.CLOSED_BY_USER)
+                    viewModel.events.send(CloseReason.CLOSED_BY_USER)
                     closer.close()
                 }
             }
