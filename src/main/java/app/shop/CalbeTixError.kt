@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.sdkit.welritec.paylibpayment.impl.domain.network.response.CalbeTixErrorJson")
-class CalbeTixError(
+internal class CalbeTixError(
   val name: String? = null,
   val code: Int? = null,
   val description: String? = null,

@@ -1,13 +1,12 @@
 package welritec.state
 
-import functions.ActionCallback
 import kotlin.jvm.internal.Lambda
 
 // kind 0 logs the invoice request, any other kind logs a uri that could not be opened.
 class LogInvoiceDetailsRequest(
     val text: String,
     val kind: Int,
-) : Lambda<Any>(0), ActionCallback {
+) : Lambda<Any>(0), () -> Any {
     /**
      * Built only when invoke runs; any kind but 0, negative included, gives the uri message.
      */

@@ -2,7 +2,6 @@ package welritec.state
 
 import java.security.cert.CertificateException
 import kotlin.jvm.internal.Lambda
-import functions.ActionCallback
 import invoice.ResultInfo
 import actions.CloseCallback
 
@@ -10,7 +9,7 @@ import actions.CloseCallback
 class LogInvoiceDetailsResult(
     val value: Any,
     val kind: Int,
-) : Lambda<Any>(0), ActionCallback {
+) : Lambda<Any>(0), () -> Any {
     /**
      * Each cast throws ClassCastException when value does not match kind.
      */

@@ -2,11 +2,9 @@ package welritec.state
 
 import java.net.URI
 import kotlin.jvm.internal.Lambda
-import functions.ActionCallback
-import actions.ActionCallback as CallbackAction
 
 // kind selects what value holds and what invoke produces.
-class LogRequestFailure(val value: Any, val kind: Int) : Lambda<Any>(0), ActionCallback {
+class LogRequestFailure(val value: Any, val kind: Int) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any = when (kind) {
         // Casts throw ClassCastException when value does not match kind.
         0 -> "loadInvoiceDetails onFailure error = ${value as Throwable}"
@@ -14,7 +12,7 @@ class LogRequestFailure(val value: Any, val kind: Int) : Lambda<Any>(0), ActionC
         1 -> "closeFragment: ${(value as IllegalStateException).message}"
         // Kind 2 invokes the callback and returns Unit; higher kinds return a URL.
         2 -> {
-            (value as CallbackAction).invoke()
+            (value as () -> Any?).invoke()
             Unit
         }
         else -> URI("https://stats.rustore.ru").resolve("/v1/send_custom_event_batch").toURL()

@@ -1,10 +1,9 @@
 package welritec.state
 
 import kotlin.jvm.internal.Lambda
-import functions.ActionCallback
 
 // kind selects what value holds and which message invoke builds.
-class LogStateAndProducts(val value: Any, val kind: Int) : Lambda<Any>(0), ActionCallback {
+class LogStateAndProducts(val value: Any, val kind: Int) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any = when (kind) {
         // Only reports the move to PURCHASE; it does not change the state.
         0 -> "setState change state ${(value as WelritecStateMachine).currentState} to ${WelritecState.PURCHASE}"

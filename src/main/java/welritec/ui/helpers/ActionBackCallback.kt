@@ -1,14 +1,14 @@
 package welritec.ui.helpers
 
-import c.D_2
+import androidx.activity.OnBackPressedCallback
 
 class ActionBackCallback(
     val action: () -> Unit,
-) : D_2(true) {
+) : OnBackPressedCallback(true) {
     /**
      * Any back press handled here runs the action; the callback is created enabled.
      */
-    override fun b() {
+    override fun handleOnBackPressed() {
         action.invoke()
     }
 }
