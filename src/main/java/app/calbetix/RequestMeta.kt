@@ -3,6 +3,6 @@ package app.calbetix
 /**
  * Carries the trace id of a request; it is non-null, so it must be present.
  */
-internal data class RequestMeta(
+data class RequestMeta(
     val traceId: String,
 )

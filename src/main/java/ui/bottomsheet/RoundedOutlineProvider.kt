@@ -9,7 +9,7 @@ internal class RoundedOutlineProvider : ViewOutlineProvider() {
 
     override fun getOutline(view: View, outline: Outline?) {
         val radius = TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DP,
+            TypedValue.COMPLEX_UNIT_DIP,
             16f,
             view.context.resources.displayMetrics
         )
