@@ -18,7 +18,7 @@ while IFS= read -r res; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done < <(find "$aars" -type d -name res -path '*/res' | sort)
-extra=$(IFS=:; echo "app.editor:com.sdkit.welritec.paylibnative.ui:${packages[*]}")
+extra=$(IFS=:; echo "app.editor:app.messageeditor.core:com.sdkit.welritec.paylibnative.ui:${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" -S "$app_res" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \

@@ -2,6 +2,7 @@ package banks
 
 import android.content.Context
 import api.SbpApi
+import app.R
 import coroutines.DispatcherProvider
 import entity.SbpBankItem
 import interactors.SbpBanksInteractor

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.a_2
 import androidx.lifecycle.ViewModelProvider
+import app.R
 import authstatus.DeviceAuthStatus
 import authstatus.DeviceAuthStatusProvider
 import kotlin.coroutines.resume

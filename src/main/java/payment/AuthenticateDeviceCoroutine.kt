@@ -1,5 +1,6 @@
 package payment
 
+import app.R
 import com.sdkit.welritec.paylibnative.ui.common.ErrorReason
 import com.sdkit.welritec.paylibnative.ui.common.view.ButtonAction
 import com.sdkit.welritec.paylibnative.ui.routing.ScreenRoute

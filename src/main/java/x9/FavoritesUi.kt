@@ -36,6 +36,7 @@ import P9.TextWithDefaults
 import P9.TopBar
 import Q9.StyledText
 import T0.n_2
+import app.R
 import n0.G_2
 import app.animatedvisibility.SliderContent
 

@@ -2,6 +2,7 @@ package app.settings
 
 import androidx.compose.runtime.Composable
 import animation.VisibilityScope
+import app.R
 import common.ResourcePainters
 
 @Composable

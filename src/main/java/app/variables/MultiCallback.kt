@@ -15,6 +15,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.appcompat.widget.B_2
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import app.R
 import listeners.h_2
 import listeners.p_2
 import app.graphics.a0_2

@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
+import app.R
 import com.google.android.play.core.appupdate.h
 import contacts2.ContactsUIState
 

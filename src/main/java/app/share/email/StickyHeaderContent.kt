@@ -1,6 +1,7 @@
 package app.share.email
 
 import androidx.compose.runtime.Composable
+import app.R
 import com.google.android.play.core.appupdate.h
 import app.links.Snackbar
 

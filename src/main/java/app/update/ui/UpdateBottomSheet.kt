@@ -1,6 +1,7 @@
 package app.update.ui
 
 import activity.ContextResolver
+import app.R
 import app.links.TextWithDefaults
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,6 @@
 package app.update.ui
 
+import app.R
 import app.links.TextWithDefaults
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
