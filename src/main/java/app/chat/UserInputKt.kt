@@ -55,7 +55,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 
 @Composable
 fun ListeningIndicator(

@@ -14,7 +14,7 @@ import app.R
 import app.links.Icon
 import app.links.MessengerState
 import app.links.TextWithDefaults
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 
 class ErrorDialogContent(
     val error: MessengerState

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 import app.theme.ThemeColors
 
 /**

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 import app.theme.ThemeColors
 
 /**

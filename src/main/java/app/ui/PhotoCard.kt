@@ -29,7 +29,7 @@ import app.topicselector.model.UITemplate
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 import app.theme.ThemeColors
 
 /**

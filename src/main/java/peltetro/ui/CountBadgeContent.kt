@@ -15,7 +15,7 @@ import app.calendar.UiStatePelteTro
 import app.links.SizedPainterImage
 import app.links.TextWithDefaults
 import app.theme.ThemeColors
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 
 /**
  * The receiver requires calling this inside AnimatedVisibility content, as AnimatedCountBadge

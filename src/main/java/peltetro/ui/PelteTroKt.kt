@@ -55,8 +55,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.google.android.play.core.appupdate.b
-import com.google.android.play.core.appupdate.h
+import androidx.compose.foundation.combinedClickable as b
+import androidx.compose.ui.res.stringResource as h
 import com.kizitonwose.calendar.compose.CalendarState
 import com.kizitonwose.calendar.compose.HorizontalCalendar
 import com.kizitonwose.calendar.compose.rememberCalendarState

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import animatedvisibility.Surface
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 import helpers.IntentHelper
 import app.links.ImageDisplay
 import app.links.MessengerState

@@ -32,7 +32,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 
 @Composable
 fun VelteRixRoute(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.painterResource
 import app.R
-import com.google.android.play.core.appupdate.h
+import androidx.compose.ui.res.stringResource as h
 import contacts2.ContactsUIState
 
 @Composable

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 import app.links.ImageDisplay
 import app.links.LinkText
 import contacts3.ContactsComponent

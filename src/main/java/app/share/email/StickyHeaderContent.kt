@@ -2,7 +2,7 @@ package app.share.email
 
 import androidx.compose.runtime.Composable
 import app.R
-import com.google.android.play.core.appupdate.h
+import androidx.compose.ui.res.stringResource as h
 import app.links.Snackbar
 
 @Composable

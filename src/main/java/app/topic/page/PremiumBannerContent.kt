@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.R
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 
 @Composable
 fun PremiumBannerContent(

@@ -23,7 +23,7 @@ import app.ui.components.AppText
 import app.theme.ThemeColors.isDarkTheme
 import app.util.openPrivacy
 import app.util.openTerms
-import com.google.android.play.core.appupdate.b
+import androidx.compose.foundation.combinedClickable as b
 
 /**
  * The card's corner radius is 14 percent of its shorter side, because RoundedCornerShape reads an

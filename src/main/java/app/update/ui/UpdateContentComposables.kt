@@ -23,8 +23,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.play.core.appupdate.b
-import com.google.android.play.core.appupdate.h
+import androidx.compose.foundation.combinedClickable as b
+import androidx.compose.ui.res.stringResource as h
 import app.theme.ThemeColors
 
 @Composable

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.play.core.appupdate.h
+import androidx.compose.ui.res.stringResource as h
 
 /**
  * Label for the forced-update button. It is passed as the Surface content, so this padding, not
