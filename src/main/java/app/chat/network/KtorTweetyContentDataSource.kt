@@ -1,7 +1,6 @@
 package app.chat.network
 
 import app.chat.data.ContentDataSource
-import app.network.config.ChatUrlConfig
 import app.network.protocol.toProtocol
 import app.network.request.locale
 import app.network.strapi.NetworkCategory
@@ -9,11 +8,12 @@ import app.network.strapi.NetworkLocale
 import app.network.strapi.NetworkStrapiResponse
 import app.network.strapi.NetworkTone
 import app.network.strapi.NetworkTopic
-import app.network.url.path
+import app.url.ChatUrlConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.url
+import io.ktor.http.path
 
 /**
  * Fetches locales, categories, templates and tones from the content host, building every URL from
@@ -28,7 +28,7 @@ class KtorTweetyContentDataSource(
 
             url {
                 protocol = contentHost.protocol.toProtocol()
-                host = contentHost.host
+                host = contentHost.domain
                 path("api/i18n/locales")
             }
         }.body()
@@ -43,7 +43,7 @@ class KtorTweetyContentDataSource(
 
             url {
                 protocol = contentHost.protocol.toProtocol()
-                host = contentHost.host
+                host = contentHost.domain
                 path("api/categories")
                 parameters.append("pagination[page]", page.toString())
                 locale(locale)
@@ -62,7 +62,7 @@ class KtorTweetyContentDataSource(
 
             url {
                 protocol = contentHost.protocol.toProtocol()
-                host = contentHost.host
+                host = contentHost.domain
                 path("api/templates")
                 // Asks the server to embed each template's category in the response.
                 parameters.append("populate", "category")
@@ -83,7 +83,7 @@ class KtorTweetyContentDataSource(
 
             url {
                 protocol = contentHost.protocol.toProtocol()
-                host = contentHost.host
+                host = contentHost.domain
                 path("api/tones")
                 parameters.append("pagination[page]", page.toString())
                 locale(locale)

@@ -1,6 +1,6 @@
 package app.chat.network
 
-import Oj.L_2
+import app.network.protocol.toProtocol
 import app.sync.Syncer
 import app.url.ChatUrlConfig
 import io.ktor.client.HttpClient
@@ -9,7 +9,6 @@ import io.ktor.client.request.request
 import io.ktor.http.HttpMethod
 import io.ktor.http.appendEncodedPathSegments
 import io.ktor.http.encodedPath
-import json.utils.JsonHelpers
 import network.model.NetworkMaintenance
 import network.model.NetworkVersioning
 
@@ -27,12 +26,12 @@ class KtorTweetyTechDataSource(
     override suspend fun load(): NetworkMaintenance {
         return httpClient.request {
             url {
-                protocol = JsonHelpers.toLevel(maintenanceURL.protocol)
+                protocol = maintenanceURL.protocol.toProtocol()
                 host = maintenanceURL.domain
                 // A non-empty segment list replaces the fixed default path entirely; the default
                 // applies only when the list is empty.
                 if (maintenanceURL.segments.isNotEmpty()) {
-                    appendEncodedPathSegments(L_2.b(maintenanceURL.segments))
+                    appendEncodedPathSegments(maintenanceURL.segments.map { it.value })
                 } else {
                     encodedPath = "maintenance/v1/data_android.json"
                 }
@@ -47,11 +46,11 @@ class KtorTweetyTechDataSource(
     override suspend fun save(): NetworkVersioning {
         return httpClient.request {
             url {
-                protocol = JsonHelpers.toLevel(updateURL.protocol)
+                protocol = updateURL.protocol.toProtocol()
                 host = updateURL.domain
                 // The default update path is used only when updateURL has no segments.
                 if (updateURL.segments.isNotEmpty()) {
-                    appendEncodedPathSegments(L_2.b(updateURL.segments))
+                    appendEncodedPathSegments(updateURL.segments.map { it.value })
                 } else {
                     encodedPath = "update/v1/data_android.json"
                 }
