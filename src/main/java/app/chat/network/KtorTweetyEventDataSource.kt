@@ -1,14 +1,13 @@
 package app.chat.network
 
 import app.chat.data.EventDataSource
-import app.network.config.ChatUrlConfig
 import app.network.protocol.toProtocol
-import app.network.request.joinToPath
-import app.network.url.appendPath
+import app.url.ChatUrlConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.url
+import io.ktor.http.appendPathSegments
 import network.events.NetworkTweetyEvent
 
 /**
@@ -26,8 +25,8 @@ class KtorTweetyEventDataSource(
 
             url {
                 protocol = eventUrl.protocol.toProtocol()
-                host = eventUrl.host
-                appendPath(eventUrl.pathSegments.joinToPath())
+                host = eventUrl.domain
+                appendPathSegments(eventUrl.segments.map { it.value })
             }
         }.body()
     }
