@@ -7,13 +7,14 @@ import app.billing.model.UpdateRequirement
 import app.dao.CategoryDao
 import app.dao.TopicDao
 import app.dao.ToneDao
+import data.entity.TopicEntity
 import app.display.settings.PremiumPolicy
 import app.flow2.mapToPremium
 import app.network.NetworkMonitor
 import app.premium.PremiumSource
+import app.chat.data.ContentDataSource
+import app.chat.data.EventDataSource
 import app.sync.BannersDataSource
-import app.sync.Fetcher
-import app.sync.RemoteApi
 import app.sync.Syncer
 import version.Version
 import kotlinx.coroutines.CoroutineScope
@@ -37,13 +38,13 @@ import kotlinx.coroutines.launch
  */
 
 class ContentRepository(
-    private val contentNetworkDataSource: RemoteApi,
+    internal val contentNetworkDataSource: ContentDataSource,
     private val techNetworkDataSource: Syncer,
-    private val eventDataSource: Fetcher,
+    internal val eventDataSource: EventDataSource,
     private val bannersDataSource: BannersDataSource,
-    private val categoryDao: CategoryDao,
+    internal val categoryDao: CategoryDao,
     private val topicDao: TopicDao,
-    private val toneDao: ToneDao,
+    internal val toneDao: ToneDao,
     private val appVersion: String,
     private val userDataRepository: UserDataRepository,
     topicSystemMessageConfiguration: PremiumPolicy,
@@ -139,9 +140,7 @@ class ContentRepository(
      * declared above every launchSync call.
      */
     init {
-        launchSync { currentLanguage ->
-            categoryDao.upsertCategories(contentNetworkDataSource.getCategories(currentLanguage))
-        }
+        launchSync(CategoriesLambda(this))
     }
 
     private val categories: Flow<List<Category>> = categoryDao
@@ -159,7 +158,15 @@ class ContentRepository(
 
     init {
         launchSync { currentLanguage ->
-            topicDao.upsertTopics(contentNetworkDataSource.getTopics(currentLanguage))
+            val topics = contentNetworkDataSource.getTemplates(currentLanguage, 1L).map {
+                with(it.attributes) {
+                    TopicEntity(
+                        it.id, title, description, shortDescription, systemMessage, systemMessagePremium,
+                        templateName, templatePlan, icon, rank, category.data.id, locale,
+                    )
+                }
+            }
+            topicDao.insertAndReturnIds(ArrayList(topics))
         }
     }
 
@@ -170,7 +177,7 @@ class ContentRepository(
     private val topics: Flow<List<Topic>> =
         combine(
             combine(
-                topicDao.topics(),
+                topicDao.observeTopics(),
                 userDataRepository.userSettings.map { it.followedTopicIds },
             ) { topicEntities, followedTopicIds ->
                 topicEntities.map { it.asExternalModel(isFollowed = it.id in followedTopicIds) }
@@ -188,13 +195,11 @@ class ContentRepository(
     private val topicAccessor = TopicStore(topics, this)
 
     init {
-        launchSync { currentLanguage ->
-            toneDao.upsertTones(contentNetworkDataSource.getTones(currentLanguage))
-        }
+        launchSync { currentLanguage -> TonesSuspendLambda(this)(currentLanguage) }
     }
 
     private val tones: Flow<List<Tone>> =
-        toneDao.tones()
+        toneDao.observeTones()
             .mapToPremium { it.asExternalModel() }
             .map { tones -> tones.sortedBy { it.position } }
             .catch { }

@@ -3,7 +3,7 @@ package app.repository2
 import data.entity.CategoryEntity
 
 internal class CategoriesLambda(
-    private val repository: TweetyRepositoryImpl,
+    private val repository: ContentRepository,
 ) : suspend (String) -> Unit {
 
     /**
@@ -15,7 +15,7 @@ internal class CategoriesLambda(
      runCatching {
         // The id is converted with toLong, which throws on a non-numeric id and skips the insert
         // for the whole batch.
-        val categories = repository.contentApi.fetchCategories(language, 1L).map {
+        val categories = repository.contentNetworkDataSource.getCategories(language, 1L).map {
                     CategoryEntity(
                     id = it.id.toLong(),
                     categoryName = it.attributes.categoryName,

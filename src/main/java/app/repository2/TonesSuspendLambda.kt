@@ -2,11 +2,11 @@ package app.repository2
 
 import data.entity.ToneEntity
 
-private class TonesSuspendLambda(private val repository: DefaultTweetyRepository) {
+internal class TonesSuspendLambda(private val repository: ContentRepository) {
     suspend operator fun invoke(locale: String) {
         // A failed request or upsert is swallowed; stored tones stay as they were.
         runCatching {
-            val api = repository.api
+            val api = repository.contentNetworkDataSource
                 .getTones(locale, 1L)
                 .map { tone ->
                     ToneEntity(
@@ -21,7 +21,7 @@ private class TonesSuspendLambda(private val repository: DefaultTweetyRepository
                 }
             // Upsert replaces tones with matching ids and leaves tones absent from the response
             // untouched.
-            repository.tonesDao.upsertTones(api)
+            repository.toneDao.insertAndReturnIds(ArrayList(api))
         }
     }
 }
