@@ -11,9 +11,9 @@ class RestoreSubscriptionAction(private val outerComponent: DefaultSettingsCompo
         // Results per method are discarded; only the final check decides whether the timer starts.
         outerComponent.availablePayments.forEach {
             val result = when (it) {
-                PaymentMethod.GOOGLE -> outerComponent.processGoogleAuth()
+                PaymentMethod.SBP -> outerComponent.processGoogleAuth()
 
-                PaymentMethod.BILLING -> {
+                PaymentMethod.STORE -> {
                     val result = outerComponent.premiumManager.restorePurchases()
                     if (!result) {
                         Unit

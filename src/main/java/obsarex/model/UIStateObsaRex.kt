@@ -1,6 +1,6 @@
 package obsarex.model
 
-import app.billing.model.PaymentType
+import app.billing.model.PaymentMethod
 import app.billing.model.Subscription
 import app.premium.UserSubscription
 import kotlinx.serialization.Serializable
@@ -10,7 +10,7 @@ data class UIStateObsaRex(
     val subscription: UserSubscription,
     val subscriptions: UIAvailableSubscriptions,
     val selectedSubscriptionIndex: Int,
-    val availablePayments: List<PaymentType>,
+    val availablePayments: List<PaymentMethod>,
     val isPurchaseInProgress: Boolean,
     val isSbpFailure: Boolean,
 ) {
