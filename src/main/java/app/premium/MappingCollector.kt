@@ -17,7 +17,7 @@ class MappingCollector(
                 val now = OffsetDateTime.now(Clock.systemUTC())
                 // Both times are put at the same offset first; an expiry exactly equal to now
                 // counts as expired.
-                val expiryTime = value.info.expiryTime.adjustedTo(now.offset)
+                val expiryTime = value.info.endDate.adjustedTo(now.offset)
                 if (expiryTime <= now) {
                     UserSubscription.Inactive
                 } else {

@@ -1,5 +1,6 @@
 package app.premium
 
+import app.billing.model.PaymentMethod
 import app.billing.model.Sku
 import io.islandtime.OffsetDateTime
 import kotlinx.serialization.SerialName
@@ -10,6 +11,6 @@ import kotlinx.serialization.Serializable
 data class SubscriptionInfo(
     val id: String,
     val endDate: @Serializable(LocalDateSerializer::class) OffsetDateTime,
-    val type: SubscriptionType,
+    val type: PaymentMethod,
     val sku: Sku
 )

@@ -29,3 +29,6 @@ class OffsetDateTime(val dateTime: DateTime, val offset: UtcOffset) : Comparable
             OffsetDateTime(DateTime.of(value.toLocalDateTime()), UtcOffset(value.offset.totalSeconds))
     }
 }
+
+/** Reads ISO-8601 date-time text with an offset, such as "2024-05-01T14:05:30+03:00". */
+fun String.toOffsetDateTime(): OffsetDateTime = OffsetDateTime.of(java.time.OffsetDateTime.parse(this))
