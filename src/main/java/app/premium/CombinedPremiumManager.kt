@@ -1,7 +1,6 @@
 package app.premium
 
 import app.billing.model.Contacts
-import app.contacts.ContactsFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.coroutineScope
+import logging.Logger
 
 class CombinedPremiumManager(
     private val sbpPremiumManager: PremiumManager,
@@ -33,24 +33,24 @@ class CombinedPremiumManager(
     /**
      * Recomputed on each premium change; StateFlow skips repeated equal values.
      */
-    final override val contactsFlow: Flow<Contacts> = premiumState.map { contactsFactory.create(it) }
+    final override val purchases: Flow<Contacts> = premiumState.map { contactsFactory.create(it) }
 
     // The first paid subscription wins; otherwise the SBP manager's value is used
-    final override val subscriptionFlow: Flow<UserSubscription> =
-        combine(sbpPremiumManager.subscriptionFlow, storePremiumManager.subscriptionFlow, ::Pair).map { premiums ->
+    final override val subscriptionEvents: Flow<UserSubscription> =
+        combine(sbpPremiumManager.subscriptionEvents, storePremiumManager.subscriptionEvents, ::Pair).map { premiums ->
             premiums.toList().firstOrNull { it is UserSubscription.Paid } ?: premiums.first
-        }.catch { Jh.e_2.k().c.logExceptionReason(it) }
+        }.catch { Logger.of(this@CombinedPremiumManager).logException(it) }
 
-    final override suspend fun syncSubscriptions() {
+    final override suspend fun update() {
         // The two syncs run one after another; a failure in the SBP sync skips the store sync.
         coroutineScope {
-            sbpPremiumManager.syncSubscriptions()
-            storePremiumManager.syncSubscriptions()
+            sbpPremiumManager.update()
+            storePremiumManager.update()
         }
     }
 
-    final override suspend fun isPremium(): Boolean {
+    final override suspend fun updateAndGetIsUserPremium(): Boolean {
         // Short-circuits: the store manager is queried only when SBP reports non-premium.
-        return sbpPremiumManager.isPremium() || storePremiumManager.isPremium()
+        return sbpPremiumManager.updateAndGetIsUserPremium() || storePremiumManager.updateAndGetIsUserPremium()
     }
 }

@@ -1,8 +1,8 @@
 package app.premium
 
-import Rj.u0_2
 import app.billing.model.Contacts
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface PremiumManager {
 
@@ -10,7 +10,7 @@ interface PremiumManager {
 
     suspend fun updateAndGetIsUserPremium(): Boolean
 
-    val premiumState: u0_2<Boolean>
+    val premiumState: StateFlow<Boolean>
 
     val subscriptionEvents: Flow<UserSubscription>
 

@@ -1,6 +1,7 @@
 package app.premium
 
 import app.billing.model.Contacts
+import app.billing.model.PaymentMethod
 import app.billing.model.Sku
 import app.datastore.UserCredentialsDataSource
 import app.datastore.UserSubscriptionDataSource
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import io.islandtime.toOffsetDateTime
 import network.models.ExistenceState
 
 class SbpPremiumManager(
@@ -29,7 +31,7 @@ class SbpPremiumManager(
     private val scope = CoroutineScope(Dispatchers.Default)
 
     private val premiumSource: PremiumFlowSource = PremiumFlowSource(
-        sourceFlow = userSubscriptionDataSource.dataFlow
+        upstream = userSubscriptionDataSource.dataFlow
     )
     /**
      * Eager sharing starts collecting at construction, so the value is false until the data source
@@ -64,10 +66,10 @@ class SbpPremiumManager(
         updateAndGetIsUserPremium()
     }
 
-    override val isUserPremium: StateFlow<Boolean>
+    override val premiumState: StateFlow<Boolean>
         get() = premiumStateFlow
 
-    override val premiumStates: Flow<UserSubscription>
+    override val subscriptionEvents: Flow<UserSubscription>
         get() = premiumSource
 
     override suspend fun updateAndGetIsUserPremium(): Boolean {
@@ -81,10 +83,10 @@ class SbpPremiumManager(
         val subscription = when {
             premiumResult is ExistenceState.Exist && premiumResult.isActive -> {
                 UserSubscription.Paid.Active(
-                    subscriptionInfo = SubscriptionInfo(
-                        name = premiumResult.id,
-                        expirationDate = premiumResult.expirationDateTime.toKotlinInstant(),
-                        paymentMethod = PaymentMethod.SBP,
+                    info = SubscriptionInfo(
+                        id = premiumResult.id,
+                        endDate = premiumResult.expirationDateTime.toOffsetDateTime(),
+                        type = PaymentMethod.SBP,
                         sku = skuMap[premiumResult.sku] ?: Sku.UNKNOWN
                     )
                 )
@@ -99,7 +101,7 @@ class SbpPremiumManager(
         return subscription is UserSubscription.Paid
     }
 
-    override val subscriptions: Flow<Contacts>
+    override val purchases: Flow<Contacts>
         get() = subscriptionFlow
 
     // Запрос повторяется по политике повторов; при окончательной ошибке возвращается null

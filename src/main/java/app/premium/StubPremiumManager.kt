@@ -12,7 +12,7 @@ class StubPremiumManager(
     private val contactsFactory: ContactsFactory
 ) : PremiumManager {
 
-    private val premiumState = MutableStateFlow<Boolean>(false)
+    override val premiumState: StateFlow<Boolean> = MutableStateFlow<Boolean>(false)
 
     private val skuFlow: Flow<Contacts> = premiumState.map { value ->
         contactsFactory.create(isPremium = value)
@@ -20,15 +20,13 @@ class StubPremiumManager(
 
     private val subscriptionFlow: Flow<UserSubscription> = flowOf(UserSubscription.Inactive)
 
-    override suspend fun refresh() {
+    override suspend fun update() {
     }
 
-    override fun getPremiumFlow(): StateFlow<Boolean> = premiumState
+    override val subscriptionEvents: Flow<UserSubscription> get() = subscriptionFlow
 
-    override fun getSubscriptionFlow(): Flow<UserSubscription> = subscriptionFlow
+    override suspend fun updateAndGetIsUserPremium(): Boolean = premiumState.value
 
-    override suspend fun checkPremium(): Boolean = premiumState.value
-
-    override fun getSkuFlow(): Flow<Contacts> = skuFlow
+    override val purchases: Flow<Contacts> get() = skuFlow
 
 }

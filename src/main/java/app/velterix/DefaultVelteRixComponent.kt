@@ -142,7 +142,7 @@ class DefaultVelteRixComponent(
         val subscriptions = sbpSubscriptionRepository.getSubscriptions().first()
         // first() suspends until each flow emits once. No event is sent unless the current
         // subscription is Paid.
-        val paidSubscription = premiumManager.subscriptionEvents().first() as? UserSubscription.Paid ?: return
+        val paidSubscription = premiumManager.subscriptionEvents.first() as? UserSubscription.Paid ?: return
 
         // Matched by sku. If the list is null or has no match, nothing is produced.
         val sentItem =

@@ -158,7 +158,7 @@ class ObsaRexComponent(
      */
     private suspend fun waitForPremiumActivation() = runCatching {
         authRepository.refreshTokens()
-        while (!premiumManager.checkPremiumActive()) {
+        while (!premiumManager.updateAndGetIsUserPremium()) {
             delay(1000)
         }
         onBack()
@@ -185,7 +185,7 @@ class ObsaRexComponent(
      * result is handed to onStatusChanged.
      */
     suspend fun startSubscriptionFlow(sku: Sku) {
-        if (premiumManager.checkPremiumActive()) {
+        if (premiumManager.updateAndGetIsUserPremium()) {
             onBack()
             return
         }

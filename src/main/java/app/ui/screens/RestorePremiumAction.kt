@@ -1,11 +1,11 @@
 package app.ui.screens
 
 /**
- * Click handler that sends SelectSbp to the premium overview, the same event as
+ * Click handler that sends SelectSBP to the premium overview, the same event as
  * UpgradePremiumAction.
  */
 private class RestorePremiumAction(private val owner: premium.overview.ObsaRex) : () -> Unit {
     override fun invoke() {
-        owner.onEvent(premium.overview.ObsaRexEvent.SelectSbp)
+        owner.onEvent(premium.overview.ObsaRexEvent.SelectSBP)
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.screens
 
 /**
- * Click handler that sends SelectSbp to the premium overview.
+ * Click handler that sends SelectSBP to the premium overview.
  */
 private class UpgradePremiumAction(private val owner: premium.overview.ObsaRex) : () -> Unit {
     override fun invoke() {
-        owner.onEvent(premium.overview.ObsaRexEvent.SelectSbp)
+        owner.onEvent(premium.overview.ObsaRexEvent.SelectSBP)
     }
 }
