@@ -13,7 +13,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.backhandler.BackCallback
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
-import concurrency.JobFactory
+import app.util.JobFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -132,7 +132,7 @@ class VelvaTixComponent(
 			it == PaymentResult.SUCCESS
 		}?.run {
 			// Waits until the purchase is reflected in the premium status
-			while (!premiumManager.isPremium()) delay(1000)
+			while (!premiumManager.updateAndGetIsUserPremium()) delay(1000)
 			backCallback.onBack()
 		}
 	}
@@ -174,7 +174,7 @@ class VelvaTixComponent(
 			is BackPressed -> backCallback.onBack()
 			is RestoreSubscription -> scope.launch {
 				// Closes only if premium is already active; otherwise the paywall stays open.
-				if (premiumManager.isPremium()) backCallback.onBack()
+				if (premiumManager.updateAndGetIsUserPremium()) backCallback.onBack()
 			}
 		}
 	}

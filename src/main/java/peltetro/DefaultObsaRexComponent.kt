@@ -23,7 +23,7 @@ import app.util3.StateSourceFactory
 import app.state2.StateStore
 import app.state2.StateStoreFactory
 import io.islandtime.clock.now
-import util.JobFactory
+import app.util.JobFactory
 import util.StateActions
 
 class DefaultObsaRexComponent(

@@ -10,7 +10,7 @@ import app.repository2.DefaultHistoryRepository
 import app.repository2.TweetyApi
 import app.repository2.UserDataRepository
 import com.arkivanov.decompose.ComponentContext
-import core.JobFactory
+import app.util.JobFactory
 import core.updateState
 import feature.history.model.UIStateHistory
 import kotlinx.coroutines.Dispatchers

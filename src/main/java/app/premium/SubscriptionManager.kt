@@ -2,6 +2,7 @@ package app.premium
 
 import app.billing.model.Contacts
 import app.billing.model.Sku
+import app.util.JobFactory
 import com.github.michaelbull.retry.policy.plus
 import com.github.michaelbull.retry.retry
 import kotlinx.coroutines.CoroutineScope
