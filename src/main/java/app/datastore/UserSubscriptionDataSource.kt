@@ -3,6 +3,7 @@ package app.datastore
 import androidx.datastore.core.DataStore
 import app.premium.UserSubscription
 import java.io.IOException
+import logging.Logger
 
 class UserSubscriptionDataSource(
     private val dataStore: DataStore<UserSubscription>
@@ -17,7 +18,7 @@ class UserSubscriptionDataSource(
         try {
             dataStore.updateData { userSubscription }
         } catch (e: IOException) {
-            Logger.log.error("Failed to update user subscription: $e")
+            Logger.of(this).error("Failed to update user subscription: $e")
         }
     }
 }

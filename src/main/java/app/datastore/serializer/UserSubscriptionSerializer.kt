@@ -28,7 +28,7 @@ class UserSubscriptionSerializer : Serializer<UserSubscription> {
 		return try {
 			json.decodeFromString(UserSubscription.serializer(), input.readBytes().decodeToString())
 		} catch (se: SerializationException) {
-			Logger.instance().error("Cannot read serializable data. $se")
+			Logger.of(this).error("Cannot read serializable data. $se")
 			defaultValue
 		}
 	}
