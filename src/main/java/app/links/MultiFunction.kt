@@ -13,7 +13,7 @@ class MultiFunction(private val kind: Int) :
                 // Any kind other than 0 needs a UIStateObsaRex argument, or the cast
                 // throws ClassCastException.
                 arg as UIStateObsaRex
-                return arg.copy(isLoading = false)
+                return arg.copy(isPurchaseInProgress = false)
             }
         }
     }

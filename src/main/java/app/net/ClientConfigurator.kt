@@ -13,8 +13,8 @@ val ClientConfigurator: i_2<*>.() -> Unit = {
 }
 
 /**
- * Only availableSubscriptions changes, to Loading; every other field of the state is copied as is.
+ * Only subscriptions changes, to Loading; every other field of the state is copied as is.
  */
 val showSubscriptionsLoading: (UIStateObsaRex) -> UIStateObsaRex = { state ->
-    state.copy(availableSubscriptions = UIAvailableSubscriptions.Loading)
+    state.copy(subscriptions = UIAvailableSubscriptions.Loading)
 }

@@ -18,7 +18,7 @@ public class StateTransformer(
                 val currentState = input as UiMessenger
                 return currentState.copy(isDone = true)
             }
-            1 -> return (input as UIStateObsaRex).copy(isLoading = true)
+            1 -> return (input as UIStateObsaRex).copy(isPurchaseInProgress = true)
             else -> {
                 // Elements get their indices in the order they are added, from JsonPrimitive at 0
                 // to JsonArray at 4. Reordering these lines changes the indices.
