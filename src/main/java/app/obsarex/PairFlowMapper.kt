@@ -13,7 +13,7 @@ class PairFlowMapper(private val collector: FlowCollector<SubscriptionState>) :
 
 
         // Берём Loaded ТОЛЬКО если он содержит данные
-        val result = value.second.takeIf { it is SubscriptionState.Loaded && it.items.isNotEmpty() }
+        val result = value.second.takeIf { it is SubscriptionState.Loaded && it.value.isNotEmpty() }
 
         collector.emit(result ?: initial)
     }

@@ -24,7 +24,7 @@ suspend fun subscriptionsMutatorContinuation(
             StateActions.reduce(`$this$configureState`, Migration(trueSubscriptions))
         }
         is SubscriptionState.Loaded -> {
-            val items = trueSubscriptions.items
+            val items = trueSubscriptions.value
             // Order follows actualSubscriptions, not items. SKUs with no item are dropped, and
             // only the first item per SKU counts. For example, [b, x, a] over items a, b gives [b,
             // a].

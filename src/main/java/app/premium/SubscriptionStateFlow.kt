@@ -1,9 +1,9 @@
 package app.premium
 
-import Rj.v0_2
+import app.billing.model.PaymentMethod
 import app.billing.model.Sku
 import app.status.PurchaseState
-import app.billing2.SavedCard
+import app.billing2.Purchase
 import io.islandtime.measures.months
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import logging.Logger
 
 class SubscriptionStateFlow(
-    private val source: v0_2<List<SavedCard>?>,
+    private val source: Flow<List<Purchase>?>,
     private val manager: SubscriptionManager,
 ) :
     Flow<UserSubscription> {
@@ -35,10 +35,10 @@ class SubscriptionStateFlow(
                     }
                 }
                 UserSubscription.Paid.Active(
-                    PremiumInfo(
+                    SubscriptionInfo(
                         confirmed.id,
                         expirationTime,
-                        PremiumSource.STORE,
+                        PaymentMethod.STORE,
                         sku
                     )
                 )
