@@ -2,7 +2,7 @@ package billing2
 
 import android.content.Intent
 import billing.PaymentDataSource
-import billingmodel.PaymentResult2
+import billing.PaymentResult as PaymentResult2
 import billingmodel.PurchaseItem
 import billingmodel.SavedCard
 import host.ActivityResult

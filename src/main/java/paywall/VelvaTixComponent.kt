@@ -23,7 +23,7 @@ import logging.Logger
 import paywall.PaywallEvent.RestoreSubscription
 import paywall.PaywallEvent.SelectSubscription
 import paywall.PaywallEvent.StartSubscription
-import payment.PaymentResult
+import billing.PaymentResult
 import velvatix.VelvaTixUIState
 import app.repository2.AuthRepository
 import app.repository2.SbpSubscriptionRepository

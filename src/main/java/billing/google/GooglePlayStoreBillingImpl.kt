@@ -25,7 +25,7 @@ import android.content.Intent
 
 import androidx.activity.ComponentActivity
 
-import model.PaymentResult
+import billing.PaymentResult
 import model.PurchaseItem
 import model.SavedCard
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 import app.R
 import designsystem.AppText
 import premiumstate.PremiumOverviewState
-import subscription.SubscriptionSource
+import app.billing.model.PaymentMethod
 import app.premium.UserSubscription
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
@@ -31,8 +31,8 @@ fun PremiumPaidInfoItem(
 ) {
     // STORE-sourced subscriptions use the activation_google text; every other source uses
     // activation_web.
-    val isGoogle = remember((subscription.userSubscription as UserSubscription.Paid).info.source) {
-        (subscription.userSubscription as UserSubscription.Paid).info.source == SubscriptionSource.STORE
+    val isGoogle = remember((subscription.userSubscription as UserSubscription.Paid).info.type) {
+        (subscription.userSubscription as UserSubscription.Paid).info.type == PaymentMethod.STORE
     }
 
     val state = subscription.userSubscription as UserSubscription.Paid
