@@ -29,7 +29,7 @@ import app.repository2.AuthRepository
 import app.repository2.SbpSubscriptionRepository
 import app.repository2.StoreSubscriptionRepository
 import app.state.InitialState
-import statesource.StateSourceFactory
+import app.state.MutableStateSource
 import statestore.StateStoreFactory
 import app.events.Analytics
 
@@ -78,7 +78,7 @@ class VelvaTixComponent(
 		// State is taken from the saved bundle under the same key it is registered with below,
 		// falling back to a default state when nothing was saved.
 		val keeper = componentContext.stateKeeper
-		val stateSource = StateSourceFactory.create(
+		val stateSource = MutableStateSource(
 			keeper.consume(
 				key = "VelvaTixUIState",
 				strategy = serializer<VelvaTixUIState>()

@@ -18,8 +18,8 @@ import lifecycle.bindToLifecycle
 import output.CalendarOutput
 import app.repository2.TweetDao
 import app.repository2.TweetyDao
-import state.StateSource
-import app.util3.StateSourceFactory
+import com.arkivanov.decompose.value.Value
+import app.state.MutableStateSource
 import app.state2.StateStore
 import app.state2.StateStoreFactory
 import io.islandtime.clock.now
@@ -52,7 +52,7 @@ class DefaultObsaRexComponent(
     private val state: StateStore<UiStatePelteTro> =
         StateStoreFactory.toMutatedState(
             state = StateStoreFactory.toMutatedState(
-                StateSourceFactory.createState<UiStatePelteTro>(
+                MutableValue<UiStatePelteTro>(
                     stateKeeper.consume(
                         key = "UIStatePelteTro",
                         strategy = serializer<UiStatePelteTro>(),
@@ -89,7 +89,7 @@ class DefaultObsaRexComponent(
             }
         )
 
-    override val mutableState: StateSource<UiStatePelteTro>
+    override val mutableState: Value<UiStatePelteTro>
         get() = state
 
     init {

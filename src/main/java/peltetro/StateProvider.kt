@@ -1,9 +1,9 @@
 package peltetro
 
-import state.MutableStateSource
+import app.state.MutableStateSource
 
 class StateProvider(
-    val provider: MutableStateSource
+    val provider: MutableStateSource<*>
 ) : () -> Any? by {
     /**
      * Reads the current value on each call rather than a snapshot.

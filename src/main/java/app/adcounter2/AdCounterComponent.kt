@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.combine
 import kotlinx.serialization.serializer
 import app.premium.PremiumManager
-import statesource.mutableStateSource
+import app.state.MutableStateSource
 import statestore.stateSuspended
 import userdata.UserDataRepository
 
@@ -24,7 +24,7 @@ public class AdCounterComponent(
         val stateKeeper = componentContext.stateKeeper
 
         // Restores the saved counter state, falling back to the default one
-        val stateSource = mutableStateSource(
+        val stateSource = MutableStateSource(
             stateKeeper.consume(key = "AD_COUNTER_SAVED_STATE", strategy = serializer<AdCounterState>())
                 ?: AdCounterState.Default
         )

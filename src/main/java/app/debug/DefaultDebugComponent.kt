@@ -1,7 +1,7 @@
 package app.debug
 
 import app.repository2.TweetyDao
-import app.state.StateSourceFactory
+import app.state.MutableStateSource
 import app.state.StateStoreFactory
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -25,7 +25,7 @@ class DefaultDebugComponent(
 
     // Folds the latest repository values into the debug state.
     override val state = StateStoreFactory.create(
-        stateSource = StateSourceFactory.create(
+        stateSource = MutableStateSource(
             DebugUIState(
                 shouldShowOnboarding = false,
                 shouldShowExpandedTone = false,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 import lifecyclescope.createScope
-import statesource.StateSourceFactory
+import app.state.MutableStateSource
 import statestore.StateStore
 import statestore.StateStoreFactory
 
@@ -37,7 +37,7 @@ class DefaultHistoryComponent(
     private val scope = createScope(Dispatchers.Main + JobFactory.create())
 
     // Starts from the state restored by the state keeper, or from an empty one
-    private val savedState = StateSourceFactory.create(
+    private val savedState = MutableStateSource(
         componentContext.stateKeeper.consume(
             key = "HISTORY_SAVED_STATE",
             strategy = serializer<UIStateHistory>(),
@@ -52,7 +52,7 @@ class DefaultHistoryComponent(
         componentContext.stateKeeper.register(
             key = "HISTORY_SAVED_STATE",
             strategy = serializer<UIStateHistory>(),
-        ) { savedState.current() }
+        ) { savedState.value }
     }
 
     /**

@@ -9,7 +9,7 @@ import app.collections.FavoritesUiMutatorLambda
 import app.favorites.state.FavoritesState
 import app.repository2.TweetyApi
 import app.repository.UserDataRepository
-import app.state.builders.mutableStateSourceOf
+import app.state.MutableStateSource
 import app.store.StateStore
 import app.store.StateStoreFactory
 import com.arkivanov.decompose.ComponentContext
@@ -39,7 +39,7 @@ class DefaultFavoritesComponent(
             key = "FAVORITES_SAVED_STATE",
             strategy = serializer<FavoritesState>(),
         ) ?: FavoritesState()
-        val stateSource = mutableStateSourceOf(initialState).also {
+        val stateSource = MutableStateSource(initialState).also {
             // Registering with the same key and serializer lets the state consumed above be
             // restored after recreation.
             componentContext.stateKeeper.register(

@@ -1,13 +1,13 @@
 package app.favorites
 
-import app.state.StateSource
+import com.arkivanov.decompose.value.Value
 
 /**
  * Exposes UI state and accepts intents; implementations own state restoration.
  */
 interface FavoritesComponent {
 
-    val store: StateSource<FavoritesUiState>
+    val store: Value<FavoritesUiState>
 
     fun onIntent(intent: FavoritesEvent)
 }

@@ -2,10 +2,11 @@ package app.pager
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.cancel.ObservableState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
 
 interface TriplePager {
-    val stack: ObservableState
+    val stack: Value<ChildStack<Config, Page>>
     /**
      * Advances one page at a time toward the third.
      */

@@ -4,7 +4,8 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
-import app.cancel.ObservableState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
 
 class TriplePagerComponent(
     private val componentContext: ComponentContext,
@@ -23,8 +24,8 @@ class TriplePagerComponent(
         childFactory = ::child
     )
 
-    override val stack: ObservableState
-        get() = throw NullPointerException()
+    override val stack: Value<ChildStack<TriplePager.Config, TriplePager.Page>>
+        get() = pageStack
 
     override fun next() {
         // Steps First, Second, Third; on Third nothing happens, so repeated calls stop there.

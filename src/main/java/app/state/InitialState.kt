@@ -1,17 +1,19 @@
 package app.state
 
+import com.arkivanov.decompose.value.Value
+
 /**
  * [InitialState] is an abstract class to read and observe immutable
- * state objects.
+ * state objects: a Decompose [Value], so its value and subscriptions are Decompose's.
  * @see [MutableStateSource]
  */
-abstract class InitialState<T : Any> {
+abstract class InitialState<T : Any> : Value<T>() {
     /**
      * Register block to be executed every time, after [value] has been changed.
      * @param block - callback to be called after every [value] update
      * @return handle to [StateSubscription] that can be used to remove [block] from the subscribers
      */
-    abstract fun subscribe(block: (T) -> Unit): Subscription
+    abstract override fun subscribe(block: (T) -> Unit): Subscription
 
     /**
      * Set new [value] in a thread-safe way.
@@ -23,10 +25,15 @@ abstract class InitialState<T : Any> {
      * no value changed.
      */
     abstract fun compareAndSet(expected: T, new: T): Boolean
+}
 
-    /**
-     * Return current value of type [T] in thread-safe way.
-     * @return current value of [MutableStateSource].
-     */
-    abstract fun getValue(): T
+/**
+ * Replaces the value with [function] applied to it, retrying [InitialState.compareAndSet] until no
+ * other write came in between.
+ */
+inline fun <T : Any> InitialState<T>.update(function: (T) -> T) {
+    while (true) {
+        val current = value
+        if (compareAndSet(current, function(current))) return
+    }
 }

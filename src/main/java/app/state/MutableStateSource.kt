@@ -1,7 +1,5 @@
 package app.state
 
-import ui.ItemRows
-
 /**
  * [MutableStateSource] is a thread-safe class with an observable value.
  * New value can be set with [compareAndSet] method. Observers can be added
@@ -9,26 +7,26 @@ import ui.ItemRows
  * To check current value [getValue] can be called.
  * @param initialState - initial T value.
  */
-internal class MutableStateSource<T : Any> constructor(initialState: T) : InitialState<T>() {
+class MutableStateSource<T : Any> constructor(initialState: T) : InitialState<T>() {
     /**
      * Used only as a monitor; every access to the fields below happens inside synchronized on it.
      */
-    private val lock = ItemRows()
-    private var value = initialState // guarded by the [lock]
+    internal val lock = Any()
+    private var current = initialState // guarded by the [lock]
     private var updating = false // guarded by the [lock]
     /**
      * Replaced as a whole, never mutated, so a snapshot taken under the lock can be iterated after
      * the lock is released.
      */
-    private var subscribers: Map<(T) -> Unit, Boolean> = mapOf<(T) -> Unit, Boolean>() // guarded by the [lock]
+    internal var subscribers: Map<(T) -> Unit, Boolean> = mapOf<(T) -> Unit, Boolean>() // guarded by the [lock]
 
     override fun compareAndSet(
         expected: T,
         new: T
     ): Boolean = synchronized(lock) {
         // Identity comparison: an equal but distinct object counts as a mismatch.
-        if (value !== expected) return false
-        value = new
+        if (current !== expected) return false
+        current = new
         // Another call is already delivering, and its loop will pick up this newer value, so only
         // one thread notifies at a time.
         if (updating) return true
@@ -38,7 +36,7 @@ internal class MutableStateSource<T : Any> constructor(initialState: T) : Initia
         while (true) {
             // Deliver the latest value to subscribers, repeating while
             // a newer value was set during delivery.
-            val (currentValue, subs) = synchronized(lock) { Pair(value, subscribers) }
+            val (currentValue, subs) = synchronized(lock) { Pair(current, subscribers) }
             // Subscribers not yet marked as active don't get the update.
             subs.forEach { if (it.value) it.key.invoke(currentValue) }
 
@@ -46,7 +44,7 @@ internal class MutableStateSource<T : Any> constructor(initialState: T) : Initia
             if (synchronized(lock) {
                     // Cleared under the same lock that compareAndSet checks, so a value set after
                     // this point starts a new delivery.
-                    if (currentValue === value) {
+                    if (currentValue === current) {
                         updating = false
                         return@synchronized true
                     }
@@ -57,7 +55,7 @@ internal class MutableStateSource<T : Any> constructor(initialState: T) : Initia
     }
 
     @Suppress("DuplicatedLockAnalysis")
-    override fun getValue(): T = synchronized(lock) { value }
+    override val value: T get() = synchronized(lock) { current }
 
     @Suppress("DuplicatedLockAnalysis")
     override fun subscribe(
@@ -71,7 +69,7 @@ internal class MutableStateSource<T : Any> constructor(initialState: T) : Initia
 
         while (true) {
             // The [block] is not active until it gets correct value to start with.
-            val currentValue = synchronized(lock) { value }
+            val currentValue = synchronized(lock) { current }
             block.invoke(currentValue)
             if (synchronized(lock) {
                     if (!subscribers.containsKey(block)) {
@@ -80,7 +78,7 @@ internal class MutableStateSource<T : Any> constructor(initialState: T) : Initia
                     }
 
                     // When [currentValue] is already out of date, then let's repeat it.
-                    if (currentValue === value) {
+                    if (currentValue === current) {
                         // Marked active only if the value is unchanged since the block's last
                         // call, so it misses no update.
                         subscribers = subscribers + (block to true)

@@ -30,5 +30,5 @@ class StateStore<T : Any, F>(
 
     override fun compareAndSet(expected: T, new: T) = mutableState.compareAndSet(expected, new)
 
-    override fun getValue(): T = mutableState.getValue()
+    override val value: T get() = mutableState.value
 }

@@ -15,7 +15,6 @@ import app.util.JobFactory
 import app.util3.PaymentStatus.ACTIVE
 import app.util3.PaymentStatus.CANCELED
 import app.util3.PaymentStatus.PENDING
-import app.util3.StateSourceFactory
 import app.util3.SubscriptionStatus
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.backhandler.BackCallback
@@ -124,9 +123,7 @@ class DefaultVelteRixComponent(
 
         val new = saved?: default
 
-        val stateSource = StateSourceFactory.createState(
-            initialState = new
-        )
+        val stateSource = MutableStateSource(new)
 
         // The supplier reads the current value at save time, not the initial one.
         stateKeeper.register(

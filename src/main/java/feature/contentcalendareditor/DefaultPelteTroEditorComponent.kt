@@ -1,16 +1,15 @@
 package feature.contentcalendareditor
 
 import app.events.Analytics
-import app.core.MutableStateSource
-import app.core.StateSource
 import app.database.first
 import app.lifecycle.toStateCoroutineScope
 import app.repository2.TweetDao
-import app.state.mutableStateSourceOf
+import app.state.MutableStateSource
 import app.util.jobContext
-import app.util.update
+import app.state.update
 import calendar.editor.model.CalendarEditorState
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.value.Value
 import io.islandtime.Date
 import io.islandtime.clock.now
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +29,7 @@ internal class DefaultPelteTroEditorComponent(
      */
     private val scope = toStateCoroutineScope(Dispatchers.Main + jobContext())
 
-    override val state: StateSource<CalendarEditorState> get() = uiState
+    override val state: Value<CalendarEditorState> get() = uiState
 
     internal val uiState: MutableStateSource<CalendarEditorState>
 
@@ -61,7 +60,7 @@ internal class DefaultPelteTroEditorComponent(
                 key = "UIStatePelteTroEditor",
                 strategy = serializer<CalendarEditorState>(),
             )
-            mutableStateSourceOf(saved ?: initialState)
+            MutableStateSource(saved ?: initialState)
         }
 
         stateKeeper.register(

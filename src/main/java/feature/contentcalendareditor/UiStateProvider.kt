@@ -1,6 +1,6 @@
 package feature.contentcalendareditor
 
-import app.core.MutableStateSource
+import app.state.MutableStateSource
 import calendar.editor.model.CalendarEditorState
 
 /**

@@ -91,13 +91,13 @@ class DefaultMessengerComponent(
 
     init {
         // Same key and serializer as the consume above, so a restored chat round-trips.
-        stateKeeper.register(key = SAVED_STATE_KEY, strategy = serializer<UiMessenger>()) { source.getValue() }
+        stateKeeper.register(key = SAVED_STATE_KEY, strategy = serializer<UiMessenger>()) { source.value }
         lifecycle.doOnDestroy { scope.cancel() }
     }
 
     private fun reduce(reducer: (UiMessenger) -> UiMessenger) {
         while (true) {
-            val current = messengerState.getValue()
+            val current = messengerState.value
             if (messengerState.compareAndSet(current, reducer(current))) return
         }
     }
@@ -112,13 +112,13 @@ class DefaultMessengerComponent(
             // One attempt only: a locked tone closes the selector from inside the reducer, which
             // changes the state under it, and the unchanged state it returns must not be retried.
             is ChatAction.SelectToneAction -> {
-                val current = messengerState.getValue()
+                val current = messengerState.value
                 messengerState.compareAndSet(current, ToggleSelectionReducer(action.toneId, this).invoke(current))
             }
             ChatAction.ShowAdCounterAction -> onShowAdCounter()
             // The send button: stops a running reply, otherwise sends the typed prompt.
             ChatAction.ActionObject -> {
-                val state = messengerState.getValue()
+                val state = messengerState.value
                 if (state.sendButtonState == SendButtonState.STOP) {
                     stopGeneration()
                 } else if (state.sendButtonState == SendButtonState.ACTIVE) {
@@ -130,7 +130,7 @@ class DefaultMessengerComponent(
             }
             ChatAction.RegenerateAction, ChatAction.ResumeGenerationAction -> regenerate()
             is ChatAction.NavigateToEditMessageAction -> {
-                val message = messengerState.getValue().messages.firstOrNull { it.id == action.messageId }
+                val message = messengerState.value.messages.firstOrNull { it.id == action.messageId }
                 if (message is Message.User) {
                     onEditMessage(message.id, message.text)
                 }
@@ -158,7 +158,7 @@ class DefaultMessengerComponent(
 
     /** Drops everything after the last user message and asks for its reply again. */
     private fun regenerate() {
-        val userMessage = messengerState.getValue().lastUserMessage ?: return
+        val userMessage = messengerState.value.lastUserMessage ?: return
         generationJob?.cancel()
         reduce { it.copy(messages = it.messages.takeWhile { message -> message.id <= userMessage.id }) }
         generate(userMessage.text, userMessage.id)

@@ -1,7 +1,6 @@
 package app.templates.premium
 
 import app.billing.model.Index
-import app.state.StateSourceFactory
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("com.obdelio.sydetro.tweety.system.feature.templatespremiumoverview.TemplatesObsaRexConfiguration")
 data class TemplatesObsaRexConfiguration(
     val stack: List<Index> = defaultStack,
-    val initialIndex: Int = StateSourceFactory.lastIndex(stack),
+    val initialIndex: Int = stack.lastIndex,
     val tag: String? = null
 ) {
 
