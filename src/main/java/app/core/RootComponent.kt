@@ -10,8 +10,7 @@ import paywall.PaywallComponent
 import app.velterix.VelteRixComponent
 import app.feature.event.EventOverviewComponent
 import rootchild.RootChildComponent
-import app.cancel.ObservableState
-import app.state2.StateStore
+import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 
@@ -26,30 +25,27 @@ interface RootComponent {
     val childStack: Value<ChildStack<*, Child>>
 
     /**
-     * Each slot holds null while nothing is shown in it.
+     * Each slot's child is null while nothing is shown in it.
      */
-    val ralviTiaSlot: ObservableState<Child.RalviTiaChild?>
+    val ralviTiaSlot: Value<ChildSlot<*, Child.RalviTiaChild>>
 
-    val messengerSlot: ObservableState<Child.MessengerChild?>
+    val messengerSlot: Value<ChildSlot<*, Child.MessengerChild>>
 
-    val obsaRexSlot: ObservableState<Child.PremiumChild?>
+    val obsaRexSlot: Value<ChildSlot<*, Child.PremiumChild>>
 
-    val onboardingSlot: ObservableState<Child.OnboardingChild?>
+    val onboardingSlot: Value<ChildSlot<*, Child.OnboardingChild>>
 
-    val maintenanceWorkSlot: ObservableState<Child.MaintenanceChild?>
+    val maintenanceWorkSlot: Value<ChildSlot<*, Child.MaintenanceChild>>
 
-    val contactsSlot: ObservableState<Child.ContactsChild?>
+    val contactsSlot: Value<ChildSlot<*, Child.ContactsChild>>
 
-    val velteRixSlot: ObservableState<Child.VelteRixChild?>
+    val velteRixSlot: Value<ChildSlot<*, Child.VelteRixChild>>
 
-    val eventOverviewSlot: ObservableState<Child.EventOverviewChild?>
+    val eventOverviewSlot: Value<ChildSlot<*, Child.EventOverviewChild>>
 
-    val forceUpdateSlot: ObservableState<Child.ForceUpdateChild?>
+    val forceUpdateSlot: Value<ChildSlot<*, Child.ForceUpdateChild>>
 
-    /**
-     * This slot alone is exposed as a StateStore rather than an ObservableState.
-     */
-    val themeSelectorSlot: StateStore<Child.ThemeSelectorChild?>
+    val themeSelectorSlot: Value<ChildSlot<*, Child.ThemeSelectorChild>>
 
     /**
      * The internal constructor means Child can only be subclassed within this module.

@@ -1,7 +1,7 @@
 package app.navigation.slot
 
 import app.async.BankViewModel
-import app.cancel.ObservableState
+import com.arkivanov.decompose.value.Value
 import app.core.DefaultRootComponent
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.serialization.KSerializer
@@ -11,7 +11,7 @@ internal fun <C : Any, T : Any> DefaultRootComponent.createSlotComponent(
     serializer: KSerializer<C>?,
     key: String,
     reducer: (C, ComponentContext) -> T
-): ObservableState<ChildSlot<C, T>> {
+): Value<ChildSlot<C, T>> {
     val initialConfiguration = NullProvider
     // Saving and restoring share one serializer. When it is null, saving yields null and restoring
     // yields null.
