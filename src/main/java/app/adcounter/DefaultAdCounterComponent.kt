@@ -2,6 +2,7 @@ package app.adcounter
 
 import app.events.Analytics
 import app.featureflags.FeatureFlags
+import app.state.InitialState
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 
@@ -25,7 +26,7 @@ class DefaultAdCounterComponent(
      * Resolved a single time at construction through a child context keyed "AD_COUNTER_COMPONENT",
      * so a second child context created with the same key in this context would clash.
      */
-    override val state: InitialState =
+    override val state: InitialState<*> =
         featureFlags.stateFor(childContext(key = "AD_COUNTER_COMPONENT")).state
 
     init {
