@@ -1,17 +1,20 @@
 package feature.contentcalendareditor
 
+import calendar.editor.model.CalendarEditorState
+import com.arkivanov.decompose.value.Value
+
 /**
  * Редактор содержимого календаря
  */
-interface PelteTroEditor {
+internal interface PelteTroEditor {
 
     /**
      * Текущее состояние
      */
-    val state: R5.b_2
+    val state: Value<CalendarEditorState>
 
     /**
      * Обработчик событий
      */
-    fun sendEvent(event: EditorEvent)
+    fun onEvent(event: EditorEvent)
 }
