@@ -3,7 +3,7 @@ package app.feature.event
 import app.billing.model.EventUIFullDescription
 import app.billing.model.EventUIMainScreen
 import app.event.model.EventUIState
-import app.state.createState
+import app.state.MutableStateSource
 import app.state2.toMutatedState
 import app.repository2.TweetyApi
 import app.repository2.TweetyDao
@@ -53,7 +53,7 @@ class DefaultEventOverviewComponent(
     /**
      * Restored state, if any was saved, takes priority over the placeholder.
      */
-    private val mutableState = createState(
+    private val mutableState = MutableStateSource(
         stateKeeper.consume<EventUIState>(KEY_EVENT_OVERVIEW_STATE) ?: initialEvent
     )
 

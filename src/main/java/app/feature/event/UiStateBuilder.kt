@@ -2,13 +2,14 @@ package app.feature.event
 
 import app.billing.model.EventUIFullDescription
 import app.billing.model.EventUIMainScreen
+import app.event.model.EventUIState
 import app.event.model.UIEventBlock
 import app.billing.model.Event
 import app.state.InitialState
-import app.state2.update
+import app.state.update
 
 internal class UiStateBuilder(private val eventId: String) {
-    suspend operator fun invoke(store: InitialState, events: List<Event>) {
+    suspend operator fun invoke(store: InitialState<EventUIState>, events: List<Event>) {
         // No event with this id leaves the state unchanged.
         val event = events.find { it.id == eventId } ?: return
 
@@ -36,6 +37,6 @@ internal class UiStateBuilder(private val eventId: String) {
         )
 
         // The mapper keeps the current eventId, so only the displayed content changes.
-        update(store, EventStateMapper(eventDetailsScreen, fullDescription))
+        store.update(EventStateMapper(eventDetailsScreen, fullDescription))
     }
 }

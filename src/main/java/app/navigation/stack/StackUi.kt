@@ -6,19 +6,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimation
 import com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.value.Value
 import app.navigation.stack.animation.LocalStackAnimation
 import app.toplevel2.TopLevelTransitions
-import app.state.ObservableValue
-import app.state.asComposeState
 import app.ui.compose.ComposeStack
 
 @Composable
 fun ObservedStackUi(
-    stack: ObservableValue<ComposeStack>,
+    stack: Value<ComposeStack>,
     modifier: Modifier = Modifier,
     animation: StackAnimation? = null,
 ) = ChildStackUi(
-    stack = stack.asComposeState().value,
+    stack = stack.subscribeAsState().value,
     modifier = modifier,
     animation = animation,
     transitionSpec = TopLevelTransitions.transitionSpec,
