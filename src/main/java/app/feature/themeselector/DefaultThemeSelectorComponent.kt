@@ -3,8 +3,12 @@ package app.feature.themeselector
 import app.billing.model.Theme
 import app.premium.PremiumManager
 import app.repository2.TweetyDao
+import app.state.MutableStateSource
+import app.state.update
+import app.state2.toMutatedState
 import themeselector.UIStateThemeSelector
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.backhandler.BackCallback
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +27,9 @@ class DefaultThemeSelectorComponent(
     private val scope = coroutineScope(Dispatchers.Main + SupervisorJob())
 
     // Restored from the saved state when present, otherwise starts in light mode.
-    private val themeStateHolder: ThemeSelectorStateHolder =
-        StateStoreFactory.create(
-            initialState = componentContext.stateKeeper.consume(
+    private val themeStateHolder: MutableStateSource<UIStateThemeSelector> =
+        MutableStateSource(
+            componentContext.stateKeeper.consume(
                 key = "ThemeSelectorStateSavedState",
                 strategy = serializer<UIStateThemeSelector>(),
             ) ?: UIStateThemeSelector(
@@ -48,12 +52,12 @@ class DefaultThemeSelectorComponent(
      * Every combined emission overwrites uiMode and isPremium, so the restored values only last until
      * the first pair arrives.
      */
-    private val themeState: ThemeSelectorStateSource =
-        themeStateHolder.reduceIn(
+    private val themeState: Value<UIStateThemeSelector> =
+        themeStateHolder.toMutatedState(
             scope,
             combine(premiumManager.isPremium, userDataRepository.userData, ::Pair),
-        ) { state, (isPremium, userData) ->
-            state.copy(uiMode = userData.uiMode, isPremium = isPremium)
+        ) { (isPremium, userData) ->
+            update { state -> state.copy(uiMode = userData.uiMode, isPremium = isPremium) }
         }
 
     init {
@@ -61,7 +65,7 @@ class DefaultThemeSelectorComponent(
         componentContext.backHandler.register(BackCallback(onBack = onNavigateBack))
     }
 
-    override fun getThemeState(): StateSource<UIStateThemeSelector> {
+    override fun getThemeState(): Value<UIStateThemeSelector> {
         return themeState
     }
 
