@@ -52,7 +52,7 @@ class DefaultObsaRexComponent(
     private val state: StateStore<UiStatePelteTro> =
         StateStoreFactory.toMutatedState(
             state = StateStoreFactory.toMutatedState(
-                MutableValue<UiStatePelteTro>(
+                MutableStateSource<UiStatePelteTro>(
                     stateKeeper.consume(
                         key = "UIStatePelteTro",
                         strategy = serializer<UiStatePelteTro>(),
