@@ -1,6 +1,8 @@
 package onboarding
 
 import com.arkivanov.decompose.ComponentContext
+import app.analytics.event.OnboardingWelcomeScreenEvent
+import app.analytics.model.NumberParameter
 import app.events.Analytics
 import app.pager.TriplePager
 import app.pager.TriplePagerComponent
@@ -25,7 +27,7 @@ class ChildComponent(
       when (it.active.configuration) {
         is TriplePager.Config.FirstConfig -> Unit
         is TriplePager.Config.SecondConfig -> Unit
-        is TriplePager.Config.ThirdConfig -> dependencies.log(OnBoardingEvent.OnBoardingScreenShown(3))
+        is TriplePager.Config.ThirdConfig -> dependencies.onPayload(OnboardingWelcomeScreenEvent(NumberParameter(3)))
       }
     }
   }

@@ -12,12 +12,12 @@ class TriplePagerComponent(
     serializedStackString: String
 ) : TriplePager, ComponentContext by componentContext {
 
-    private val router = StackNavigation<TriplePager.Config>()
+    val navigation = StackNavigation<TriplePager.Config>()
     /**
      * key must be unique among stacks in this context; saved state is restored under it.
      */
     private val pageStack = childStack(
-        source = router,
+        source = navigation,
         serializer = TriplePager.Config.serializer(),
         initialConfiguration = TriplePager.Config.FirstConfig,
         key = serializedStackString,
@@ -32,8 +32,8 @@ class TriplePagerComponent(
         when (pageStack.value.active.configuration) {
             // bringToFront moves an existing equal config to the top instead of adding a
             // duplicate.
-            TriplePager.Config.FirstConfig -> router.bringToFront(TriplePager.Config.SecondConfig)
-            TriplePager.Config.SecondConfig -> router.bringToFront(TriplePager.Config.ThirdConfig)
+            TriplePager.Config.FirstConfig -> navigation.bringToFront(TriplePager.Config.SecondConfig)
+            TriplePager.Config.SecondConfig -> navigation.bringToFront(TriplePager.Config.ThirdConfig)
             TriplePager.Config.ThirdConfig -> Unit
         }
     }

@@ -2,9 +2,9 @@ package app.analytics.event
 
 import app.events.AnalyticsEvent
 import app.events.KeyValueSource
-import app.analytics.model.OnboardingNumber
+import app.analytics.model.NumberParameter
 
-data class OnboardingWelcomeScreenEvent(val number: OnboardingNumber) : AnalyticsEvent {
+data class OnboardingWelcomeScreenEvent(val number: NumberParameter) : AnalyticsEvent {
     /**
      * Built once; attributes always returns this same single-entry map.
      */
