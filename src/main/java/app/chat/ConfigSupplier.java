@@ -1,6 +1,6 @@
 package app.chat;
 
-import common.TriplePagerComponent;
+import app.pager.TriplePager;
 
 import java.lang.annotation.Annotation;
 
@@ -27,7 +27,7 @@ public final class ConfigSupplier implements Function0 {
                 Annotation[] annotations = new Annotation[0];
                 return new ObjectSerializer<>(
                         "com.obdelio.sydetro.tweety.system.feature.common.TriplePagerComponent.Config.Second",
-                        TriplePagerComponent.Config.Second.INSTANCE,
+                        TriplePager.Config.SecondConfig.INSTANCE,
                         annotations
                 );
         }
