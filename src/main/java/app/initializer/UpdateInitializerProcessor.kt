@@ -1,10 +1,11 @@
 package app.initializer
 
-import app.model.UpdateStatus
+import app.billing.model.UpdateRequirement
 import app.repository2.TweetyApi
 
 /**
- * Only UpdateStatus.NONE forces an update, and every other status falls through to the next link.
+ * Only UpdateRequirement.FORCE forces an update, and every other requirement falls through to the
+ * next link.
  */
 class UpdateInitializerProcessor(
     private val tweetyRepository: TweetyApi,
@@ -15,7 +16,7 @@ class UpdateInitializerProcessor(
         val status = tweetyRepository.fetchStoreInfo()
 
         return when (status) {
-            UpdateStatus.NONE -> ShouldShowResult.ForceUpdateResult
+            UpdateRequirement.FORCE -> ShouldShowResult.ForceUpdateResult
             else -> nextProcessor.process()
         }
     }

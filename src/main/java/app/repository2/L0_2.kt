@@ -2,6 +2,7 @@ package app.repository2
 
 import app.billing.model.Topic
 import app.billing.model.Category
+import app.billing.model.UpdateRequirement
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,9 +14,9 @@ interface TweetyApi {
 
     fun observeSubscriptions(): Flow<List<Topic>>
 
-    suspend fun shouldShowMaintenanceWork(): Boolean
+    suspend fun fetchSubscriptions(): Boolean
 
-    suspend fun shouldUpdateApp(): Boolean
+    suspend fun fetchStoreInfo(): UpdateRequirement
 
     val accountStore: AccountStore
 

@@ -4,7 +4,7 @@ import app.billing.model.Category
 import data.entity.CategoryEntity
 
 /**
- * Maps a stored category to the model, with the entity's rank becoming the model's priority.
+ * Maps a stored category to the model, with the entity's priority kept as the model's priority.
  */
 internal object CategoryToModel : (
   CategoryEntity
@@ -13,10 +13,10 @@ internal object CategoryToModel : (
     networkAuthor: CategoryEntity
   ) = Category(
     id = networkAuthor.id,
-    category = networkAuthor.category,
+    category = networkAuthor.categoryName,
     title = networkAuthor.title,
-    colorDak = networkAuthor.colorDak,
+    colorDak = networkAuthor.colorDark,
     color = networkAuthor.color,
-    locale = networkAuthor.locale, priority = networkAuthor.rank
+    locale = networkAuthor.locale, priority = networkAuthor.priority
   )
 }

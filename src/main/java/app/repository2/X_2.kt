@@ -1,7 +1,7 @@
 package app.repository2
 
 /**
- * Holds result and label state around a delegated shouldShowMaintenanceWork call.
+ * Holds result and label state around a delegated fetchSubscriptions call.
  */
 internal class MaintenanceWorkContinuation(
   private val repository: TweetyRepositoryImpl
@@ -13,7 +13,7 @@ internal class MaintenanceWorkContinuation(
     this.result = result
     // Flag the continuation as resumed so the state machine reuses it
     label = label or Int.MIN_VALUE
-    return repository.shouldShowMaintenanceWork()
+    return repository.fetchSubscriptions()
   }
 
 }

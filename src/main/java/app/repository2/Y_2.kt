@@ -1,7 +1,7 @@
 package app.repository2
 
 /**
- * Holds result and label state around a delegated shouldUpdateApp call; owner is never assigned
+ * Holds result and label state around a delegated fetchStoreInfo call; owner is never assigned
  * here.
  */
 internal class UpdateAppContinuation(
@@ -11,10 +11,10 @@ internal class UpdateAppContinuation(
     var result:  Any? = null
     var label = 0
 
-    suspend fun shouldUpdateApp(result: Any?): Boolean {
+    suspend fun shouldUpdateApp(result: Any?): app.billing.model.UpdateRequirement {
         this.result = result
         // Flag the continuation as resumed so the state machine reuses it
         label = label or Int.MIN_VALUE
-        return repository.shouldUpdateApp()
+        return repository.fetchStoreInfo()
    }
 }
