@@ -1,6 +1,6 @@
 package app.core
 
-import app.billing.model.UpdateStatus
+import app.billing.model.UpdateRequirement
 import app.initializer.ShouldShowResult
 import app.root.config.RootComponentConfig
 import kotlinx.coroutines.CoroutineScope
@@ -38,9 +38,9 @@ internal class InitializeRootCoroutine(private val component: DefaultRootCompone
         component.logger.log("Initialize | Async | Navigated to configuration")
         val updateInfo = component.updateRepository.checkForUpdate()
         component.logger.log("Initialize | Async | Update check")
-        // Only NONE navigates and sets the skip flag.
+        // Only RECOMMENDATION navigates and sets the skip flag.
         when (updateInfo) {
-            UpdateStatus.NONE -> {
+            UpdateRequirement.RECOMMENDATION -> {
                 component.recommendationUpdateNavigator.navigate(
                     transformer = { Unit },
                     onComplete = { _, _ -> }
