@@ -96,7 +96,7 @@ class VelvaTixComponent(
 			scope,
 			combine(
 				storeSubscriptionRepository.subscriptions,
-				sbpSubscriptionRepository.subscriptions,
+				sbpSubscriptionRepository.getSubscriptions(),
 				PaywallMapper,
 			),
 		) { currentState, subscriptions ->

@@ -4,7 +4,7 @@ import app.billing.model.PurchaseInfo
 import app.billing.model.PurchaseState
 import app.billing.model.Sku
 import app.billing.model.Subscription
-import app.common.SubscriptionStatus
+import app.util3.SubscriptionStatus
 import app.connectivity.NetworkMonitor
 import app.connectivity.SubscriptionSource
 import app.datastore.UserCredentialsDataSource
@@ -49,7 +49,11 @@ public class DefaultSbpSubscriptionRepository public constructor(
             .catch { emit(null) }
     }
 
-    override suspend fun subscribeToPlan(skuDetails: Sku): PurchaseInfo {
+    // A null list (not fetched yet, or the fetch failed) is still loading.
+    override fun observe(): Flow<SubscriptionState> =
+        subscriptionsFlow().map { it?.let(SubscriptionState::Loaded) ?: SubscriptionState.Loading }
+
+    override suspend fun purchase(skuDetails: Sku): PurchaseInfo {
         return try {
             val userCredentials = userCredentialsDataSource.dataFlow.first()
             val accessToken = userCredentials.accessToken ?: error("Access token is null!")
@@ -124,7 +128,7 @@ public class DefaultSbpSubscriptionRepository public constructor(
                     }
                 }
             }
-            SubscriptionStatus.SubscriptionStatusKind(purchaseStatus)
+            SubscriptionStatus.StatusKind(purchaseStatus)
         }.getOrElse {
             Jh.e_2.j().d("", it)
             SubscriptionStatus.ErrorStatus(it)
@@ -138,10 +142,10 @@ public class DefaultSbpSubscriptionRepository public constructor(
             .map { subscriptions -> subscriptions.orEmpty() }
     }
 
-    override fun observeSubscription(subscriptionId: String): Flow<SubscriptionStatus<PurchaseState>> {
+    override fun getProductFlow(purchaseId: String): Flow<SubscriptionStatus<PurchaseState>> {
         return flow {
             // A single sync per collection; each new collector runs the status check again.
-            emit(syncPurchase(subscriptionId))
+            emit(syncPurchase(purchaseId))
         }
     }
 }

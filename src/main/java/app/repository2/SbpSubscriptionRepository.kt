@@ -1,15 +1,20 @@
 package app.repository2
 
 import app.billing.model.Sku
+import app.billing.model.Subscription
 import java.io.Serializable
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Unlike SubscriptionProvider, startPurchase here returns a non-null Serializable.
+ * Unlike SbpSubscriptionRepository, purchase here returns a non-null Serializable.
  */
-interface SubscriptionActions {
+interface StoreSubscriptionRepository {
     fun purchaseEvents(): SharedFlow<*>
-    suspend fun startPurchase(sku: Sku): Serializable
-    fun anyPurchase(): AnyPurchaseFlow
-    val subscriptions: StoreSubscriptions
+    suspend fun purchase(sku: Sku): Serializable
+    fun anyPurchase(): Flow<Boolean>
+    val subscriptions: Flow<List<Subscription>>
+    fun observe(): Flow<SubscriptionState>
+    suspend fun restore()
+    suspend fun fetchSubscriptions(): List<Subscription>
 }

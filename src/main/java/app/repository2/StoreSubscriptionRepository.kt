@@ -1,15 +1,19 @@
 package app.repository2
 
+import app.billing.model.PurchaseInfo
+import app.billing.model.PurchaseState
 import app.billing.model.Sku
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
+import app.billing.model.Subscription
+import app.util3.SubscriptionStatus
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Purchase results and states are untyped here: star-projected flows and Any?.
+ * The purchase result is the confirmation URL and id of an SBP payment.
  */
-interface SubscriptionProvider {
-    fun purchaseEvents(): SharedFlow<*>
-    suspend fun startPurchase(sku: Sku): Any?
-    fun purchaseState(productId: String): MutableStateFlow<*>
-    val subscriptions: SubscriptionStatesFlow
+interface SbpSubscriptionRepository {
+    fun subscriptionsFlow(): Flow<List<Subscription>?>
+    fun observe(): Flow<SubscriptionState>
+    suspend fun purchase(sku: Sku): PurchaseInfo
+    fun getProductFlow(purchaseId: String): Flow<SubscriptionStatus<PurchaseState>>
+    fun getSubscriptions(): Flow<List<Subscription>>
 }

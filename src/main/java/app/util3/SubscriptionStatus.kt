@@ -1,13 +1,13 @@
 package app.util3
 
-import app.billing.model.MessengerEvent
-
-sealed class SubscriptionStatus<out L, out R> {
-    data class StatusKind<out L>(val value: MessengerEvent?) : SubscriptionStatus<L, Nothing>() {
+sealed class SubscriptionStatus<out L> {
+    data class StatusKind<out L>(val value: L) : SubscriptionStatus<L>() {
         override fun toString(): String = "Left(value=$value)"
     }
 
-    data class ErrorStatus<out R>(val value: Throwable?) : SubscriptionStatus<Nothing, R>() {
+    data class ErrorStatus(val value: Throwable?) : SubscriptionStatus<Nothing>() {
         override fun toString(): String = "Right(value=$value)"
     }
+
+    data object Loading : SubscriptionStatus<Nothing>()
 }

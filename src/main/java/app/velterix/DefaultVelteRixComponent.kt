@@ -3,7 +3,6 @@ package app.velterix
 import app.analytics.events2.SubscriptionCardRuActiveEvent
 import app.billing.model.PurchaseInfo
 import app.events.Analytics
-import app.lifecycle.bindToLifecycle
 import app.premium.PremiumManager
 import app.premium.UserSubscription
 import app.repository2.SbpSubscriptionRepository
@@ -12,12 +11,13 @@ import app.screen.ScreenNavigator
 import app.state.InitialState
 import app.state.MutableStateSource
 import app.util.JobFactory
-import app.util3.PaymentStatus.ACTIVE
-import app.util3.PaymentStatus.CANCELED
-import app.util3.PaymentStatus.PENDING
+import app.billing.model.PurchaseState.CANCELED
+import app.billing.model.PurchaseState.CONFIRMED
+import app.billing.model.PurchaseState.PENDING
 import app.util3.SubscriptionStatus
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.backhandler.BackCallback
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
@@ -44,7 +44,7 @@ class DefaultVelteRixComponent(
     /**
      * Flow collection runs in this scope on the main dispatcher.
      */
-    private val scope = bindToLifecycle(Dispatchers.Main + JobFactory.create())
+    private val scope = coroutineScope(Dispatchers.Main + JobFactory.create())
 
     /**
      * Must be declared before init: the status poll reads stateSource.value.id right away.
@@ -86,7 +86,7 @@ class DefaultVelteRixComponent(
                         // NonCancellable lets reporting, navigation and analytics all finish even
                         // if scope is cancelled meanwhile. The purchase is reported before
                         // navigating away.
-                        ACTIVE -> withContext(NonCancellable) {
+                        CONFIRMED -> withContext(NonCancellable) {
                             sendPurchaseEvent()
                             navigator()
                             analyticsTracker.onPayload(SubscriptionCardRuActiveEvent)
@@ -98,7 +98,7 @@ class DefaultVelteRixComponent(
                     }
                 }
 
-                is SubscriptionStatus.Failure -> {
+                is SubscriptionStatus.ErrorStatus -> {
                 }
 
                 SubscriptionStatus.Loading -> {
@@ -111,7 +111,7 @@ class DefaultVelteRixComponent(
         val default =
             UIStateVelteRix(
                 confirmationUrl = purchaseInfo.confirmationUrl,
-                id = purchaseInfo.purchaseId
+                id = purchaseInfo.id
             )
 
         // Restored state wins over purchaseInfo, so a recreated screen keeps polling the same
