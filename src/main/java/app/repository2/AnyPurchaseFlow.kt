@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps a list of subscriptions to whether any of them has a trial. */
-class AnyPurchaseFlow(private val source: StoreSubscriptions) : Flow<Boolean> {
+internal class AnyPurchaseFlow(private val source: StoreSubscriptions) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(object : FlowCollector<List<Subscription>> {
             override suspend fun emit(value: List<Subscription>) {

@@ -1,6 +1,5 @@
 package app.repository2
 
-import Rj.u_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @see SubscriptionState.Loaded
  */
 internal class FilteredSubscriptionFlow(
-    private val upstream: u_2
+    private val upstream: Flow<SubscriptionState>
 ) : Flow<SubscriptionState.Loaded> {
 
     /**
