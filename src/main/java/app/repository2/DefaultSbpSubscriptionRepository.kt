@@ -62,7 +62,7 @@ public class DefaultSbpSubscriptionRepository public constructor(
             val subscriptionSku = getSubscriptions().first().first { it.sku == skuDetails }
             val purchaseInfo =
                 tweetyApolloDataSource.requestPurchase(
-                    subscriptionId = subscriptionSku.subscriptionId,
+                    subscriptionId = subscriptionSku.id,
                     accessToken = accessToken,
                 )
             PurchaseInfo(purchaseInfo.confirmationUrl, purchaseInfo.id)

@@ -150,8 +150,8 @@ class DefaultVelteRixComponent(
         if (sentItem != null) {
             customBillingEventProducer.produce(
                 event = SuccessfulPurchase(
-                    id = sentItem.subscriptionId,
-                    type = sentItem.sku,
+                    orderId = sentItem.id,
+                    sku = sentItem.sku,
                     price = sentItem.price
                 )
             )

@@ -6,3 +6,5 @@ package app.velterix
 sealed interface VelteRixEvent {
     data object Cancel : VelteRixEvent
 }
+
+data object CloseEvent : VelteRixEvent

@@ -1,0 +1,4 @@
+package app.screen
+
+/** Moves on from a screen once its work is done. */
+typealias ScreenNavigator = () -> Unit

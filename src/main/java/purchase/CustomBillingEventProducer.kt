@@ -1,0 +1,6 @@
+package purchase
+
+/** Receives each purchase completed outside the store billing, for reporting. */
+interface CustomBillingEventProducer {
+    fun produce(event: SuccessfulPurchase)
+}
