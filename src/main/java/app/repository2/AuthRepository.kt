@@ -2,7 +2,8 @@ package app.repository2
 
 import app.datastore.UserCredentialsDataSource
 import app.sbp.apollo.SbpDataSource
-import c.j
+import androidx.activity.ComponentActivity
+import app.googleauth.GoogleAuthManager
 import com.auth0.android.jwt.JWT
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ class AuthRepository(
     private val userCredentialsDataSource: UserCredentialsDataSource,
     private val tweetyApolloDataSource: SbpDataSource,
     private val googleAuthManager: GoogleAuthManager,
-    private val activityResultCallback: () -> j,
+    private val activityResultCallback: () -> ComponentActivity,
 ) {
 
     // region APIs
@@ -64,8 +65,8 @@ class AuthRepository(
 
     suspend fun logOut() {
         runCatching {
-            // If signOut throws, the stored tokens are not cleared and isLoggedIn stays true.
-            googleAuthManager.signOut()
+            // If reset throws, the stored tokens are not cleared and isLoggedIn stays true.
+            googleAuthManager.reset()
             userCredentialsDataSource.updateTokens(
                 accessToken = null,
                 refreshToken = null
@@ -127,8 +128,8 @@ class AuthRepository(
 
     private suspend fun loginToTweety() {
         // Sign-in has to finish before the read below, because the Google ID token is taken from
-        // storage rather than returned by signIn. If it is still absent, the call throws.
-        googleAuthManager.signIn(activityResultCallback = activityResultCallback())
+        // storage rather than returned by authorize. If it is still absent, the call throws.
+        googleAuthManager.authorize(activityResult = activityResultCallback())
         val googleIdToken = userCredentialsDataSource
             .dataFlow
             .first()
