@@ -1,6 +1,6 @@
 package adcounter
 
-import actions.StateActions
+import app.state.update
 import app.billing.model.UserData
 import app.state.InitialState
 
@@ -9,5 +9,5 @@ internal val adCounterUiMutatorSuspend: suspend (InitialState<*>, Pair<UserData,
     { scope, params ->
         val userData = params.first
         val flag = params.second
-        StateActions.reduce(scope, AdCounterStateUpdate(userData, flag))
+        scope.update(AdCounterStateUpdate(userData, flag))
     }

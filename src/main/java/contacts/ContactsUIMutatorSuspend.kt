@@ -1,12 +1,13 @@
 package contacts
 
 import app.billing.model.Contacts
-import mutator.InitialState
-import statemutation.StateActions
+import app.state.InitialState
+import app.state.update
+import contacts2.ContactsUIState
 
 class ContactsUIMutatorSuspend {
-    suspend operator fun invoke(mutatorState: InitialState, contacts: Contacts) {
+    suspend operator fun invoke(mutatorState: InitialState<ContactsUIState>, contacts: Contacts) {
         // Mode 0 replaces the whole contacts UI state with the given contacts.
-        StateActions.update(mutatorState, ContactsUIStateLambda(contacts, 0))
+        mutatorState.update { ContactsUIStateLambda(contacts, 0).invoke(it) }
     }
 }

@@ -21,10 +21,10 @@ import app.repository2.TweetyDao
 import com.arkivanov.decompose.value.Value
 import app.state.MutableStateSource
 import app.state2.StateStore
-import app.state2.StateStoreFactory
+import app.state2.toMutatedState
 import io.islandtime.clock.now
 import app.util.JobFactory
-import util.StateActions
+import app.state.update
 
 class DefaultObsaRexComponent(
     private val componentContext: ComponentContext,
@@ -49,9 +49,7 @@ class DefaultObsaRexComponent(
      * repository. The starting state is restored from stateKeeper under "UIStatePelteTro".
      * If nothing is saved, it starts loading, with empty lists and the current date selected.
      */
-    private val state: StateStore<UiStatePelteTro> =
-        StateStoreFactory.toMutatedState(
-            state = StateStoreFactory.toMutatedState(
+    private val state: StateStore<UiStatePelteTro, *> =
                 MutableStateSource<UiStatePelteTro>(
                     stateKeeper.consume(
                         key = "UIStatePelteTro",
@@ -68,25 +66,25 @@ class DefaultObsaRexComponent(
                         key = "UIStatePelteTro",
                         strategy = serializer<UiStatePelteTro>(),
                     ) { source.value }
-                },
+                }.toMutatedState(
                 scope = scope,
-                source = userDataRepository.getLocalStore(),
+                flow = userDataRepository.getLocalStore(),
                 // Update UIStatePelteTro with portal and profile data
-                transform = { uiState, portal ->
+                update = { portal -> update { uiState ->
                     uiState.copy(
                         portal = portal,
                         profile = uiState.profile,
                     )
-                }
-            ),
+                } }
+            ).toMutatedState(
             scope = scope,
-            source = renviLixRepository.getDao(),
+            flow = renviLixRepository.getDao(),
             // Update UIStatePelteTro with plan data
-            transform = { uiState, plan ->
+            update = { plan -> update { uiState ->
                 uiState.copy(
                     plan = plan,
                 )
-            }
+            } }
         )
 
     override val mutableState: Value<UiStatePelteTro>
@@ -115,14 +113,14 @@ class DefaultObsaRexComponent(
                 // While any event IDs are marked for deletion, tapping an event toggles its mark
                 // instead of opening the editor.
                 if (state.value.eventIdsInDeletion.isNotEmpty()) {
-                    StateActions.update(state, ToggleEventId(action.value))
+                    state.update { ToggleEventId(action.value)(it) as UiStatePelteTro }
                 } else {
                     onOutput(CalendarOutput.EditPlanById(action.value))
                 }
             }
 
             is CalendarIntent.ChangeDate -> {
-                StateActions.update(state, StateUpdater(action.value, 0))
+                state.update { StateUpdater(action.value, 0)(it) as UiStatePelteTro }
             }
 
             CalendarIntent.CreateEvent -> {
@@ -134,7 +132,7 @@ class DefaultObsaRexComponent(
             }
 
             CalendarIntent.ClearDeletion -> {
-                StateActions.update(state, EventStateMapper(1))
+                state.update { EventStateMapper(1)(it) as UiStatePelteTro }
             }
 
             CalendarIntent.Delete -> {
@@ -145,7 +143,7 @@ class DefaultObsaRexComponent(
             }
 
             is CalendarIntent.SwitchEventDeletion -> {
-                StateActions.update(state,  ToggleEventId(action.value))
+                state.update { ToggleEventId(action.value)(it) as UiStatePelteTro }
             }
         }
     }

@@ -2,7 +2,7 @@ package peltetro
 
 import analytics.YesNo
 import calendar.event.CalendarEventDeleteEvent
-import store.StateActions
+import app.state.update
 import updates.PostDeleteUpdate
 
 class DeleteEventsContinuation(
@@ -18,8 +18,7 @@ class DeleteEventsContinuation(
 
         c.repository.deleteEvents(eventIds)
         // Runs after the repository call, so a failed delete leaves the selection in place.
-        StateActions.update(
-            c.store,
+        c.store.update(
             PostDeleteUpdate(1)
         )
 

@@ -2,7 +2,7 @@ package peltetro
 
 import reducers.ListStateUpdate
 import state.InitialState
-import store.StateActions
+import app.state.update
 
 class ListStateCombiner(
     val state: InitialState,
@@ -10,8 +10,7 @@ class ListStateCombiner(
 ) {
     fun run(): Unit {
         // Replaces the listed event ids through kind 1.
-        StateActions.update(
-            state,
+        state.update(
             ListStateUpdate(events, 1)
         )
     }

@@ -2,7 +2,7 @@ package peltetro
 
 import app.billing.model.RenviLixEvent
 import calendar.event.CalendarEventDoneEvent
-import store.StateActions
+import app.state.update
 
 class SwitchEventStateContinuation(
     val component: DefaultPelteTroComponent,
@@ -14,8 +14,7 @@ class SwitchEventStateContinuation(
 
         // While a selection exists, a tap changes the selection instead of toggling completion.
         if (currentState.selectedEventIds.isNotEmpty()) {
-            StateActions.update(
-                c.store,
+            c.store.update(
                 ToggleEventId(eventId)
             )
         } else {

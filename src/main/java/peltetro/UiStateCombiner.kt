@@ -3,7 +3,7 @@ package peltetro
 import app.billing.model.UserStatistics
 import reducers.UiStateUpdate
 import state.InitialState
-import store.StateActions
+import app.state.update
 
 class UiStateCombiner(
     val state: InitialState,
@@ -11,8 +11,7 @@ class UiStateCombiner(
 ) {
     fun run(): Unit {
         // Folds the latest statistics into the UI state through kind 3.
-        StateActions.update(
-            state,
+        state.update(
             UiStateUpdate(settings, 3)
         )
     }

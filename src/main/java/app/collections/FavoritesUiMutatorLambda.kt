@@ -1,6 +1,6 @@
 package app.collections
 
-import actions.StateActions
+import app.state.update
 
 import app.billing.model.Topic
 import app.billing.model.UserData
@@ -38,6 +38,6 @@ class FavoritesUiMutatorLambda : suspend (InitialState, Pair<*, *>) -> Unit {
         // Ids with no matching topic are dropped, so the list may be shorter than the favorites;
         // duplicate ids repeat the topic.
         val finalList = selected.filterNotNull()
-        StateActions.reduce(state, FavoritesStateUpdate(finalList, 0))
+        state.update(FavoritesStateUpdate(finalList, 0))
     }
 }

@@ -1,6 +1,6 @@
 package app.error;
 
-import state.StateActions;
+import app.state.InitialStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ public final class ErrorReportAction implements Function1 {
 
    @Override
    public final Object invoke(Object error) {
-      StateActions.update(this.owner.store, new HistoryMultiFunction(0));
+      InitialStateKt.update(this.owner.getState(), (Function1) new HistoryMultiFunction(0));
       return Unit.INSTANCE;
    }
 }

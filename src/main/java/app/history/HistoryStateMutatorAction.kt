@@ -4,17 +4,18 @@ import app.billing.model.History
 import app.billing.model.ThemeInfo
 import app.billing.model.Topic
 import app.billing.model.UserData
-import common.StateActions
 import inputs.HistoryInputs
-import mutator.InitialState
+import app.state.InitialState
+import app.state.update
+import feature.history.model.UIStateHistory
 
 class HistoryStateMutatorAction(
-    private val state: InitialState,
+    private val state: InitialState<UIStateHistory>,
     private val data: HistoryInputs<List<History>, List<Topic>, List<ThemeInfo>, UserData>
 ) {
     suspend operator fun invoke() {
         // Builds the mapper from the held inputs and hands it to the state update as a transform.
-        StateActions.update(state, with(data) {
+        state.update(with(data) {
             HistoryEntryMapper(entries, categories, themes, settings)
         })
     }

@@ -1,6 +1,6 @@
 package app.obsarex
 
-import reducer.StateActions
+import app.state.update
 import app.premium.UserSubscription
 import app.state.InitialState
 
@@ -8,5 +8,5 @@ suspend fun obsaRexStateContinuation(
     `$this$subscriptionState`: InitialState,
     service: UserSubscription) {
     // Reduces the state with ObsaRexData built from the given subscription service.
-    StateActions.reduce(`$this$subscriptionState`, ObsaRexData(service))
+    `$this$subscriptionState`.update(ObsaRexData(service))
 }

@@ -1,6 +1,6 @@
 package app.obsarex
 
-import reducer.StateActions
+import app.state.update
 import app.display.settings.TransformPolicy
 import billing.ActionButtonType
 import app.billing.model.PaymentMethod
@@ -21,7 +21,7 @@ suspend fun subscriptionsMutatorContinuation(
     billingSubscriptions: LinkedHashSet<PaymentMethod>) {
     when (trueSubscriptions) {
         is SubscriptionState.Failed -> {
-            StateActions.reduce(`$this$configureState`, Migration(trueSubscriptions))
+            `$this$configureState`.update(Migration(trueSubscriptions))
         }
         is SubscriptionState.Loaded -> {
             val items = trueSubscriptions.value
@@ -48,12 +48,11 @@ suspend fun subscriptionsMutatorContinuation(
                 }
             }
             // billingSubscriptions is passed through unchanged, next to the matched items.
-            StateActions.reduce(
-                `$this$configureState`,
+            `$this$configureState`.update(
                 Migration2(actualSubsList, billingSubscriptions))
         }
         is SubscriptionState.Loading -> {
-            StateActions.reduce(`$this$configureState`, ClientConfigurator(1))
+            `$this$configureState`.update(ClientConfigurator(1))
         }
     }
 }

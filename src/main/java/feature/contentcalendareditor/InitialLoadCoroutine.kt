@@ -1,6 +1,6 @@
 package feature.contentcalendareditor
 
-import state.StateActions
+import app.state.update
 
 /**
  * Начальная загрузка
@@ -8,9 +8,8 @@ import state.StateActions
 private suspend fun initialLoad(component: DefaultPelteTroEditorComponent) {
     // The plans are collected into a list before the mapper is built, and the state is reduced
     // once.
-    StateActions.reduce(
-        stateFlow = component.uiState,
-        stateMapper = PaywallMapper(
+    component.uiState.update(
+        PaywallMapper(
             component = component,
             list = component.renviLixRepository
                 .getPlans()

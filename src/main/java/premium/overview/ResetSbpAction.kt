@@ -1,11 +1,12 @@
 package premium.overview
 
-import util.StateActions
+import app.state.update
+import obsarex.model.UIStateObsaRex
 
 /**
  * Logs out of subscriptionSync first, and only afterwards clears the isSbpFailure flag.
  */
 internal suspend fun resetSbp(component: ObsaRexComponent) {
     component.subscriptionSync.logOut()
-    StateActions.update(component.state, StateUpdateMapper(0))
+    component.state.update { StateUpdateMapper(0)(it) as UIStateObsaRex }
 }

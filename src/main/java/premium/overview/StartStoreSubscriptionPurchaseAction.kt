@@ -4,10 +4,11 @@ import app.chat.action.StateTransformer
 import billing.PaymentResult
 import kotlinx.coroutines.delay
 import app.links.MultiFunction
-import util.StateActions
+import app.state.update
+import obsarex.model.UIStateObsaRex
 
 internal suspend fun startStoreSubscriptionPurchase(component: ObsaRexComponent) {
-    StateActions.update(component.state, StateTransformer(1))
+    component.state.update { StateTransformer(1)(it) as UIStateObsaRex }
 
     // Without a selected subscription this returns early, so the final state update never runs.
     val sku = component.state.value.selectedSubscription?.sku ?: return
@@ -23,5 +24,5 @@ internal suspend fun startStoreSubscriptionPurchase(component: ObsaRexComponent)
 
         else -> {}
     }
-    StateActions.update(component.state, MultiFunction(1))
+    component.state.update { MultiFunction(1)(it) as UIStateObsaRex }
 }

@@ -5,7 +5,7 @@ import actions.FinishGeneration
 import actions.ReportFailure
 import actions.ShowGenerating
 import app.analytics.events3.ChatMessageSentEvent
-import dispatch.StateActions
+import app.state.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,7 +29,7 @@ class GenerateMessageAction(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException if the current state is not a UiMessenger.
-        val state = component.messengerState.mutableState.getValue() as UiMessenger
+        val state = component.messengerState.mutableState.value as UiMessenger
         val request = ChatInput(
             systemMessage = state.systemMessage,
             userMessage = prompt,
@@ -57,7 +57,7 @@ class GenerateMessageAction(
 
     class GenerationFlowStart(private val component: MessengerComponent) {
         suspend operator fun invoke(collector: FlowCollector<String>) {
-            StateActions.dispatch(component.messengerState, ShowGenerating())
+            component.messengerState.update(ShowGenerating())
         }
     }
 
@@ -72,10 +72,10 @@ class GenerateMessageAction(
          */
         suspend operator fun invoke(collector: FlowCollector<String>, error: Throwable?) {
             if (error == null) {
-                StateActions.dispatch(component.messengerState, FinishGeneration(chatId, threadId))
+                component.messengerState.update(FinishGeneration(chatId, threadId))
                 component.analytics.onPayload(ChatMessageSentEvent)
                 // Reads the state again instead of reusing the snapshot taken in invoke.
-                component.saveToHistory(component.messengerState.mutableState.getValue() as UiMessenger)
+                component.saveToHistory(component.messengerState.mutableState.value as UiMessenger)
                 component.runVelvaTix()
             }
         }
@@ -88,8 +88,7 @@ class GenerateMessageAction(
     ) {
         suspend operator fun invoke(collector: FlowCollector<String>, value: Throwable) {
             Logger.of(component).error("", value)
-            StateActions.dispatch(
-                component.messengerState,
+            component.messengerState.update(
                 ReportFailure(component.messengerState, chatId, threadId)
             )
         }
@@ -109,7 +108,7 @@ class GenerateMessageAction(
             while (true) {
                 // Polls every 200 ms with no time limit; because emit suspends here, the whole
                 // generation flow waits too.
-                when ((component.messengerState.mutableState.getValue() as UiMessenger).lastTweetyMessage) {
+                when ((component.messengerState.mutableState.value as UiMessenger).lastTweetyMessage) {
                     is Message.ListItemEntry.TweetyMessageMedia -> {
                         delay(200)
                     }
@@ -119,7 +118,7 @@ class GenerateMessageAction(
             }
             // Adds 50 ms per segment, e.g. 20 segments take at least 1 s.
             delay(50)
-            StateActions.dispatch(component.messengerState, AppendSegment(chatId, segmentText))
+            component.messengerState.update(AppendSegment(chatId, segmentText))
         }
     }
 }

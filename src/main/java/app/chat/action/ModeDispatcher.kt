@@ -40,7 +40,7 @@ public class ModeDispatcher(
                     // NoSuchElementException when none matches.
                     val topic = (payload as List<Topic>).first { it.id == state.topicId }
                     AppLogging.provider
-                    LoggerOwners.loggerOf(extra as StateStore).debug("Topic: $topic")
+                    LoggerOwners.loggerOf(extra as StateStore<*, *>).debug("Topic: $topic")
                     return state.copy(
                         messages = state.messages.takeUnless { it.isEmpty() }
                             ?: ComposeIllegalStateHelper.singletonListOf(Message.Intro(state.introText, topic.intro)),

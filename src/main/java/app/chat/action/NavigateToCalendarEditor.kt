@@ -18,7 +18,7 @@ class NavigateToCalendarEditor(
             component.onShowPaywall()
             return
         }
-        val uiMessenger = component.messengerState.mutableState.getValue() as UiMessenger
+        val uiMessenger = component.messengerState.mutableState.value as UiMessenger
         val renviLix = component.renviLixRepository.observe().awaitFirst()
         val size = renviLix.size
         // Non-premium users with three or more plan entries go to onAbout.

@@ -1,21 +1,21 @@
 package app.messenger.mutators
 
-import A.StateActions
-import R5.InitialState
+import app.state.InitialState
+import app.state.update
 import app.billing.model.UserData
+import app.messenger2.UiMessenger
 
 /**
  * Applies the user's setting to the state through ExpandedToneStateUpdater.
  */
 suspend fun ExpandedToneMutatorFunction(
     // STATE
-    current: InitialState,
+    current: InitialState<UiMessenger>,
 
     // ARGS
     setting: UserData
 ) {
-    StateActions.update(
-        current = current,
-        updater = ExpandedToneStateUpdater(setting = setting)
+    current.update(
+        ExpandedToneStateUpdater(setting = setting)
     )
 }

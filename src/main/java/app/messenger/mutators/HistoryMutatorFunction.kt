@@ -1,13 +1,14 @@
 package app.messenger.mutators
 
-import A.StateActions
-import R5.InitialState
+import app.state.InitialState
+import app.state.update
 import app.billing.model.History
 import app.billing.model.Topic
+import app.messenger2.UiMessenger
 
 suspend fun HistoryMutatorFunction(
     // STATE
-    current: InitialState,
+    current: InitialState<UiMessenger>,
 
     // ARGS
     historyAndTopics: Pair<List<History>, List<Topic>>
@@ -15,14 +16,13 @@ suspend fun HistoryMutatorFunction(
     val historyList = historyAndTopics.first
     val topics = historyAndTopics.second
 
-    StateActions.update(
-        current = current,
-        updater = MessageStateUpdater(
+    current.update {
+        MessageStateUpdater(
             caseId = 0,
             arg0 = historyList,
             arg1 = topics,
-        )
-    )
+        )(it) as UiMessenger
+    }
 
     // Reset the loading flag.
     current.update {

@@ -1,20 +1,20 @@
 package app.messenger.mutators
 
-import A.StateActions
-import R5.InitialState
+import app.state.InitialState
+import app.state.update
+import app.messenger2.UiMessenger
 
 /**
  * Applies the online flag to the state through OnlineStateUpdater; nothing else is changed here.
  */
 suspend fun IsOnlineMutatorFunction(
     // STATE
-    current: InitialState,
+    current: InitialState<UiMessenger>,
     // ARGS
     isOnline: Boolean
 ) {
-    StateActions.update(
-        current = current,
-        updater = OnlineStateUpdater(
+    current.update(
+        OnlineStateUpdater(
             isOnline = isOnline
         )
     )

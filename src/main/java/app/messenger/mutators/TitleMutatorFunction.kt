@@ -1,15 +1,16 @@
 package app.messenger.mutators
 
-import A.StateActions
 import Jh.tag
-import R5.InitialState
+import app.state.InitialState
+import app.state.update
 import T5.StateStore
 import app.billing.model.Topic
 import app.chat.action.TopicsActionUpdater
+import app.messenger2.UiMessenger
 
 suspend fun TitleMutatorFunction(
     // STATE
-    current: InitialState,
+    current: InitialState<UiMessenger>,
 
     // ARGS
     topics: List<Topic>,
@@ -17,9 +18,8 @@ suspend fun TitleMutatorFunction(
 ) {
     logger.tag.log("Topics emitted: $topics")
 
-    StateActions.update(
-        current = current,
-        updater = TopicsActionUpdater(
+    current.update(
+        TopicsActionUpdater(
             caseId = 1,
             arg0 = topics,
             arg1 = logger,

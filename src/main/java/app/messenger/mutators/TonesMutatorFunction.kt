@@ -1,12 +1,13 @@
 package app.messenger.mutators
 
-import A.StateActions
-import R5.InitialState
+import app.state.InitialState
+import app.state.update
 import app.billing.model.Tone
+import app.messenger2.UiMessenger
 
 suspend fun TonesMutatorFunction(
     // STATE
-    current: InitialState,
+    current: InitialState<UiMessenger>,
 
     // ARGS
     tonesAndIsFree: Pair<List<Tone>, Boolean>
@@ -16,9 +17,8 @@ suspend fun TonesMutatorFunction(
     // An empty list is ignored, which also keeps TonesStateUpdater from indexing an empty list.
     if (dbTones.isEmpty()) return
 
-    StateActions.update(
-        current = current,
-        updater = TonesStateUpdater(
+    current.update(
+        TonesStateUpdater(
         arg0 = dbTones,
         arg1 = isFree,
     )

@@ -1,7 +1,7 @@
 package app.state.initial
 
 import app.state.InitialState
-import app.store.StateActions
+import app.state.update
 
 /**
  * Типизированная лямбда для асинхронной инициализации состояния приложения.
@@ -11,10 +11,10 @@ internal class InitialStateMutatorLambda(
     val enabled: Boolean,
 ) {
     /**
-     * Applies the flag through StateActions.update with one EnabledStateMutation; does not suspend
+     * Applies the flag through update with one EnabledStateMutation; does not suspend
      * despite its name.
      */
     fun invokeSuspend() {
-        StateActions.update(state, EnabledStateMutation(enabled))
+        state.update(EnabledStateMutation(enabled))
     }
 }
