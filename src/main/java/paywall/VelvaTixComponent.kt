@@ -30,7 +30,8 @@ import app.repository2.SbpSubscriptionRepository
 import app.repository2.StoreSubscriptionRepository
 import app.state.InitialState
 import app.state.MutableStateSource
-import statestore.StateStoreFactory
+import app.state.update
+import app.state2.toMutatedState
 import app.events.Analytics
 
 class VelvaTixComponent(
@@ -91,21 +92,20 @@ class VelvaTixComponent(
 
 		// Each emission of the combined repository flows replaces the offer list, keeping only
 		// offers whose sku is in the list this component was given.
-		state = StateStoreFactory.create(
-			stateSource,
+		state = stateSource.toMutatedState(
 			scope,
 			combine(
 				storeSubscriptionRepository.subscriptions,
 				sbpSubscriptionRepository.subscriptions,
 				PaywallMapper,
 			),
-		) { currentState, subscriptions ->
+		) { subscriptions -> update { currentState ->
 			currentState.copy(
 				availableSubscriptions = subscriptions.filter { offer ->
 					offer.sku in availableSubscriptions
 				}
 			)
-		}
+		} }
 	}
 
 	suspend fun purchase(

@@ -19,12 +19,12 @@ import app.callbacks.ErrorReporterRefAlt
 import app.callbacks.SyncResultCallback
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
-import com.arkivanov.decompose.value.MutableValue
+import app.state.MutableStateSource
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnStart
 import common.createJob
-import common.reduce
+import app.state.update
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -39,7 +39,7 @@ import app.premium.PremiumSource
 import app.repository2.TweetyApi
 import repository.UserDataRepository
 import app.state2.StateStore
-import statestore.combineState
+import app.state2.toMutatedState
 import app.topicselector.model.TopicSelectorUIState
 import app.topicselector.model.UICategory
 import app.topicselector.model.UITemplate
@@ -66,14 +66,14 @@ class DefaultTopicSelectorComponent(
      */
     private val scope = coroutineScope(Dispatchers.Main + createJob())
 
-    override val state: StateStore<TopicSelectorUIState>
+    override val state: StateStore<TopicSelectorUIState, *>
 
     override val bannerState: Value<*>
 
     init {
         // Restores the state saved under this key, or starts from defaults with no data, no search
         // text and three banners.
-        val savedState = MutableValue(
+        val savedState = MutableStateSource(
             stateKeeper.consume(
                 key = "TopicSelectorSavedState",
                 strategy = serializer<TopicSelectorUIState>(),
@@ -102,19 +102,17 @@ class DefaultTopicSelectorComponent(
         // The premium value is ignored, but its emissions still re-sort. Banners missing from
         // bannersOrder get index -1 and sort first. Example: order [b, a] puts an unlisted c
         // first, giving [c, b, a].
-        val bannersState = combineState(
-            savedState,
+        val bannersState = savedState.toMutatedState(
             scope,
             combine(premiumSource.flow, userDataRepository.userData()) { premium, userData ->
                 premium to userData
             },
-        ) { current, (_, userData) ->
+        ) { (_, userData) -> update { current ->
             current.copy(banners = current.banners.sortedBy { banner -> userData.bannersOrder.indexOf(banner.id) })
-        }
+        } }
 
         // userData is discarded, but each of its emissions still re-runs the merge.
-        state = combineState(
-            bannersState,
+        state = bannersState.toMutatedState(
             scope,
             combine(
                 tweetyRepository.categoriesFlow(),
@@ -124,9 +122,9 @@ class DefaultTopicSelectorComponent(
             ) { categories, templates, _, isPremium ->
                 Triple(categories, templates, isPremium)
             },
-        ) { current, (categories, templates, isPremium) ->
+        ) { (categories, templates, isPremium) -> update { current ->
             current.copy(categories = categories, topics = templates, isUserPremium = isPremium)
-        }
+        } }
 
         // The child key must stay unique among this component's children.
         bannerState = adCounterFactory.create(childContext("AdCounterComponent")).state
@@ -142,7 +140,7 @@ class DefaultTopicSelectorComponent(
             FavoritesAction.ShowAdCounterOverview -> onBack()
             is FavoritesAction.TopicClick -> handleTopicClick(topicId = event.id)
             is FavoritesAction.SwitchActiveCategory -> {
-                state.reduce { it.copy(clickedTournamentTopicId = event.value) }
+                state.update { it.copy(clickedTournamentTopicId = event.value) }
                 scope.launch {
                     // Only default categories carry a name to log; an unmatched id sends no event.
                     val cat = state.mutableState.value.categories.filterIsInstance<UICategory.DefaultCategory>()
@@ -176,7 +174,7 @@ class DefaultTopicSelectorComponent(
                 }
             }
             is FavoritesAction.NavigateToEventOverview -> onTopicOpened(event.value)
-            is FavoritesAction.ChangeSearchInput -> state.reduce { it.copy(searchInput = event.value) }
+            is FavoritesAction.ChangeSearchInput -> state.update { it.copy(searchInput = event.value) }
             is FavoritesAction.ChangeBannersOrder -> scope.launch {
                 // Reads one current snapshot instead of subscribing.
                 val userData = userDataRepository.userData().first()

@@ -2,7 +2,8 @@ package app.debug
 
 import app.repository2.TweetyDao
 import app.state.MutableStateSource
-import app.state.StateStoreFactory
+import app.state.update
+import app.state2.toMutatedState
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +25,7 @@ class DefaultDebugComponent(
     private val scope = coroutineScope(Dispatchers.Main + SupervisorJob())
 
     // Folds the latest repository values into the debug state.
-    override val state = StateStoreFactory.create(
-        stateSource = MutableStateSource(
+    override val state = MutableStateSource(
             DebugUIState(
                 shouldShowOnboarding = false,
                 shouldShowExpandedTone = false,
@@ -36,14 +36,14 @@ class DefaultDebugComponent(
                 isPremium = false,
                 appVersion = "",
             )
-        ),
+        ).toMutatedState(
         scope = scope,
-        subscriptionsCombiner = combine(
+        flow = combine(
             userDataRepository.observeEvents(),
             userDataRepository.localStore,
             ::Pair,
         ),
-    ) { state, (events, localStore) ->
+    ) { (events, localStore) -> update { state ->
         state.copy(
             shouldShowOnboarding = localStore.shouldShowOnboarding,
             shouldShowExpandedTone = localStore.shouldShowExpandedTone,
@@ -54,7 +54,7 @@ class DefaultDebugComponent(
             isPremium = events.isPremium,
             appVersion = localStore.appVersion,
         )
-    }
+    } }
 
     /**
      * Each toggle reads the flag from the current UI state, so two quick taps may write the same

@@ -11,7 +11,7 @@ import app.repository2.TweetyApi
 import app.repository2.UserDataRepository
 import com.arkivanov.decompose.ComponentContext
 import app.util.JobFactory
-import core.updateState
+import app.state.update
 import feature.history.model.UIStateHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 import lifecyclescope.createScope
 import app.state.MutableStateSource
-import statestore.StateStore
-import statestore.StateStoreFactory
+import app.state2.StateStore
+import app.state2.toMutatedState
 
 class DefaultHistoryComponent(
     componentContext: ComponentContext,
@@ -59,8 +59,7 @@ class DefaultHistoryComponent(
      * Saved state is merged with live repository flows; HistoryStateFactoryRef builds the state
      * from the four sources.
      */
-    override val state: StateStore<UIStateHistory> = StateStoreFactory.create(
-        savedState,
+    override val state: StateStore<UIStateHistory, *> = savedState.toMutatedState(
         scope,
         combine(
             dependencies.histories,
@@ -69,8 +68,7 @@ class DefaultHistoryComponent(
             userDataRepository.observeUserData(),
             HistoryStateFactoryRef,
         ),
-        HistoryStateMutatorAction(3, null),
-    )
+    ) { data -> HistoryStateMutatorAction(this, data)() }
 
     init {
         lifecycle.subscribe(HistoryLifecycleCallbacks(lifecycle, this))
@@ -81,8 +79,8 @@ class DefaultHistoryComponent(
 
             is HistoryEvent.NavigateToMessenger -> {
                 // In selection mode a tap toggles selection instead of opening the chat.
-                if (state.source.current().isSelectionMode) {
-                    state.updateState { currentState ->
+                if (state.value.isSelectionMode) {
+                    state.update { currentState ->
                         currentState.updateSelectedHistories(event.chatId)
                     }
                 } else {
@@ -91,19 +89,19 @@ class DefaultHistoryComponent(
             }
 
             is HistoryEvent.SelectHistory -> {
-                state.updateState { currentState ->
+                state.update { currentState ->
                     currentState.updateSelectedHistories(event.id)
                 }
             }
 
             HistoryEvent.ShowClearMenu -> {
-                state.updateState { currentState ->
+                state.update { currentState ->
                     currentState.copy(isClearMenuVisible = true)
                 }
             }
 
             HistoryEvent.HideClearMenu -> {
-                state.updateState { currentState ->
+                state.update { currentState ->
                     currentState.copy(isClearMenuVisible = false)
                 }
             }
@@ -111,7 +109,7 @@ class DefaultHistoryComponent(
             HistoryEvent.DeleteHistories -> {
                 // Read before launching, so the delete uses the selection at the moment of the
                 // event, not a later one.
-                val currentState = state.source.current()
+                val currentState = state.value
 
                 scope.launch {
                     // With items selected only those rows are removed; with none selected the
@@ -129,7 +127,7 @@ class DefaultHistoryComponent(
             }
 
             HistoryEvent.ClearSelection -> {
-                state.updateState { currentState ->
+                state.update { currentState ->
                     currentState.copy(selectedHistories = emptyList())
                 }
             }

@@ -8,15 +8,17 @@ import app.billing.model.Subscription
 import app.display.settings.TransformPolicy
 import app.premium.PremiumManager
 import app.premium.UserSubscription
+import app.state.MutableStateSource
+import app.state.update
+import app.state2.StateStore
+import app.state2.toMutatedState
 import app.repository2.AuthRepository
 import app.repository2.SbpSubscriptionRepository
-import app.repository2.StateStore
 import app.repository2.StoreSubscriptionRepository
 import app.billing.model.PaymentMethod
 import obsarex.model.UIAvailableSubscriptions
 import obsarex.model.UIStateObsaRex
 import com.arkivanov.decompose.ComponentContext
-import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.backhandler.BackCallback
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -53,7 +55,7 @@ class ObsaRexComponent(
      */
     private val scope = coroutineScope(Dispatchers.Main + SupervisorJob())
 
-    private val state: StateStore<UIStateObsaRex>
+    private val state: StateStore<UIStateObsaRex, *>
 
     init {
         val backCallback = BackCallback(onBack = onBack)
@@ -69,7 +71,7 @@ class ObsaRexComponent(
             isSbpFailure = false
         )
         // Restores the saved state if there is one and keeps saving the current one
-        val savedState = MutableValue(
+        val savedState = MutableStateSource(
             stateKeeper.consume(
                 key = "ObsaRexSavedState",
                 strategy = serializer<UIStateObsaRex>()
@@ -86,10 +88,10 @@ class ObsaRexComponent(
         }
 
         state = savedState
-            .transform(scope, premiumManager.observeStatus(), premiumStatusReducer())
-            .transform(
+            .toMutatedState(scope, premiumManager.observeStatus(), premiumStatusReducer())
+            .toMutatedState(
                 scope,
-                updateFlow = when {
+                flow = when {
                     // With no payment methods nothing updates the subscriptions, so they stay as
                     // first built.
                     availablePayments.isEmpty() -> emptyFlow()
@@ -105,7 +107,7 @@ class ObsaRexComponent(
                         transform = SubscriptionsCombiner
                     ).flattenSubscriptions()
                 },
-                reducer = subscriptionsCombiner(
+                update = subscriptionsCombiner(
                     availableSubscriptions = availableSubscriptions,
                     subscriptionsModifierConfig = subscriptionsModifierConfig,
                     availablePayments = availablePayments
@@ -125,8 +127,8 @@ class ObsaRexComponent(
             ObsaRexEvent.NavigateBack -> onBack()
             ObsaRexEvent.NavigateToContacts -> onContacts()
             ObsaRexEvent.NavigateToLargePremium -> onLargePremium()
-            is ObsaRexEvent.SelectSubscription -> state {
-                copy(selectedSubscriptionIndex = event.sku)
+            is ObsaRexEvent.SelectSubscription -> state.update {
+                it.copy(selectedSubscriptionIndex = event.sku)
             }
             // Waits in the background for the store purchase to show up as active premium.
             ObsaRexEvent.StartStoreSubscriptionPurchase -> scope.launch {
@@ -145,8 +147,8 @@ class ObsaRexComponent(
             ObsaRexEvent.ResetSBP -> scope.launch {
                 sbpSubscriptionRepository.reset()
             }
-            ObsaRexEvent.DismissSBPFailure -> state {
-                copy(isSbpFailure = false)
+            ObsaRexEvent.DismissSBPFailure -> state.update {
+                it.copy(isSbpFailure = false)
             }
         }
     }
@@ -175,8 +177,8 @@ class ObsaRexComponent(
         }
     }.onFailure { exception ->
         Logger.error(t = exception)
-        state {
-            copy(isSbpFailure = true)
+        state.update {
+            it.copy(isSbpFailure = true)
         }
     }
 
