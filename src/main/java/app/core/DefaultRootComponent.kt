@@ -41,7 +41,9 @@ import app.premium.PremiumManager
 import remoteconfig.ConfigProvider
 import templates.TemplatesPremiumOverviewConfig
 import uistate.StateValue
-import uistate.combineState
+import app.state.MutableStateSource
+import app.state.update
+import app.state2.toMutatedState
 import java.util.concurrent.ConcurrentHashMap
 
 class DefaultRootComponent(
@@ -72,19 +74,19 @@ class DefaultRootComponent(
     init {
         // The UI mode is kept across recreation through the state keeper
         val stateKeeper = componentContext.stateKeeper
-        val uiModeState = MutableValue(
+        val uiModeState = MutableStateSource(
             stateKeeper.consume(key = "UIModeStateSavedState", strategy = serializer<UiMode>()) ?: UiMode.LIGHT
         )
         // The value saved here is uiModeState, not the combined state.
         stateKeeper.register(key = "UIModeStateSavedState", strategy = serializer<UiMode>()) { uiModeState.value }
         // A UI mode set in user data wins; the saved mode is used only while the user's value is
         // null. With nothing saved, the saved mode starts as LIGHT.
-        state = uiModeState.combineState(
+        state = uiModeState.toMutatedState(
             coroutineScope,
             userDataRepository.userData.map { userData -> userData.uiMode },
-        ) { savedUiMode, userUiMode ->
+        ) { userUiMode -> update { savedUiMode ->
             userUiMode ?: savedUiMode
-        }
+        } }
     }
 
     // Navigation state and child stack
