@@ -7,6 +7,7 @@ import app.billing.model.PaymentMethod
 import app.net.ClientConfigurator
 import app.repository2.SubscriptionState
 import app.state.InitialState
+import obsarex.model.UIStateObsaRex
 import java.util.LinkedHashSet
 
 /**
@@ -14,7 +15,7 @@ import java.util.LinkedHashSet
  * gives ClientConfigurator.
  */
 suspend fun subscriptionsMutatorContinuation(
-    `$this$configureState`: InitialState,
+    `$this$configureState`: InitialState<UIStateObsaRex>,
     trueSubscriptions: SubscriptionState,
     actualSubscriptions: List<ActionButtonType>,
     _source: TransformPolicy,
