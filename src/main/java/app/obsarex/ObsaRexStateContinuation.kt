@@ -1,12 +1,13 @@
 package app.obsarex
 
-import reducer.StateActions
+import app.state.update
 import app.premium.UserSubscription
 import app.state.InitialState
+import obsarex.model.UIStateObsaRex
 
 suspend fun obsaRexStateContinuation(
-    `$this$subscriptionState`: InitialState,
+    `$this$subscriptionState`: InitialState<UIStateObsaRex>,
     service: UserSubscription) {
     // Reduces the state with ObsaRexData built from the given subscription service.
-    StateActions.reduce(`$this$subscriptionState`, ObsaRexData(service))
+    `$this$subscriptionState`.update(ObsaRexData(service))
 }

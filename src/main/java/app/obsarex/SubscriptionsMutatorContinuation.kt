@@ -1,12 +1,13 @@
 package app.obsarex
 
-import reducer.StateActions
+import app.state.update
 import app.display.settings.TransformPolicy
 import billing.ActionButtonType
 import app.billing.model.PaymentMethod
 import app.net.ClientConfigurator
 import app.repository2.SubscriptionState
 import app.state.InitialState
+import obsarex.model.UIStateObsaRex
 import java.util.LinkedHashSet
 
 /**
@@ -14,14 +15,14 @@ import java.util.LinkedHashSet
  * gives ClientConfigurator.
  */
 suspend fun subscriptionsMutatorContinuation(
-    `$this$configureState`: InitialState,
+    `$this$configureState`: InitialState<UIStateObsaRex>,
     trueSubscriptions: SubscriptionState,
     actualSubscriptions: List<ActionButtonType>,
     _source: TransformPolicy,
     billingSubscriptions: LinkedHashSet<PaymentMethod>) {
     when (trueSubscriptions) {
         is SubscriptionState.Failed -> {
-            StateActions.reduce(`$this$configureState`, Migration(trueSubscriptions))
+            `$this$configureState`.update(Migration(trueSubscriptions))
         }
         is SubscriptionState.Loaded -> {
             val items = trueSubscriptions.value
@@ -48,12 +49,11 @@ suspend fun subscriptionsMutatorContinuation(
                 }
             }
             // billingSubscriptions is passed through unchanged, next to the matched items.
-            StateActions.reduce(
-                `$this$configureState`,
+            `$this$configureState`.update(
                 Migration2(actualSubsList, billingSubscriptions))
         }
         is SubscriptionState.Loading -> {
-            StateActions.reduce(`$this$configureState`, ClientConfigurator(1))
+            `$this$configureState`.update(ClientConfigurator(1))
         }
     }
 }
