@@ -3,6 +3,7 @@ package app.datastore
 import androidx.datastore.core.DataStore
 import app.billing.model.UserCredentials
 import java.io.IOException
+import logging.Logger
 
 class UserCredentialsDataSource(
     private val dataStore: DataStore<UserCredentials>
@@ -21,7 +22,7 @@ class UserCredentialsDataSource(
         } catch (e: IOException) {
             // A failed write is logged and swallowed, so callers can't tell whether the token was
             // cleared.
-            Logger.log.error("Failed to update access token: $e")
+            Logger.of(this).error("Failed to update access token: $e")
         }
     }
 
@@ -35,7 +36,7 @@ class UserCredentialsDataSource(
                 it.copy(accessToken = accessToken, refreshToken = refreshToken)
             }
         } catch (e: IOException) {
-            Logger.log.error("Failed to update tokens: $e")
+            Logger.of(this).error("Failed to update tokens: $e")
         }
     }
 
@@ -45,7 +46,7 @@ class UserCredentialsDataSource(
                 it.copy(googleIdToken = googleIdToken)
             }
         } catch (e: IOException) {
-            Logger.log.error("Failed to update google id token: $e")
+            Logger.of(this).error("Failed to update google id token: $e")
         }
     }
 }

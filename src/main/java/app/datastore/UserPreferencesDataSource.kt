@@ -5,7 +5,7 @@ import app.billing.model.PremiumTemplateInfo
 import app.billing.model.Theme
 import app.billing.model.UserData
 import java.io.IOException
-import logging.AppLogging
+import logging.Logger
 
 /**
  * Each method is one DataStore updateData transaction. An IOException is only logged, so the
@@ -21,11 +21,9 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
 
     suspend fun addTemporalPremiumTemplateInfo(token: PremiumTemplateInfo) {
         try {
-            dataStore.updateData {
-                it.copy(temporalPremiumTemplateInfo = token)
-            }
+            dataStore.updateData(addTemporalPremiumTemplateInfoLambda(token))
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to add TemporalPremiumTemplateInfo: $e")
+            Logger.of(this).error("Failed to add TemporalPremiumTemplateInfo: $e")
         }
     }
 
@@ -35,16 +33,16 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
                 it.copy(bannerDisplayTimer = token)
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to update banner display timer: $e")
+            Logger.of(this).error("Failed to update banner display timer: $e")
         }
     }
-    suspend fun updateBannersOrder(entries: ArrayList<String>) {
+    suspend fun updateBannersOrder(entries: ArrayList<Int>) {
         try {
             dataStore.updateData {
                 it.copy(bannersOrder = entries)
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to update banners order: $e")
+            Logger.of(this).error("Failed to update banners order: $e")
         }
     }
     suspend fun decreaseAdCount() {
@@ -55,18 +53,14 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
                 it.copy(adCount = it.adCount - 1)
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to decrease ad count: $e")
+            Logger.of(this).error("Failed to decrease ad count: $e")
         }
     }
     suspend fun removeTemporalPremiumTemplateInfo(token: PremiumTemplateInfo) {
         try {
-            dataStore.updateData {
-                // Clears only when the stored info still equals token, so a different one set in
-                // between is kept.
-                it.copy(temporalPremiumTemplateInfo = if (it.temporalPremiumTemplateInfo == token) null else it.temporalPremiumTemplateInfo)
-            }
+            dataStore.updateData(RemoveTemporalPremiumTemplateInfoLambda(token))
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to remove TemporalPremiumTemplateInfo: $e")
+            Logger.of(this).error("Failed to remove TemporalPremiumTemplateInfo: $e")
         }
     }
     suspend fun setEventShown(code: String) {
@@ -75,7 +69,7 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
                 it.copy( shownEventIds = it.shownEventIds.plus(code))
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to set event shown: $e")
+            Logger.of(this).error("Failed to set event shown: $e")
         }
     }
 
@@ -87,7 +81,7 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
                 it.copy(shouldShowOnboarding = shouldShow, onboardingTimer = timer)
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to set should show onboarding: $e")
+            Logger.of(this).error("Failed to set should show onboarding: $e")
         }
     }
 
@@ -99,7 +93,7 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
                 it.copy(isFirstOpen = false)
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to set should if first open: $e")
+            Logger.of(this).error("Failed to set should if first open: $e")
         }
     }
 
@@ -110,7 +104,7 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
                 it.copy(shouldShowOnboarding = shouldShow)
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to set should show onboarding: $e")
+            Logger.of(this).error("Failed to set should show onboarding: $e")
         }
     }
 
@@ -121,7 +115,7 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
                 it.copy(shouldShowPelteTroOverview = true)
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to set shouldShowPelteTroOverview: $e")
+            Logger.of(this).error("Failed to set shouldShowPelteTroOverview: $e")
         }
     }
 
@@ -132,7 +126,7 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
                 it.copy(shouldShowExpandedTone = shouldShow)
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to set should show expanded tone: $e")
+            Logger.of(this).error("Failed to set should show expanded tone: $e")
         }
     }
 
@@ -142,7 +136,7 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
                 it.copy(uiMode = uiMode)
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to set UIMode: $e")
+            Logger.of(this).error("Failed to set UIMode: $e")
         }
     }
 
@@ -153,7 +147,7 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
                 it.copy(adCount = it.adCount + 5)
             }
         } catch (e: IOException) {
-            AppLogging.logger.instance().error("Failed to top up ad count: $e")
+            Logger.of(this).error("Failed to top up ad count: $e")
         }
     }
 }

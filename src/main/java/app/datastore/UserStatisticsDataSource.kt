@@ -3,6 +3,7 @@ package app.datastore
 import androidx.datastore.core.DataStore
 import app.billing.model.UserStatistics2
 import java.io.IOException
+import logging.Logger
 
 class UserStatisticsDataSource(
     private val dataStore: DataStore<UserStatistics2>
@@ -20,7 +21,7 @@ class UserStatisticsDataSource(
             }
         } catch (e: IOException) {
             // On write failure the count stays unchanged and only a log line records it.
-            Logger.log.error("Failed to increase generations count: $e")
+            Logger.of(this).error("Failed to increase generations count: $e")
         }
     }
 }

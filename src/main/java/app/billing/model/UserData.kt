@@ -20,5 +20,6 @@ data class UserData(
     val bannerDisplayTimer: String? = null,
     val shouldShowPelteTroOverview: Boolean = true,
     val uiMode: Theme = Theme.LIGHT,
-    val bannersOrder: List<Int> = listOf(1, 2, 3)
+    val bannersOrder: List<Int> = listOf(1, 2, 3),
+    val onboardingTimer: Long = 0,
 )

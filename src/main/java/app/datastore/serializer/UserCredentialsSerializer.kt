@@ -34,7 +34,7 @@ internal class UserCredentialsSerializer : Serializer<UserCredentials> {
         return try {
             json.decodeFromString(UserCredentials.serializer(), input.readBytes().decodeToString())
         } catch (se: SerializationException) {
-            Logger.instance().error("Cannot read serializable data. $se")
+            Logger.of(this).error("Cannot read serializable data. $se")
             defaultValue
         }
     }

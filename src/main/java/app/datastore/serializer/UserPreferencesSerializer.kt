@@ -42,7 +42,7 @@ internal class UserPreferencesSerializer : Serializer<UserData> {
         return try {
             json.decodeFromString(UserData.serializer(), input.readBytes().decodeToString())
         } catch (se: SerializationException) {
-            Logger.instance().error("Cannot read serializable data. $se")
+            Logger.of(this).error("Cannot read serializable data. $se")
             defaultValue
         }
     }

@@ -29,7 +29,7 @@ internal class UserStatisticsSerializer : Serializer<UserStatistics2> {
         } catch (se: SerializationException) {
             // Malformed or empty stored text is logged and resets statistics to UserStatistics2(0)
             // instead of failing the read.
-            Logger.instance().error("Cannot read serializable data. $se")
+            Logger.of(this).error("Cannot read serializable data. $se")
             defaultValue
         }
     }
