@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.billing.model.DatedRecord
+import app.billing.model.PremiumTemplateInfo
 import app.billing.model.Theme
 import app.billing.model.UserData
 import app.config.PremiumTopicOpenConfig
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class DefaultUserDataRepository(
-    private val userPreferencesDataSource: UserPreferencesDataSource,
+    internal val userPreferencesDataSource: UserPreferencesDataSource,
     private val userStatisticsDataSource: UserStatisticsDataSource,
     purchasedSubscriptions: PurchasedSubscriptions,
     premiumOffers: PremiumOffers,
@@ -37,11 +37,11 @@ class DefaultUserDataRepository(
      * SupervisorJob keeps one failing child from cancelling the scope; nothing here cancels it, so
      * it lives as long as this instance.
      */
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    internal val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     /** User data whose UI mode falls back to light for non-premium users. */
     override val userData: Flow<UserData> = combine(
-        userPreferencesDataSource.userData,
+        userPreferencesDataSource.preferencesFlow,
         premiumManager.isPremium,
         PremiumUserDataMapper()::map,
     )
@@ -50,9 +50,9 @@ class DefaultUserDataRepository(
      * Passing this during construction works for userData because property initializers run in
      * declaration order and userData is set above.
      */
-    private val overview = UserOverviewFlow(
+    private val overview = TopicAccessFlow(
         combine(
-            userStatisticsDataSource.statistics,
+            userStatisticsDataSource.dataFlow,
             purchasedSubscriptions.subscriptions,
             premiumManager.isPremium,
             TripleFactory,
@@ -76,7 +76,7 @@ class DefaultUserDataRepository(
     override suspend fun addRecord(id: Long) {
         // Stored as text in the system zone, so each record keeps the local time it was made.
         val date = (Instant.now() at TimeZone.systemDefault()).toString()
-        userPreferencesDataSource.addRecord(DatedRecord(id, date))
+        userPreferencesDataSource.addTemporalPremiumTemplateInfo(PremiumTemplateInfo(id, date))
     }
 
     override suspend fun setItems(items: ArrayList<*>) {
@@ -99,7 +99,7 @@ class DefaultUserDataRepository(
         userPreferencesDataSource.setVibrationEnabled(enabled)
     }
 
-    override fun userOverview(): UserOverviewFlow = overview
+    override fun userOverview(): TopicAccessFlow = overview
 
     /**
      * Consumes one free attempt for non-premium users.
@@ -113,8 +113,8 @@ class DefaultUserDataRepository(
         if (premiumManager.isPremium.value) return
         // Zero or negative means exhausted; with 1 left, this call passes and the count drops to
         // 0.
-        if (userData.first().freeAttempts <= 0) throw NoFreeAttemptsException()
-        userPreferencesDataSource.decrementFreeAttempts()
+        if (userData.first().adCount <= 0) throw NoFreeAttemptsException()
+        userPreferencesDataSource.decreaseAdCount()
     }
 
     override suspend fun setDisplayName(name: String) {
@@ -130,7 +130,7 @@ class DefaultUserDataRepository(
     }
 
     override suspend fun incrementLaunchCount() {
-        userStatisticsDataSource.incrementLaunchCount()
+        userStatisticsDataSource.increaseGenerationsCount()
     }
 
     override suspend fun setLanguage(code: String) {

@@ -1,6 +1,7 @@
 package app.repository2
 
 import app.billing.model.Subscription
+import app.billing.model.UserStatistics
 import app.billing.model.UserData
 import kotlinx.coroutines.flow.Flow
 
@@ -21,7 +22,7 @@ interface TweetyDao {
 
     suspend fun updateActive(active: Boolean): Any?
 
-    val localStore: SubscriptionStore
+    val localStore: Flow<UserStatistics>
 
     /**
      * Unlike the other members, this is a non-suspending cold stream of user data.

@@ -35,11 +35,11 @@ internal class TopicAccessSetup(
     operator fun invoke(topics: Set<PremiumTemplateInfo>) {
         // Timers from the previous call are cancelled first. Otherwise they would still remove
         // their items after the set has been replaced.
-        repository.pendingPurchases.get().forEach { it.cancel() }
+        repository.topicJobs.get().forEach { it.cancel() }
         // Every job launched in this call measures its delay from this single start time.
         val now = Instant.now().toDateTimeAt(TimeZone.systemDefault())
         // An empty set stores an empty job list, so nothing stays scheduled.
-        repository.pendingPurchases.set(topics.map {
+        repository.topicJobs.set(topics.map {
             repository.scope.launch {
                 val expiry = it.date.toDateTime().plus(Duration.ZERO)
                 delay(rangeToDuration(DateTimeRange(now, expiry)))
