@@ -37,6 +37,7 @@ import paywallconfig.ObsaRexConfig
 import app.premium.PremiumManager
 import app.premium.PremiumSource
 import app.repository2.TweetyApi
+import app.config.PremiumTopicOpenConfig
 import repository.UserDataRepository
 import app.state2.StateStore
 import statestore.combineState
@@ -53,7 +54,7 @@ class DefaultTopicSelectorComponent(
     private val topicsStore: SetLongAction,
     private val userDataRepository: UserDataRepository,
     private val eventChannel: Analytics,
-    private val premiumTopicOpenConfig: PaywallMapper,
+    private val premiumTopicOpenConfig: PremiumTopicOpenConfig,
     premiumSource: PremiumSource,
     adCounterFactory: AdCounterFactory,
     tweetyRepository: TweetyApi,
@@ -156,7 +157,7 @@ class DefaultTopicSelectorComponent(
                 }
             }
             is FavoritesAction.SwitchFavorite -> when (premiumTopicOpenConfig) {
-                PaywallMapper.Paywall -> scope.launch {
+                PremiumTopicOpenConfig.Paywall -> scope.launch {
                     val template = state.mutableState.value.topics.firstOrNull { it.id == event.id }
                         ?: return@launch
                     // A free user favoriting a premium template goes through the click path, which
@@ -222,7 +223,7 @@ class DefaultTopicSelectorComponent(
             return
         }
         when (premiumTopicOpenConfig) {
-            PaywallMapper.Paywall -> onShowPremium(ObsaRexConfig())
+            PremiumTopicOpenConfig.Paywall -> onShowPremium(ObsaRexConfig())
         }
 
         // Here topic is non-null, because its plan matched premium.

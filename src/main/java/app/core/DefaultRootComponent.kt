@@ -16,7 +16,7 @@ import com.arkivanov.decompose.router.stack.push
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
-import config.PremiumTopicOpenConfig
+import app.config.PremiumTopicOpenConfig
 import data.TweetyRepository
 import data.UserDataRepository
 import app.root.config.RootComponentConfig

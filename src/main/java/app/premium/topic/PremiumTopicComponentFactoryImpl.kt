@@ -19,7 +19,7 @@ import app.root.config.TopicPageConfig
 
 import com.arkivanov.decompose.ComponentContext
 
-import x8.PaywallMapper
+import app.config.PremiumTopicOpenConfig
 import x8.PremiumTopicComponent
 
 /**
@@ -32,7 +32,7 @@ class PremiumTopicComponentFactoryImpl(
     private val adsConfig: Analytics?,
     private val userDataRepository: TweetyDao,
     private val tweetyRepository: TweetyApi,
-    private val premiumTopicOpenConfig: PaywallMapper,
+    private val premiumTopicOpenConfig: PremiumTopicOpenConfig,
     private val topicConfig: PremiumSource?,
 ) : PremiumTopicComponentFactory {
     override fun createComponent(
