@@ -6,7 +6,7 @@ import app.billing.model.UserData
 import app.config.PremiumTopicOpenConfig
 import app.datastore.UserPreferencesDataSource
 import app.datastore.UserStatisticsDataSource
-import app.error.NoFreeAttemptsException
+import app.failure.GenericFailureException
 import app.premium.PremiumManager
 import app.premium.PremiumOffers
 import io.islandtime.Instant
@@ -104,16 +104,16 @@ class DefaultUserDataRepository(
     /**
      * Consumes one free attempt for non-premium users.
      *
-     * @throws NoFreeAttemptsException when no free attempts are left.
+     * @throws GenericFailureException when no free attempts are left.
      */
-    @Throws(NoFreeAttemptsException::class)
+    @Throws(GenericFailureException::class)
     override suspend fun useFreeAttempt() {
         // Premium users never consume attempts; reads the current value without waiting for a new
         // emission.
         if (premiumManager.isPremium.value) return
         // Zero or negative means exhausted; with 1 left, this call passes and the count drops to
         // 0.
-        if (userData.first().adCount <= 0) throw NoFreeAttemptsException()
+        if (userData.first().adCount <= 0) throw GenericFailureException()
         userPreferencesDataSource.decreaseAdCount()
     }
 
