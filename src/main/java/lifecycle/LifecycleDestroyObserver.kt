@@ -1,9 +1,9 @@
 package lifecycle
 
-import callbacks.LifecycleCallbacks
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import disposal.DisposableBag
 
-class LifecycleDestroyObserver(val disposables: DisposableBag) : LifecycleCallbacks.Observer {
+class LifecycleDestroyObserver(val disposables: DisposableBag) : Lifecycle.Callbacks {
 	override fun onStart() {
 	}
 

@@ -1,6 +1,6 @@
 package app.component4
 
-import app.callbacks.ComponentCallbacks
+import app.callbacks.ActionRefF as ComponentCallbacks
 import peltetro.DefaultObsaRexComponent
 import app.events.Analytics
 import com.arkivanov.decompose.ComponentContext

@@ -1,14 +1,14 @@
 package app.events2
 
-import callbacks.ActionCallback
-import events.EventDefinition
+import io.ktor.util.collections.CopyOnWriteHashMap
+import io.ktor.events.EventDefinition
 import io.ktor.util.internal.LockFreeLinkedListHead
 import io.ktor.util.internal.LockFreeLinkedListNode
 import kotlinx.coroutines.DisposableHandle
 import linkedlist.Logger
 
 class EventBus {
-    val handlers = ActionCallback<EventDefinition<*>, LockFreeLinkedListHead>()
+    val handlers = CopyOnWriteHashMap<EventDefinition<*>, LockFreeLinkedListHead>()
 
     fun raise(definition: EventDefinition<*>) {
         // Failures are collected so every listener node is still visited; the first throwable is

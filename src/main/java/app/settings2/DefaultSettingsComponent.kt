@@ -3,10 +3,7 @@ package app.settings2
 import app.events.Analytics
 import app.billing.model.OfferwallApp
 import app.billing.model.PaymentMethod
-import app.callbacks.CloseAction
-import app.callbacks.ContactsAction
 import app.callbacks.ErrorReporterRef
-import app.callbacks.OpenAction
 import app.core.issueState
 import app.logging.logger
 import app.premium.PremiumManager
@@ -32,10 +29,10 @@ import kotlinx.serialization.serializer
 class DefaultSettingsComponent(
     componentContext: ComponentContext,
     private val availablePayments: LinkedHashSet<PaymentMethod>,
-    private val onCloseClick: CloseAction,
-    private val onOpenClick: OpenAction,
+    private val onCloseClick: () -> Unit,
+    private val onOpenClick: () -> Unit,
     private val bannerTimer: BannerTimer,
-    private val onContactsOpen: ContactsAction,
+    private val onContactsOpen: () -> Unit,
     private val premiumManager: PremiumManager,
     private val paymentRepository: AuthRepository,
     private val preferences: Analytics,

@@ -1,6 +1,5 @@
 package net.calnovan
 
-import callbacks.ValueCallback
 import okhttp3.Call
 import holders.StateHolder
 import items.ListItem
@@ -9,7 +8,7 @@ import model.ChangeFlag
 import model.StateTypeXml
 import pointer.WorkerContext
 
-class CallbackActionLambda(val target: Any, val kind: Int) : ValueCallback {
+class CallbackActionLambda(val target: Any, val kind: Int) : (Any?) -> Any {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any {

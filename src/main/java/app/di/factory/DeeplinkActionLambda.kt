@@ -1,6 +1,5 @@
 package app.di.factory
 
-import callbacks.ActionCallback
 import drag.DragState
 import labels.LabelProvider
 import selection.SelectionController
@@ -9,7 +8,7 @@ import views.DivHostView
 /**
  * kind decides how target is cast; a target of another type throws ClassCastException.
  */
-class DeeplinkActionLambda(val target: Any, val kind: Int) : ActionCallback {
+class DeeplinkActionLambda(val target: Any, val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         when(kind) {

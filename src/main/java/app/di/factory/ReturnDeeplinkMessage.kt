@@ -1,9 +1,7 @@
 package app.di.factory
 
-import callbacks.ActionCallback
-
 class ReturnDeeplinkMessage(val returnDeeplink: String) :
-    ActionCallback {
+    () -> Any {
     /**
      * Returns only the log text, not a deeplink.
      */

@@ -1,11 +1,10 @@
 package app.di.factory
 
-import callbacks.ActionCallback
 import drag.DragState
 import labels.LabelProvider
 import selection.SelectionController
 
-class SbolDeeplinkLambda(val target: Any, val kind: Int) : ActionCallback {
+class SbolDeeplinkLambda(val target: Any, val kind: Int) : () -> Any {
 
     override fun invoke(): Any {
         when(kind) {

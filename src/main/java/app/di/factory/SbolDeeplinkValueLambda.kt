@@ -1,11 +1,10 @@
 package app.di.factory
 
-import callbacks.ActionCallback
 import drag.DragState
 import selection.SelectionController
 import views.DivHostView
 
-class SbolDeeplinkValueLambda(val target: Any, val kind: Int) : ActionCallback {
+class SbolDeeplinkValueLambda(val target: Any, val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         when(kind) {

@@ -2,7 +2,6 @@ package app.ui.screens;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import callbacks.ContentCallback;
 import androidx.compose.ui.Modifier;
 import content.ComposableContent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,10 +19,10 @@ public final class FormFieldInvoker implements Function2 {
    public final Function0 onClick;
    public final ComposableContent content;
    public final Modifier modifier;
-   public final ContentCallback trailing;
+   public final Function2 trailing;
    public final int changed;
 
-   public FormFieldInvoker(String title, String description, boolean enabled, Function0 onClick, ComposableContent content, Modifier modifier, ContentCallback trailing, int changed) {
+   public FormFieldInvoker(String title, String description, boolean enabled, Function0 onClick, ComposableContent content, Modifier modifier, Function2 trailing, int changed) {
       this.title = title;
       this.description = description;
       this.enabled = enabled;
@@ -44,7 +43,7 @@ public final class FormFieldInvoker implements Function2 {
       flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       ComposableContent content = this.content;
       Modifier modifier = this.modifier;
-      ContentCallback trailing = this.trailing;
+      Function2 trailing = this.trailing;
       // Arguments must stay in FormField's parameter order: title, description, enabled, onClick,
       // content, modifier, trailing, composer, flags.
       ObsaRexKt.FormField(this.title, this.description, this.enabled, this.onClick, content, modifier, trailing, composer, flags);
