@@ -26,12 +26,12 @@ class FavoritesUiMutatorLambda : suspend (InitialState, Pair<*, *>) -> Unit {
                 UITemplate(
                     it.id,
                     it.categoryId,
-                    it.templateName,
-                    it.title,
                     it.imageURL,
+                    it.title,
+                    it.shortDescription,
                     it.plan,
-                    selected = true,
-                    it.subtitle
+                    isFavorite = true,
+                    templateName = it.templateName
                 )
             }
         }

@@ -1,6 +1,5 @@
 package app.repository2
 
-import H.N0_2
 import app.billing.model.SortableItem
 import java.util.Comparator
 
@@ -9,6 +8,6 @@ import java.util.Comparator
  */
 class SortableItemComparator<T : SortableItem> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
-        return N0_2.k(a.sortKey, b.sortKey)
+        return compareValues(a.sortKey, b.sortKey)
     }
 }

@@ -30,7 +30,7 @@ class ModelListFlow(
             // DefaultAccess ignores the paired flag and always passes false; only
             // DefaultAndPremium forwards it. An empty entity list emits an empty list.
             val models = when (mode) {
-                PremiumPolicy.DefaultAccess -> entities.map { it.toRecord(false) }
+                PremiumPolicy.Default -> entities.map { it.toRecord(false) }
                 PremiumPolicy.DefaultAndPremium -> entities.map { it.toRecord(premium) }
             }
 

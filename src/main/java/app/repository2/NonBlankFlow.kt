@@ -1,7 +1,6 @@
 package app.repository2
 
 import app.billing.model.Topic
-import app.flow.ItemComparator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -32,7 +31,7 @@ class NonBlankFlow(
                             modelInfo.description.isNotBlank() &&
                             modelInfo.shortDescription.isNotBlank()
                 }
-                .sortedWith(ItemComparator())
+                .sortedWith(SortableItemComparator())
                 .also { downstream.emit(it) }
         }
     }

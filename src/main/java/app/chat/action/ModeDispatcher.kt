@@ -43,9 +43,9 @@ public class ModeDispatcher(
                     LoggerOwners.loggerOf(extra as StateStore<*, *>).debug("Topic: $topic")
                     return state.copy(
                         messages = state.messages.takeUnless { it.isEmpty() }
-                            ?: ComposeIllegalStateHelper.singletonListOf(Message.Intro(state.introText, topic.intro)),
+                            ?: ComposeIllegalStateHelper.singletonListOf(Message.Intro(state.introText, topic.description)),
                         title = UIMessengerTitle.Template(topic.title, topic.templateName, topic.plan),
-                        hint = topic.hint,
+                        hint = topic.shortDescription,
                     )
                 }
                 // Without a topic id, the state comes back unchanged.

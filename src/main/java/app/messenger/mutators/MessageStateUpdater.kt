@@ -39,7 +39,7 @@ class MessageStateUpdater(
                         UIMessengerTitle.Custom(
                             title = title,
                             service = topic.templateName,
-                            serviceType = topic.templateType
+                            serviceType = topic.plan
                         )
                     }
 
@@ -95,7 +95,7 @@ class MessageStateUpdater(
                     val messages = listOf(
                         Message.ListItemDivider(
                             id = result.nextMessageId,
-                            topic = topic.text,
+                            topic = topic.description,
                         )
                     )
                     return result.copy(
@@ -105,7 +105,7 @@ class MessageStateUpdater(
                         // Set a new title.
                         title = UIMessengerTitle.Custom(
                             title = topic.title,
-                            serviceType = topic.templateType,
+                            serviceType = topic.plan,
                             service = topic.templateName
                         ),
 

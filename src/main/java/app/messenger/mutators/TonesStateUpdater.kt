@@ -20,7 +20,7 @@ class TonesStateUpdater(
         val tonesList = arg0.map {
             UITone(
                 id = it.id,
-                text = it.text,
+                text = it.name,
                 emoji = it.emoji,
                 isPremium = it.plan == UIPlan.PREMIUM,
                 isSelected = false, // reset previous selection
