@@ -2,7 +2,7 @@ package app.history
 
 import app.billing.model.History
 import app.billing.model.Theme
-import app.billing.model.ThemeInfo
+import app.billing.model.Category
 import app.billing.model.Topic
 import app.billing.model.UserData
 import io.islandtime.jvm.toJavaLocalDateTime
@@ -13,7 +13,7 @@ import feature.history.model.UIStateHistory
 class HistoryEntryMapper(
     private val entries: List<History>,
     private val categories: List<Topic>,
-    private val themes: List<ThemeInfo>,
+    private val themes: List<Category>,
     private val settings: UserData
 ) : (UIStateHistory) -> UIStateHistory {
     override fun invoke(s: UIStateHistory): UIStateHistory {
@@ -23,7 +23,7 @@ class HistoryEntryMapper(
             val cat = categories.find { it.id == e.topicId }
             // A theme is looked up only when the topic was found; otherwise themeName and
             // themeColor stay null.
-            val theme = cat?.let { c -> themes.find { t -> t.id == c.themeId } }
+            val theme = cat?.let { c -> themes.find { t -> t.id == c.categoryId } }
             // Any ui mode other than DARK takes the light color.
             UIHistory(
                 id = e.historyId,
@@ -31,8 +31,8 @@ class HistoryEntryMapper(
                     .format(DateFormats.SHORT_DATE_FORMATTER),
                 messages = e.messages,
                 topic = cat,
-                themeName = theme?.name,
-                themeColor = if (settings.uiMode == Theme.DARK) theme?.darkColor else theme?.lightColor
+                themeName = theme?.title,
+                themeColor = if (settings.uiMode == Theme.DARK) theme?.colorDak else theme?.color
             )
         })
     }

@@ -1,7 +1,7 @@
 package app.history
 
 import app.billing.model.History
-import app.billing.model.ThemeInfo
+import app.billing.model.Category
 import app.billing.model.Topic
 import app.billing.model.UserData
 import inputs.HistoryInputs
@@ -12,7 +12,7 @@ import inputs.HistoryInputs
 suspend fun historyStateFactoryRef(
     entries: List<History>,
     categories: List<Topic>,
-    themes: List<ThemeInfo>,
+    themes: List<Category>,
     settings: UserData
-): HistoryInputs<List<History>, List<Topic>, List<ThemeInfo>, UserData> =
+): HistoryInputs<List<History>, List<Topic>, List<Category>, UserData> =
     HistoryInputs(entries, categories, themes, settings)

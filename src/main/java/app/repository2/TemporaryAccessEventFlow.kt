@@ -16,7 +16,7 @@ private class TemporaryAccessEventFlow(
     override suspend fun collect(
         collector: FlowCollector<List<Topic>>
     ) = source.collect { (topics, temporaryTopics) ->
-        val temporal = (oj.r_2.k0(temporaryTopics) as Iterable<PremiumTemplateInfo>).map(PremiumTemplateInfo::id)
+        val temporal = temporaryTopics.map(PremiumTemplateInfo::id)
         val changedTopics = topics.map { topic ->
             val newPlan = if (topic.id in temporal) UIPlan.TEMPORARY_ACCESS else topic.plan
             topic.copy(plan = newPlan)
