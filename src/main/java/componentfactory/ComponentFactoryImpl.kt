@@ -9,7 +9,7 @@ import app.events.Analytics
 import app.premium.PremiumManager
 import app.premium.PremiumSource
 import app.repository2.AuthRepository
-import app.repository2.TweetyDao
+import app.repository2.UserDataRepository
 import app.root.config.ClearPendingAction
 import app.settings2.DefaultSettingsComponent
 import com.arkivanov.decompose.ComponentContext
@@ -24,7 +24,7 @@ class ComponentFactoryImpl(
     private val dataSource: AuthRepository,
     private val availablePayments: LinkedHashSet<PaymentMethod>,
     private val dispatcher: Analytics,
-    private val userDataRepository: TweetyDao,
+    private val userDataRepository: UserDataRepository,
     private val analytics: PremiumSource,
 ) : ComponentFactory {
     /**

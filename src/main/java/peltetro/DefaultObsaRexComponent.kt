@@ -17,7 +17,7 @@ import kotlinx.serialization.serializer
 import lifecycle.bindToLifecycle
 import output.CalendarOutput
 import app.repository2.TweetDao
-import app.repository2.TweetyDao
+import app.repository2.UserDataRepository
 import com.arkivanov.decompose.value.Value
 import app.state.MutableStateSource
 import app.state2.StateStore
@@ -29,7 +29,7 @@ import app.state.update
 class DefaultObsaRexComponent(
     private val componentContext: ComponentContext,
     private val renviLixRepository: TweetDao,
-    private val userDataRepository: TweetyDao,
+    private val userDataRepository: UserDataRepository,
     private val navigator: Analytics,
     private val preferences: ActionRefF,
     private val onClose: ResumeAction,
@@ -68,7 +68,7 @@ class DefaultObsaRexComponent(
                     ) { source.value }
                 }.toMutatedState(
                 scope = scope,
-                flow = userDataRepository.getLocalStore(),
+                flow = userDataRepository.userOverview(),
                 // Update UIStatePelteTro with portal and profile data
                 update = { portal -> update { uiState ->
                     uiState.copy(

@@ -38,7 +38,7 @@ import app.premium.PremiumManager
 import app.premium.PremiumSource
 import app.repository2.TweetyApi
 import app.config.PremiumTopicOpenConfig
-import repository.UserDataRepository
+import app.repository2.UserDataRepository
 import app.state2.StateStore
 import app.state2.toMutatedState
 import app.topicselector.model.TopicSelectorUIState
@@ -105,7 +105,7 @@ class DefaultTopicSelectorComponent(
         // first, giving [c, b, a].
         val bannersState = savedState.toMutatedState(
             scope,
-            combine(premiumSource.flow, userDataRepository.userData()) { premium, userData ->
+            combine(premiumSource.flow, userDataRepository.userData) { premium, userData ->
                 premium to userData
             },
         ) { (_, userData) -> update { current ->
@@ -118,7 +118,7 @@ class DefaultTopicSelectorComponent(
             combine(
                 tweetyRepository.categoriesFlow(),
                 tweetyRepository.templatesFlow(),
-                userDataRepository.userData(),
+                userDataRepository.userData,
                 premiumManager.isPremium(),
             ) { categories, templates, _, isPremium ->
                 Triple(categories, templates, isPremium)
@@ -166,7 +166,7 @@ class DefaultTopicSelectorComponent(
                     }
                     // Toggles the template's current flag.
                     val isFavorite = !template.isFavorite
-                    userDataRepository.setFavorite(event.id, isFavorite)
+                    userDataRepository.setItemCompleted(event.id, isFavorite)
                     if (isFavorite) {
                         eventChannel.onPayload(AddFavoriteEvent(TemplateNameParameter(template.templateName)))
                     } else {
@@ -178,11 +178,11 @@ class DefaultTopicSelectorComponent(
             is FavoritesAction.ChangeSearchInput -> state.update { it.copy(searchInput = event.value) }
             is FavoritesAction.ChangeBannersOrder -> scope.launch {
                 // Reads one current snapshot instead of subscribing.
-                val userData = userDataRepository.userData().first()
+                val userData = userDataRepository.userData.first()
                 // Moves the clicked id to the end, dropping duplicates, so that banner sorts last.
                 // Example: [a, b, c] with a clicked gives [b, c, a].
                 val newList = userData.bannersOrder.filter { it != event.id } + event.id
-                userDataRepository.setBannersOrder(newList)
+                userDataRepository.setItems(ArrayList(newList))
                 val bannerType = state.mutableState.value.banners.firstOrNull { it.id == event.id }?.type
                 // Unknown banner types are reported as SMMDOZA
                 val adsType = when (bannerType) {
@@ -199,7 +199,7 @@ class DefaultTopicSelectorComponent(
                 if (!state.mutableState.value.isUserPremium) {
                     onShowPremium(ObsaRexConfig(featureListOf(ObsaRexConfig.defaultFeature)))
                 } else {
-                    userDataRepository.updateBannerDisplayTime(event.id)
+                    userDataRepository.setDisplayName(event.id)
                 }
                 eventChannel.onPayload(OurAdsCloseEvent)
             }

@@ -10,7 +10,7 @@ import kotlinx.serialization.serializer
 import app.premium.PremiumManager
 import app.state.MutableStateSource
 import statestore.stateSuspended
-import userdata.UserDataRepository
+import app.repository2.UserDataRepository
 
 public class AdCounterComponent(
     componentContext: ComponentContext,
@@ -38,7 +38,7 @@ public class AdCounterComponent(
         // emitted once.
         stateSource.stateSuspended(
             coroutineScope = scope,
-            preprocessorSuspend = userDataRepository.userData().combine(premiumManager.premiumState(), ::Pair),
+            preprocessorSuspend = userDataRepository.userData.combine(premiumManager.premiumState(), ::Pair),
             uiMutatorSuspend = AdCounterUiMutatorSuspend(),
         )
     }

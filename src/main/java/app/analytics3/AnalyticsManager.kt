@@ -29,8 +29,8 @@ class AnalyticsManager(private val eventBus: Analytics, private val userDataRepo
     private val userDataFlow: Flow<UserStatistics>
     init {
         this.scope = CoroutineScope(Dispatchers.Default)
-        this.userDataFlow = userDataRepository.getUserStatisticsFlow()
-        this.settingsFlow = userDataRepository.getUserDataFlow()
+        this.userDataFlow = userDataRepository.userOverview()
+        this.settingsFlow = userDataRepository.userData
         this.exceptionHandler = AnalyticsExceptionHandler(CoroutineExceptionHandler.Key)
     }
 
@@ -41,7 +41,7 @@ class AnalyticsManager(private val eventBus: Analytics, private val userDataRepo
             // The flag is cleared before the event is logged, so later starts read false and skip
             // FirstLaunchEvent.
             if (settingsFlow.first().isFirstLaunch) {
-                userDataRepository.setFirstLaunchCompleted()
+                userDataRepository.markOnboardingCompleted()
                 eventBus.onPayload(FirstLaunchEvent)
             }
             // Each first() takes one current value; later changes don't resend the start event.

@@ -18,7 +18,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import app.config.PremiumTopicOpenConfig
 import data.TweetyRepository
-import data.UserDataRepository
+import app.repository2.UserDataRepository
 import app.root.config.RootComponentConfig
 import ext.childFactory
 import app.initializer.InitializerProcessor

@@ -130,6 +130,17 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
         }
     }
 
+    suspend fun setItemCompleted(id: Long, completed: Boolean) {
+        try {
+            dataStore.updateData {
+                val others = it.favoritesTopic.filter { topicId -> topicId != id }
+                it.copy(favoritesTopic = if (completed) others + id else others)
+            }
+        } catch (e: IOException) {
+            Logger.of(this).error("Failed to set favorite: $e")
+        }
+    }
+
     suspend fun setUiMode(uiMode: Theme) {
         try {
             dataStore.updateData {

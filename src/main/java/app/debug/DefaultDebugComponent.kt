@@ -1,6 +1,6 @@
 package app.debug
 
-import app.repository2.TweetyDao
+import app.repository2.UserDataRepository
 import app.state.MutableStateSource
 import app.state.update
 import app.state2.toMutatedState
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class DefaultDebugComponent(
     componentContext: ComponentContext,
-    private val userDataRepository: TweetyDao,
+    private val userDataRepository: UserDataRepository,
     private val onDeleteChat: () -> Unit,
     private val onHistoryScreen: () -> Unit,
 ) : DebugComponent, ComponentContext by componentContext {
@@ -39,8 +39,8 @@ class DefaultDebugComponent(
         ).toMutatedState(
         scope = scope,
         flow = combine(
-            userDataRepository.observeEvents(),
-            userDataRepository.localStore,
+            userDataRepository.userData,
+            userDataRepository.userOverview(),
             ::Pair,
         ),
     ) { (events, localStore) -> update { state ->

@@ -6,7 +6,7 @@ import app.datastore.UserStatisticsDataSource
 import app.premium.PremiumManager
 import app.repository2.SbpSubscriptionRepository
 import app.repository2.SettingsRepository
-import app.repository2.TweetyDao
+import app.repository2.UserDataRepository
 import app.repository2.UserPreferences
 import app.tweety.dependencies.TweetyAdvertisementDependencies
 import app.tweety.dependencies.TweetyCommonDependencies
@@ -69,7 +69,7 @@ class TweetyDependencies(
     /**
      * Also nullable although always constructed.
      */
-    val userPreferences: TweetyDao? by lazy { UserPreferences(this) }
+    val userPreferences: UserDataRepository? by lazy { UserPreferences(this) }
     val subscriptionsHelper: SubscriptionsHelper by lazy { SubscriptionsHelper(this) }
     val featureFlagsStore: SbpSubscriptionRepository by lazy { FeatureFlagsStore(this) }
     /**

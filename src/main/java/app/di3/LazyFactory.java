@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import app.premium.PremiumManager;
 import app.premium.PremiumSource;
 import app.repository2.AuthRepository;
-import app.repository2.TweetyDao;
+import app.repository2.UserDataRepository;
 import app.root.config.ChildFlowJob;
 
 import java.util.LinkedHashSet;
@@ -65,7 +65,7 @@ public final class LazyFactory
                 AuthRepository authRepository = RepositoryFactory.createAuthRepository(dependencies);
                 // The payment-method set is taken fresh from the supplier on each invocation.
                 LinkedHashSet<PaymentMethod> paymentMethods = dependencies.getSubscriptionsDependencies().getAvailablePayments().invoke();
-                TweetyDao userPreferences = dependencies.getUserPreferences();
+                UserDataRepository userPreferences = dependencies.getUserPreferences();
                 PremiumSource premiumSource = JsonHelpers.toPayload(dependencies);
                 Analytics analytics = dependencies.getAnalyticsSystem();
                 return new ComponentFactoryImpl(premiumManager, authRepository, paymentMethods, analytics, userPreferences, premiumSource);

@@ -65,7 +65,7 @@ class DefaultHistoryComponent(
             dependencies.histories,
             tweetyRepository.observeSubscriptions(),
             tweetyRepository.observeCategories(),
-            userDataRepository.observeUserData(),
+            userDataRepository.userData,
             HistoryStateFactoryRef,
         ),
     ) { data -> HistoryStateMutatorAction(this, data)() }

@@ -5,7 +5,7 @@ import app.callbacks.MultiCaseAdapter
 import app.error.DefaultHistoryComponent
 import app.repository2.DefaultHistoryRepository
 import app.repository2.TweetyApi
-import app.repository2.TweetyDao
+import app.repository2.UserDataRepository
 import t4.c_2
 
 /**
@@ -15,7 +15,7 @@ import t4.c_2
 class TweetyComponentFactory(private val appDependencies: DefaultHistoryRepository,
                              private val dataProvider: Analytics,
                              private val tweetyRepository: TweetyApi,
-                             private val userDataRepository: TweetyDao) : ComponentFactory {
+                             private val userDataRepository: UserDataRepository) : ComponentFactory {
     override fun create(
         componentContext: c_2,
         callbacks: MultiCaseAdapter

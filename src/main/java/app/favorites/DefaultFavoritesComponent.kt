@@ -8,7 +8,7 @@ import app.callbacks.UrlRequestAdapter
 import app.collections.FavoritesUiMutatorLambda
 import app.favorites.state.FavoritesState
 import app.repository2.TweetyApi
-import app.repository.UserDataRepository
+import app.repository2.UserDataRepository
 import app.state.MutableStateSource
 import app.store.StateStore
 import app.store.StateStoreFactory
@@ -86,7 +86,7 @@ class DefaultFavoritesComponent(
                     val isNewFavorite = !favorite.isFavorite
 
                     // Persists before logging, so the event reflects the value just written.
-                    userDataRepository.setFavorite(favoriteId, isNewFavorite)
+                    userDataRepository.setItemCompleted(favoriteId, isNewFavorite)
 
                     if (isNewFavorite) {
                         analytics.onPayload(AddFavoriteEvent(TemplateNameParameter(favorite.templateName)))

@@ -7,7 +7,7 @@ import ads.AdManager
 import app.config.PremiumTopicOpenConfig
 import app.items.ItemRows
 import app.logging.logger
-import app.repository2.TweetyDao
+import app.repository2.UserDataRepository
 import app.state.stateStore
 import app.state.update
 import com.arkivanov.decompose.ComponentContext
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class LannoRexComponent(
 	componentContext: ComponentContext,
 	templateId: Long,
-	private val userDataRepository: TweetyDao,
+	private val userDataRepository: UserDataRepository,
 	itemRows: ItemRows,
 	private val premiumTopicOpenConfig: PremiumTopicOpenConfig,
 	private val advertisementSystem: AdManager,
@@ -47,7 +47,7 @@ class LannoRexComponent(
 		},
 		serializer = LannoRexUIState.serializer(),
 		scope = scope,
-		additionalEvents = userDataRepository.observeEvents(),
+		additionalEvents = userDataRepository.userData,
 		reducer = { state, userData ->
 			state.update { currentState ->
 				currentState.copy(
@@ -68,7 +68,7 @@ class LannoRexComponent(
 			// only after requestRefresh returns.
 			if (event == AdvertisementEvent.Refresh) {
 				scope.launch {
-					userDataRepository.requestRefresh(uiState.value.templateId)
+					userDataRepository.addRecord(uiState.value.templateId)
 					uiState.update { currentState -> currentState.copy(isLoading = false) }
 				}
 			}

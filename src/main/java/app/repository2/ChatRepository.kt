@@ -62,8 +62,8 @@ class ChatRepository(
                         error("Error request")
 
                     NetworkChatResult.SuccessfulRequest -> {
-                        userDataRepository.consumeRequest()
-                        userDataRepository.refresh()
+                        userDataRepository.useFreeAttempt()
+                        userDataRepository.incrementLaunchCount()
                     }
                 }
             }

@@ -178,7 +178,7 @@ class ContentRepository(
         combine(
             combine(
                 topicDao.observeTopics(),
-                userDataRepository.userSettings.map { it.followedTopicIds },
+                userDataRepository.userData.map { it.favoritesTopic },
             ) { topicEntities, followedTopicIds ->
                 topicEntities.map { it.asExternalModel(isFollowed = it.id in followedTopicIds) }
             }
@@ -214,7 +214,7 @@ class ContentRepository(
     private val banners = BannerStore(
         combine(
             flow { emit(bannersDataSource.getBanners()) }.catch { },
-            userDataRepository.userSettings,
+            userDataRepository.userData,
             locale.locale,
             ::Triple,
         ),

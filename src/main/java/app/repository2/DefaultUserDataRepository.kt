@@ -79,8 +79,8 @@ class DefaultUserDataRepository(
         userPreferencesDataSource.addTemporalPremiumTemplateInfo(PremiumTemplateInfo(id, date))
     }
 
-    override suspend fun setItems(items: ArrayList<*>) {
-        userPreferencesDataSource.setItems(items)
+    override suspend fun setItems(items: ArrayList<Int>) {
+        userPreferencesDataSource.updateBannersOrder(items)
     }
 
     override suspend fun setUiMode(uiMode: Theme) {
@@ -92,7 +92,7 @@ class DefaultUserDataRepository(
     }
 
     override suspend fun markOnboardingCompleted() {
-        userPreferencesDataSource.markOnboardingCompleted()
+        userPreferencesDataSource.setShouldShowOnFirstOpen()
     }
 
     override suspend fun setVibrationEnabled(enabled: Boolean) {
@@ -118,7 +118,7 @@ class DefaultUserDataRepository(
     }
 
     override suspend fun setDisplayName(name: String) {
-        userPreferencesDataSource.setDisplayName(name)
+        userPreferencesDataSource.updateBannerDisplayTimer(name)
     }
 
     override suspend fun markRateShown() {
@@ -134,7 +134,7 @@ class DefaultUserDataRepository(
     }
 
     override suspend fun setLanguage(code: String) {
-        userPreferencesDataSource.setLanguage(code)
+        userPreferencesDataSource.setEventShown(code)
     }
 
     override suspend fun setItemCompleted(id: Long, completed: Boolean) {

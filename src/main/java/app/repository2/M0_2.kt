@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.billing.model.Subscription
+import app.billing.model.Theme
 import app.billing.model.UserStatistics
 import app.billing.model.UserData
 import kotlinx.coroutines.flow.Flow
@@ -8,38 +8,38 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Data operations whose results are typed Any?, so callers cannot rely on a specific return value.
  */
-interface TweetyDao {
+interface UserDataRepository {
 
-    suspend fun removeEvent(id: Long): Any?
+    suspend fun addRecord(id: Long): Any?
 
-    suspend fun deactivateItem(event: ArrayList<*>): Any?
+    suspend fun setItems(items: ArrayList<Int>): Any?
 
-    suspend fun subscribe(subscription: Subscription): Any?
+    suspend fun setUiMode(uiMode: Theme): Any?
 
-    suspend fun updateEnabled(enabled: Boolean): Any?
+    suspend fun setReminderEnabled(enabled: Boolean): Any?
 
-    suspend fun refresh(): Any?
+    suspend fun incrementLaunchCount(): Any?
 
-    suspend fun updateActive(active: Boolean): Any?
+    suspend fun setVibrationEnabled(enabled: Boolean): Any?
 
-    val localStore: Flow<UserStatistics>
+    fun userOverview(): Flow<UserStatistics>
 
     /**
      * Unlike the other members, this is a non-suspending cold stream of user data.
      */
-    fun observeEvents(): Flow<UserData>
+    val userData: Flow<UserData>
 
-    suspend fun clear(): Any?
+    suspend fun markOnboardingCompleted(): Any?
 
-    suspend fun fetchEventById(id: String): Any?
+    suspend fun setLanguage(code: String): Any?
 
-    suspend fun sync(): Any?
+    suspend fun useFreeAttempt(): Any?
 
-    suspend fun restore(): Any?
+    suspend fun markRateShown(): Any?
 
-    suspend fun load(): Any?
+    suspend fun markPaywallShown(): Any?
 
-    suspend fun onItemDownloadedAt(categoryId: String): Any?
+    suspend fun setDisplayName(name: String): Any?
 
-    suspend fun updateEvent(id: Long, enabled: Boolean): Any?
+    suspend fun setItemCompleted(id: Long, completed: Boolean): Any?
 }

@@ -24,7 +24,7 @@ class BannerDisplayTimerAction(
             // runs.
             component.preferences.onPayload(OurAdsCloseEvent)
         } else {
-            component.userDataRepository.closeBanner(bannerId)
+            component.userDataRepository.setDisplayName(bannerId)
             component.preferences.onPayload(OurAdsCloseEvent)
         }
     }

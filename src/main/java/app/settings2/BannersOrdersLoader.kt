@@ -12,12 +12,12 @@ class BannersOrdersLoader(
     suspend fun run() {
         // Takes only the first emitted user data, so this reads a snapshot rather than following
         // updates.
-        val userData = component.userDataRepository.userDataFlow().awaitFirst()
+        val userData = component.userDataRepository.userData.awaitFirst()
         val otherBanners = userData.bannersOrder.filter { it != bannerId }
         // Removing then appending means duplicates collapse into one entry; for order [3, 5, 7]
         // and id 5 the result is [3, 7, 5].
         val reorderedBanners = otherBanners + bannerId
-        component.userDataRepository.saveBannersOrder(reorderedBanners)
+        component.userDataRepository.setItems(ArrayList(reorderedBanners))
         val banner = component.state.ads.value.banners.firstOrNull { it.id == bannerId }
     }
 }

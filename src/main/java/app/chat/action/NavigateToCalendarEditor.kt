@@ -11,7 +11,7 @@ class NavigateToCalendarEditor(
     private val messageId: Long,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val userData = component.userDataRepository.observe().awaitFirst()
+        val userData = component.userDataRepository.userData.awaitFirst()
         val shouldShowPaywall = userData.shouldShowPelteTroOverview
         // The paywall check runs before any state or plan is read.
         if (shouldShowPaywall) {

@@ -1,6 +1,6 @@
 package app.feature.calendar
 
-import app.repository2.TweetyDao
+import app.repository2.UserDataRepository
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class DefaultPelteTroOverviewComponent(
     componentContext: ComponentContext,
-    val userDataRepository: TweetyDao,
+    val userDataRepository: UserDataRepository,
     private val onTrialProcessed: () -> Unit,
 ) : PelteTroOverviewEventHandler, ComponentContext by componentContext {
     /**

@@ -6,7 +6,7 @@ import app.event.model.EventUIState
 import app.state.MutableStateSource
 import app.state2.toMutatedState
 import app.repository2.TweetyApi
-import app.repository2.TweetyDao
+import app.repository2.UserDataRepository
 import app.root.config.RetryAction
 import app.lifecycle.coroutineScope
 import app.util.JobFactory
@@ -21,7 +21,7 @@ class DefaultEventOverviewComponent(
     eventId: String,
     tweetyRepository: TweetyApi,
     internal val onNavigateBack: RetryAction,
-    internal val userDataRepository: TweetyDao,
+    internal val userDataRepository: UserDataRepository,
 ) : EventOverviewComponent, ComponentContext by componentContext {
     /**
      * Main dispatcher, so state updates and navigation run on the UI thread.

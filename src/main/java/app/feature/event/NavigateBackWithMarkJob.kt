@@ -11,7 +11,7 @@ class NavigateBackWithMarkJob(
     suspend fun run() {
         with(component) {
             val state = uiState.value as EventUIState
-            userDataRepository.findEventById(state.eventId)
+            userDataRepository.setLanguage(state.eventId)
             onNavigateBack()
         }
     }

@@ -2,7 +2,7 @@ package app.feature.themeselector
 
 import app.billing.model.Theme
 import app.premium.PremiumManager
-import app.repository2.TweetyDao
+import app.repository2.UserDataRepository
 import app.state.MutableStateSource
 import app.state.update
 import app.state2.toMutatedState
@@ -20,7 +20,7 @@ import kotlinx.serialization.serializer
 class DefaultThemeSelectorComponent(
     componentContext: ComponentContext,
     premiumManager: PremiumManager,
-    val userDataRepository: TweetyDao,
+    val userDataRepository: UserDataRepository,
     private val onDismiss: () -> Unit,
     private val onNavigateBack: () -> Unit
 ) : ThemeSelector, ComponentContext by componentContext {
@@ -81,7 +81,7 @@ class DefaultThemeSelectorComponent(
         scope.launch {
             // The new theme is only written to the repository; the displayed mode changes when
             // userData emits it again.
-            userDataRepository.updateCategories(mode)
+            userDataRepository.setUiMode(mode)
         }
     }
 }

@@ -10,7 +10,7 @@ import J6.PremiumManager
 import app.events.Analytics
 
 import M6.TweetyApi
-import M6.TweetyDao
+import app.repository2.UserDataRepository
 
 import W6.TopicRepository
 
@@ -30,7 +30,7 @@ class PremiumTopicComponentFactoryImpl(
     private val topicRepository: TopicRepository?,
     private val premiumManager: PremiumManager,
     private val adsConfig: Analytics?,
-    private val userDataRepository: TweetyDao,
+    private val userDataRepository: UserDataRepository,
     private val tweetyRepository: TweetyApi,
     private val premiumTopicOpenConfig: PremiumTopicOpenConfig,
     private val topicConfig: PremiumSource?,

@@ -1,12 +1,12 @@
 package app.themeselector.factory
 
 import app.feature.calendar.PelteTroOverviewComponent
-import app.repository2.TweetyDao
+import app.repository2.UserDataRepository
 import app.screen.ComponentParams
 import component.ComponentContext
 
 class UserDataComponentFactory(
-    private val userDataRepository: TweetyDao
+    private val userDataRepository: UserDataRepository
 ) : ThemeSelectorComponentFactory {
 
     override fun createComponent(

@@ -1,7 +1,7 @@
 package app.tweety.topic
 
 import M6.TweetyApi
-import M6.TweetyDao
+import app.repository2.UserDataRepository
 
 import app.root.config.TopicConfig
 
@@ -15,7 +15,7 @@ import x7.TopicComponent
  */
 class TopicComponentFactoryImpl(
     private val tweetyRepository: TweetyApi,
-    private val userDataRepository: TweetyDao,
+    private val userDataRepository: UserDataRepository,
 ) : TopicComponentFactory {
     override fun createComponent(
         componentContext: ComponentContext,
