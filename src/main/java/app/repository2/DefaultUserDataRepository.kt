@@ -8,7 +8,7 @@ import app.datastore.UserPreferencesDataSource
 import app.datastore.UserStatisticsDataSource
 import app.failure.GenericFailureException
 import app.premium.PremiumManager
-import app.premium.PremiumOffers
+import app.premium.PremiumSource
 import io.islandtime.Instant
 import io.islandtime.TimeZone
 import io.islandtime.at
@@ -27,7 +27,7 @@ class DefaultUserDataRepository(
     internal val userPreferencesDataSource: UserPreferencesDataSource,
     private val userStatisticsDataSource: UserStatisticsDataSource,
     purchasedSubscriptions: PurchasedSubscriptions,
-    premiumOffers: PremiumOffers,
+    premiumOffers: PremiumSource,
     private val premiumManager: PremiumManager,
     private val tag: String,
     premiumTopicOpenConfig: PremiumTopicOpenConfig,
