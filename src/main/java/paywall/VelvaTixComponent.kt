@@ -114,7 +114,7 @@ class VelvaTixComponent(
 		// Any failure, including token refresh, is swallowed, so the result callback is not
 		// invoked when the purchase throws.
 		runCatching {
-			authRepository.refreshTokens()
+			authRepository.refreshTweetyTokens()
 			sbpSubscriptionRepository.purchase(sku).also(
 				Logger.of(this)::log
 			).let(resultCallback)

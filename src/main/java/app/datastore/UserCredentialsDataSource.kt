@@ -30,7 +30,7 @@ class UserCredentialsDataSource(
      * Both tokens are written in one updateData transaction, so readers never see a new access
      * token paired with an old refresh token.
      */
-    suspend fun setTokens(  accessToken: String, refreshToken: String) {
+    suspend fun updateTokens(  accessToken: String?, refreshToken: String?) {
         try {
             dataStore.updateData {
                 it.copy(accessToken = accessToken, refreshToken = refreshToken)
@@ -40,7 +40,7 @@ class UserCredentialsDataSource(
         }
     }
 
-    suspend fun setGoogleIdToken(googleIdToken: String) {
+    suspend fun updateGoogleIdToken(googleIdToken: String?) {
         try {
             dataStore.updateData {
                 it.copy(googleIdToken = googleIdToken)

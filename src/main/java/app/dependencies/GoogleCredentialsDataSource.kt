@@ -11,7 +11,7 @@ class GoogleCredentialsDataSource(
     suspend fun getGoogleIdToken(): String? =
         dependencies.firebaseClient.dataFlow.awaitFirst().googleIdToken
 
-    suspend fun exchangeToken(idToken: String) {
+    suspend fun exchangeToken(idToken: String?) {
         dependencies.firebaseClient.updateGoogleIdToken(idToken)
     }
 }

@@ -8,8 +8,7 @@ import androidx.credentials.GetCredentialRequest
 import app.credentials.UnknownCredentialTypeException
 import app.credentials.UnknownCredentialsException
 import app.dependencies.GoogleCredentialsDataSource
-import app.diagnostics.logger
-import logging.AppLogging
+import logging.Logger
 import com.auth0.android.jwt.JWT
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
@@ -59,13 +58,13 @@ internal class DefaultGoogleAuthManager(
         } catch (e: Throwable) {
             // Every failure, including coroutine cancellation, is logged and then rethrown
             // unchanged, so callers still receive it.
-            AppLogging.logger.d("", e)
+            Logger.of(this).error("", e)
             throw e
         }
     }
 
     private suspend fun isCurrentCredentialsValid() =
         (googleCredentialsDataSource.getGoogleIdToken()?.let { token ->
-            !JWT(token).d()
+            !JWT(token).isExpired(0)
         } ?: false)
 }

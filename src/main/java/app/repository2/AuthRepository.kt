@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import logging.Logger
 
 class AuthRepository(
     private val userCredentialsDataSource: UserCredentialsDataSource,
@@ -39,7 +40,7 @@ class AuthRepository(
                 is AuthState.Unknown -> loginToTweety()
             }
         }.onFailure { error ->
-            AppLogging.Logger.error(tag = "", error = error)
+            Logger.of(this).error("", error)
         }
     }
 
@@ -55,7 +56,7 @@ class AuthRepository(
                 is AuthState.Unknown -> twistyLogin()
             }
         }.onFailure { error ->
-            AppLogging.Logger.error(tag = "", error = error)
+            Logger.of(this).error("", error)
         }
     }
 
@@ -72,7 +73,7 @@ class AuthRepository(
                 refreshToken = null
             )
         }.onFailure { error ->
-            AppLogging.Logger.error(tag = "", error = error)
+            Logger.of(this).error("", error)
         }
     }
 
@@ -89,14 +90,14 @@ class AuthRepository(
             // Both tokens must be present to get past the check above; if either one is missing
             // the state is Unknown. Only a result of exactly true counts as Expired. A thrown
             // parse error falls to getOrElse, which also yields Unknown.
-            when (JWT(accessToken).d()) {
+            when (JWT(accessToken).isExpired(0)) {
                 true -> AuthState.Expired(
                     accessToken = accessToken,
                     refreshToken = refreshToken,
                 )
 
                 else -> {
-                    AppLogging.Logger.info("Tweety tokens is up to date.")
+                    Logger.of(this).info("Tweety tokens is up to date.")
                     AuthState.Valid
                 }
             }

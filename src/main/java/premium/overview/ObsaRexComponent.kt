@@ -159,7 +159,7 @@ class ObsaRexComponent(
      * ends it silently without navigating back.
      */
     private suspend fun waitForPremiumActivation() = runCatching {
-        authRepository.refreshTokens()
+        authRepository.refreshTweetyTokens()
         while (!premiumManager.updateAndGetIsUserPremium()) {
             delay(1000)
         }
@@ -171,7 +171,7 @@ class ObsaRexComponent(
      * which DismissSBPFailure clears.
      */
     private suspend fun loadSelectedProduct() = runCatching {
-        authRepository.refreshTokens()
+        authRepository.refreshTweetyTokens()
         state.value.selectedSubscription?.let { selected ->
             startSubscriptionFlow(selected.sku)
         }

@@ -11,7 +11,7 @@ import network.models.SubscriptionStatus
  * server answers.
  */
 interface SbpDataSource {
-    suspend fun authorize(idToken: String): NetworkAuthTokens
+    suspend fun authorize(googleIdToken: String): NetworkAuthTokens
     suspend fun checkUserSubscription(accessToken: String): ExistenceState
     suspend fun refreshToken(refreshToken: String): NetworkAuthTokens
     suspend fun checkSubscriptionStatus(
