@@ -3,8 +3,10 @@ package app.graphql
 import app.graphql.adapter.RefreshAccessTokenAdapter
 import app.graphql.type.RefreshToken
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
@@ -17,12 +19,15 @@ data class RefreshAccessTokenMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("refreshToken")
     // RefreshToken is a custom scalar, so encoding goes through the registered adapter; if none is
     // registered for it, this call will not have a String adapter to use.
     customScalarAdapters.responseAdapterFor<String>(RefreshToken.type).toJson(writer, customScalarAdapters, refreshToken)
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
   override fun adapter(): Adapter<Data> = RefreshAccessTokenAdapter.obj(false)
 

@@ -2,8 +2,10 @@ package app.graphql
 
 import app.graphql.adapter.SignInWithGoogleAdapter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -20,11 +22,14 @@ data class SignInWithGoogleMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("idToken")
     // The token is sent as a plain String, matching the String! type declared in the document.
     StringAdapter.toJson(writer, customScalarAdapters, idToken)
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
   override fun adapter(): Adapter<Data> = SignInWithGoogleAdapter.obj(false)
 

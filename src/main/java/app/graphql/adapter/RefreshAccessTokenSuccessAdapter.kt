@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.RefreshAccessTokenMutation
 import app.graphql.type.AccessToken
 import app.graphql.type.RefreshToken
-import G6.a_2
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -34,8 +34,8 @@ internal object RefreshAccessTokenSuccessAdapter : Adapter<RefreshAccessTokenMut
 
     // Both tokens are required; if either key is absent, missingField rejects the whole result.
     return RefreshAccessTokenMutation.OnRefreshAccessTokenSuccessResult(
-      accessToken = accessToken ?: a_2.missingField(reader, "accessToken"),
-      refreshToken = refreshToken ?: a_2.missingField(reader, "refreshToken")
+      accessToken = accessToken ?: missingField(reader, "accessToken"),
+      refreshToken = refreshToken ?: missingField(reader, "refreshToken")
     )
   }
 

@@ -3,7 +3,7 @@ package app.graphql.adapter
 import app.graphql.SignInWithGoogleMutation
 import app.graphql.type.AccessToken
 import app.graphql.type.RefreshToken
-import G6.a_2
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -34,8 +34,8 @@ internal object SignInSuccessAdapter : Adapter<SignInWithGoogleMutation.OnSignIn
 
     // Both tokens are required; if either is absent, missingField fails the whole result.
     return SignInWithGoogleMutation.OnSignInWithGoogleSuccessResult(
-      accessToken = accessToken ?: a_2.missingField(reader, "accessToken"),
-      refreshToken = refreshToken ?: a_2.missingField(reader, "refreshToken")
+      accessToken = accessToken ?: missingField(reader, "accessToken"),
+      refreshToken = refreshToken ?: missingField(reader, "refreshToken")
     )
   }
 

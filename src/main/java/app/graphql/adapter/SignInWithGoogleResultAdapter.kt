@@ -48,7 +48,7 @@ object SignInWithGoogleResultAdapter : Adapter<SignInWithGoogleMutation.SignInWi
             OnError = SignInErrorAdapter.fromJson(reader, customScalarAdapters) }
 
         return SignInWithGoogleMutation.SignInWithGoogle(
-            typename = typename,
+            __typename = typename,
             onSignInWithGoogleSuccessResult = OnSignInWithGoogleSuccessResult,
             onError = OnError,
         )
@@ -59,7 +59,7 @@ object SignInWithGoogleResultAdapter : Adapter<SignInWithGoogleMutation.SignInWi
         // __typename goes first, then each non-null fragment, in the same order the reader checks
         // them.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onSignInWithGoogleSuccessResult?.let { SignInSuccessAdapter.toJson(writer, customScalarAdapters, it) }
         value.onError?.let { SignInErrorAdapter.toJson(writer, customScalarAdapters, it) }
     }
