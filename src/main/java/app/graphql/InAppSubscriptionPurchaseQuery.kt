@@ -1,9 +1,11 @@
 package app.graphql
 
 import app.graphql.adapter.NodeWrapperAdapter
-import app.graphql.type.SubscriptionStatus
+import app.graphql.type.InAppSubscriptionPurchaseStatus
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,6 +19,9 @@ data class InAppSubscriptionPurchaseQuery(
     /**
      * The response is parsed by NodeWrapperAdapter.
      */
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
     override fun adapter(): Adapter<Data> = NodeWrapperAdapter.instance.obj(false)
 
     /**
@@ -29,7 +34,7 @@ data class InAppSubscriptionPurchaseQuery(
     /**
      * Writes the single "id" variable that the query text declares.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, id)
     }
@@ -47,6 +52,6 @@ data class InAppSubscriptionPurchaseQuery(
     )
 
     data class OnInAppSubscriptionPurchase(
-        val status: SubscriptionStatus,
+        val status: InAppSubscriptionPurchaseStatus,
     )
 }

@@ -2,13 +2,18 @@ package app.graphql
 
 import app.graphql.adapter.InAppSubscriptionsAdapter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 
 class InAppSubscriptionsQuery : Query<InAppSubscriptionsQuery.Data> {
     override fun name(): String = "InAppSubscriptionsQuery"
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
     override fun adapter(): Adapter<Data> = InAppSubscriptionsAdapter.instance.obj(false)
 
@@ -19,7 +24,7 @@ class InAppSubscriptionsQuery : Query<InAppSubscriptionsQuery.Data> {
 
     override fun id(): String = "3b0ebae792bcc96315798eb957f67a8bbe91358a46ca27f56a2dc7bb53fcaf07"
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
     /**

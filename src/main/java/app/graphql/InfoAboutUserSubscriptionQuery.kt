@@ -2,7 +2,9 @@ package app.graphql
 
 import app.graphql.adapter.ViewerAdapter
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
@@ -18,13 +20,16 @@ class InfoAboutUserSubscriptionQuery : Query<InfoAboutUserSubscriptionQuery.Data
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // This query has no variables
   }
 
   /**
    * The false flag asks obj() for an adapter that does not buffer the response before reading it.
    */
+  override fun rootField(): CompiledField =
+    CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
+
   override fun adapter(): Adapter<Data> = ViewerAdapter.obj(false)
 
   /**

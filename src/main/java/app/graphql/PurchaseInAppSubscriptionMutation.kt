@@ -3,7 +3,9 @@ package app.graphql
 import app.graphql.adapter.PurchaseInAppSubscriptionAdapter
 import app.graphql.type.PaymentPlatform
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,7 +20,7 @@ class PurchaseInAppSubscriptionMutation(
 
   override fun id(): String = OPERATION_ID
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // The device platform is always ANDROID
     writer.name("devicePlatform")
     // Written as the enum name rather than through PaymentPlatform, so it must stay a valid
@@ -27,6 +29,9 @@ class PurchaseInAppSubscriptionMutation(
     writer.name("subscriptionId")
     StringAdapter.toJson(writer, customScalarAdapters, subscriptionId)
   }
+
+  override fun rootField(): CompiledField =
+    CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Mutation").build()).build()
 
   override fun adapter(): Adapter<Data> = PurchaseInAppSubscriptionAdapter.obj(false)
 

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.PurchaseInAppSubscriptionMutation
-import G6.a_2
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -36,7 +36,7 @@ internal object PurchaseDetailsAdapter : Adapter<PurchaseInAppSubscriptionMutati
     // allowed to be null.
     return PurchaseInAppSubscriptionMutation.Purchase2(
       confirmationUrl = confirmationUrl,
-      id = id ?: a_2.missingField(reader, "id")
+      id = id ?: missingField(reader, "id")
     )
   }
 

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.InAppSubscriptionPurchaseQuery
-import app.graphql.type.SubscriptionStatus
+import app.graphql.type.InAppSubscriptionPurchaseStatus
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -15,11 +15,11 @@ import com.apollographql.apollo.api.missingField
      val RESPONSE_NAMES = listOf("status")
 
      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InAppSubscriptionPurchaseQuery.OnInAppSubscriptionPurchase {
-        var status: SubscriptionStatus? = null
+        var status: InAppSubscriptionPurchaseStatus? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // An explicit JSON null makes the !! throw here instead of reaching missingField.
-                0 -> status = SubscriptionStatus.safeValueOf(
+                0 -> status = InAppSubscriptionPurchaseStatus.safeValueOf(
                     reader.nextString()!!
                 )
                 else -> break

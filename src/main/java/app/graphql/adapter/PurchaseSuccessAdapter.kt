@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
 import app.graphql.PurchaseInAppSubscriptionMutation
-import G6.a_2
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ internal object PurchaseSuccessAdapter : Adapter<PurchaseInAppSubscriptionMutati
 
     // A success result without a purchase key is rejected instead of producing a partial object.
     return PurchaseInAppSubscriptionMutation.OnPurchaseInAppSubscriptionSuccessResult(
-      purchase = purchase ?: a_2.missingField(reader, "purchase")
+      purchase = purchase ?: missingField(reader, "purchase")
     )
   }
 
