@@ -22,7 +22,7 @@ data class InAppSubscriptionPurchaseQuery(
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
-    override fun adapter(): Adapter<Data> = NodeWrapperAdapter.instance.obj(false)
+    override fun adapter(): Adapter<Data> = NodeWrapperAdapter.obj(false)
 
     /**
      * Status is only read when the node resolves to an InAppSubscriptionPurchase.

@@ -15,7 +15,7 @@ class InAppSubscriptionsQuery : Query<InAppSubscriptionsQuery.Data> {
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = ObjectType.Builder(name = "Query").build()).build()
 
-    override fun adapter(): Adapter<Data> = InAppSubscriptionsAdapter.instance.obj(false)
+    override fun adapter(): Adapter<Data> = InAppSubscriptionsAdapter.obj(false)
 
     /**
      * The query takes no variables, so c writes nothing.
