@@ -7,9 +7,8 @@ import components.PaymentComponent;
 import config.ConfigRepository;
 import app.payment2.OptionsProvider;
 import torlanor.coroutines.SelectionStore;
-import providers.LazyProvider;
-import providers.Provider;
-import providers.ProviderFactory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 import resources.ResourceProvider;
 import app.repository.SessionRepository;
 import storage.Storage;
@@ -19,12 +18,12 @@ import storage.Storage;
  */
 public final class CardPayFactory implements Provider {
     public final PaymentComponent.ResourcesProvider analyticsProvider;
-    public final LazyProvider resourcesProvider;
+    public final Provider resourcesProvider;
     public final PaymentComponent.SettingsProvider sessionProvider;
     public final PaymentComponent.SessionProvider errorProvider;
-    public final ProviderFactory repositoryProvider;
-    public final LazyProvider storageProvider;
-    public final LazyProvider formatterProvider;
+    public final InstanceFactory repositoryProvider;
+    public final Provider storageProvider;
+    public final Provider formatterProvider;
     public final PaymentComponent.PrefsProvider configProvider;
     public final PaymentComponent.ConfigProvider settingsProvider;
 
@@ -53,12 +52,12 @@ public final class CardPayFactory implements Provider {
     public CardPayFactory(
             final PaymentComponent.PrefsProvider configProvider,
             final PaymentComponent.ConfigProvider settingsProvider,
-            final ProviderFactory repositoryProvider,
+            final InstanceFactory repositoryProvider,
             final PaymentComponent.SettingsProvider sessionProvider,
             final PaymentComponent.SessionProvider errorProvider,
-            final LazyProvider storageProvider,
-            final LazyProvider resourcesProvider,
-            final LazyProvider formatterProvider,
+            final Provider storageProvider,
+            final Provider resourcesProvider,
+            final Provider formatterProvider,
             final PaymentComponent.ResourcesProvider analyticsProvider) {
         this.configProvider = configProvider;
         this.settingsProvider = settingsProvider;

@@ -10,15 +10,15 @@ import checks.Requirements;
 
 import android.content.Context;
 
-import inject.CachingProvider;
-import inject.LazyProvider;
-import inject.ProviderWrapper;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 public final class AppComponent implements ClockComponent {
 
     public final ContextProvider provider;
 
-    public final LazyProvider service;
+    public final Provider service;
 
     /**
      * Only the provider comes from outside; the dispatcher provider is wrapped once here per
@@ -26,7 +26,7 @@ public final class AppComponent implements ClockComponent {
      */
     public AppComponent(ContextProvider provider) {
         this.provider = provider;
-        this.service = CachingProvider.create(ProviderWrapper.wrap(DispatcherProviderFactory.InstanceHolder.INSTANCE));
+        this.service = DoubleCheck.provider(Providers.asDaggerProvider(DispatcherProviderFactory.InstanceHolder.INSTANCE));
     }
 
     @Override

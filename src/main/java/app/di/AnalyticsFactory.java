@@ -3,7 +3,7 @@ package app.di;
 /**
  * Builds a new Analytics on every get(); the component caches it so one instance is shared.
  */
-public final class AnalyticsFactory implements inject.Factory {
+public final class AnalyticsFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new analytics.Analytics();

@@ -8,7 +8,7 @@ import java.util.Map;
  * factory may only take providers assigned above it, except singleton, which is filled in late.
  */
 public final class AppComponentImpl implements AppComponent {
-    public final inject.DelegateProvider singleton;
+    public final dagger.internal.DelegateFactory singleton;
     public final RouterProvider router;
     public final SettingsProvider settings;
     public final StorageProvider storage;
@@ -21,14 +21,14 @@ public final class AppComponentImpl implements AppComponent {
     public final PrefsProvider prefs;
     public final CacheHelperProvider cacheHelper;
     public final SessionProvider sessionProvider;
-    public final inject.Provider repository;
+    public final dagger.internal.Provider repository;
     public final ParserProvider parser;
     public final DispatcherProvider dispatcher;
     public final ExecutorProvider executor;
-    public final inject.Provider gateway;
+    public final dagger.internal.Provider gateway;
     public final ClockProvider clock;
     public final api.ApiFactory api;
-    public final inject.Provider rates;
+    public final dagger.internal.Provider rates;
     public final ResourcesProvider resources;
     public final AuthProvider auth;
     public final order.OrderServiceFactory orderService;
@@ -38,33 +38,33 @@ public final class AppComponentImpl implements AppComponent {
     public final CryptoEngineProvider cryptoEngine;
     public final card.CardServiceFactory cardService;
     public final token.TokenStoreFactory tokenStore;
-    public final inject.Provider paymentGate;
+    public final dagger.internal.Provider paymentGate;
     public final purchase.WalletFactory wallet;
-    public final inject.Provider subscriptions;
+    public final dagger.internal.Provider subscriptions;
     public final checkout.CheckoutFlowFactory checkoutFlow;
     public final history.HistoryFactory history;
-    public final inject.Provider pricing;
-    public final inject.Provider cardReader;
-    public final inject.Provider bankClient;
+    public final dagger.internal.Provider pricing;
+    public final dagger.internal.Provider cardReader;
+    public final dagger.internal.Provider bankClient;
     public final invoice.InvoiceFactory invoices;
     public final confirmation.ConfirmationFactory confirmations;
     public final fraud.FraudFactory fraud;
     public final refund.RefundFactory refunds;
     public final history.HistoryFactory receipts;
     public final common.LimitsFactory limits;
-    public final inject.Provider geo;
+    public final dagger.internal.Provider geo;
     public final tickets.TicketStoreFactory ticketCache;
     public final state.StateMachineFactory stateMachine;
     public final session.SessionHubFactory sessionHub;
     public final polling.PollerFactory pollers;
     public final screens.ScreensFactory screens;
-    public final inject.Provider retryPolicy;
-    public final inject.Provider tracing;
+    public final dagger.internal.Provider retryPolicy;
+    public final dagger.internal.Provider tracing;
     public final navigation.NavigationFactory navigation;
     public final mailer.MailerFactory mailer;
     public final events.EventLogFactory eventLog;
-    public final inject.Provider bridge;
-    public final inject.Provider paymentsClient;
+    public final dagger.internal.Provider bridge;
+    public final dagger.internal.Provider paymentsClient;
     public final confirmation.ConfirmationHandlerFactory dispatch;
     public final payment.PaymentFlowFactory paymentHandler;
     public final order.OrderHandlerFactory orderHandler;
@@ -78,7 +78,7 @@ public final class AppComponentImpl implements AppComponent {
     public final navigation.NavigationHandlerFactory navigationHandler;
     public final mail.MailHandlerFactory mailHandler;
     public final events.EventLogHandlerFactory eventHandler;
-    public final inject.Provider analytics;
+    public final dagger.internal.Provider analytics;
     public final EnvironmentProvider environment;
     public final sdk.SdkDependencies sdk;
     public final deps.PaymentDependencies module;
@@ -86,7 +86,7 @@ public final class AppComponentImpl implements AppComponent {
     public AppComponentImpl(deps.PaymentDependencies module, security.SecurityDependencies de, app.api.AppComponents appComponents, sdk.SdkDependencies env, coredeps.CoreDependencies core) {
         this.module = module;
         this.sdk = env;
-        this.analytics = inject.Caching.cache(inject.Providers.wrap(AnalyticsFactory.Holder.instance));
+        this.analytics = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(AnalyticsFactory.Holder.instance));
         this.environment = new EnvironmentProvider(module);
         this.router = new RouterProvider(module);
         this.settings = new SettingsProvider(module);
@@ -98,25 +98,25 @@ public final class AppComponentImpl implements AppComponent {
         // An empty delegate is created first so that factories built below can hold singleton
         // before the client runner it will return exists; calling singleton.get() before the
         // delegate is set is not supported.
-        inject.DelegateProvider singletonDelegate = new inject.DelegateProvider();
+        dagger.internal.DelegateFactory singletonDelegate = new dagger.internal.DelegateFactory();
         this.singleton = singletonDelegate;
         this.clientFactory = new ClientFactoryProvider(env);
         this.paymentUseCase = new payment.PaymentUseCaseFactory(settings, storage, context, logger, network, locale, singleton, clientFactory);
         this.prefs = new PrefsProvider(appComponents);
         this.cacheHelper = new CacheHelperProvider(appComponents);
         this.sessionProvider = new SessionProvider(core);
-        this.repository = inject.Caching.cache(inject.Providers.wrap(new inject.DelegateProvider(settings)));
+        this.repository = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new inject.DelegateProvider(settings)));
         this.parser = new ParserProvider(module);
         this.dispatcher = new DispatcherProvider(appComponents);
         ConfigProvider configProvider = new ConfigProvider(appComponents);
         this.executor = new ExecutorProvider(appComponents);
-        // SingleCaching wraps factories whose result is reused once built, while Caching.cache
-        // over Providers.wrap is used for the other cached bindings; both are kept as the code has
+        // SingleCheck wraps factories whose result is reused once built, while DoubleCheck.provider
+        // over Providers.asDaggerProvider is used for the other cached bindings; both are kept as the code has
         // them.
-        this.gateway = inject.SingleCaching.cache(new gateway.GatewayFactory(router, parser, dispatcher, configProvider, executor, storage, clientFactory));
+        this.gateway = dagger.internal.SingleCheck.provider(new gateway.GatewayFactory(router, parser, dispatcher, configProvider, executor, storage, clientFactory));
         this.clock = new ClockProvider(appComponents);
         this.api = new api.ApiFactory(cacheHelper, settings, sessionProvider, prefs, repository, gateway, singleton, clock);
-        this.rates = inject.Caching.cache(inject.Providers.wrap(ratesource.RatesFactory.Holder.INSTANCE));
+        this.rates = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(ratesource.RatesFactory.Holder.INSTANCE));
         this.resources = new ResourcesProvider(appComponents);
         this.auth = new AuthProvider(module);
         this.orderService = new order.OrderServiceFactory(locale, prefs, singleton, api, storage, rates, settings, repository, resources, auth);
@@ -132,17 +132,17 @@ public final class AppComponentImpl implements AppComponent {
         this.cryptoEngine = new CryptoEngineProvider(de);
         this.cardService = new card.CardServiceFactory(eventSink, signing, cryptoEngine, clientFactory, 1);
         this.tokenStore = new token.TokenStoreFactory(sessionProvider, clientFactory);
-        this.paymentGate = inject.Caching.cache(inject.Providers.wrap(new gate.PaymentGateFactory(cardService, tokenStore)));
+        this.paymentGate = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new gate.PaymentGateFactory(cardService, tokenStore)));
         WalletSettingsProvider walletSettings = new WalletSettingsProvider(module);
         this.wallet = new purchase.WalletFactory(settings, storage, paymentGate, cacheHelper, router, walletSettings, singleton, clientFactory);
-        this.subscriptions = inject.SingleCaching.cache(new common.SubscriptionRegistryFactory(singleton, 1));
+        this.subscriptions = dagger.internal.SingleCheck.provider(new common.SubscriptionRegistryFactory(singleton, 1));
         this.checkoutFlow = new checkout.CheckoutFlowFactory(settings, ticketStore, prefs, cacheHelper, locale, singleton, storage, paymentFlow, wallet, subscriptions);
         HistorySourceProvider historySource = new HistorySourceProvider(appComponents);
         this.history = new history.HistoryFactory(locale, historySource, singleton, settings, storage);
-        this.pricing = inject.SingleCaching.cache(new common.PricingFactory(prefs, router, clientFactory));
-        this.cardReader = inject.SingleCaching.cache(new reader.CardReaderFactory(router));
+        this.pricing = dagger.internal.SingleCheck.provider(new common.PricingFactory(prefs, router, clientFactory));
+        this.cardReader = dagger.internal.SingleCheck.provider(new reader.CardReaderFactory(router));
         bank.BankPayGatewayFactory bankGateway = new bank.BankPayGatewayFactory(cardReader, signing, cryptoEngine, clientFactory);
-        this.bankClient = inject.Caching.cache(inject.Providers.wrap(new gate.BankClientFactory(bankGateway, tokenStore)));
+        this.bankClient = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new gate.BankClientFactory(bankGateway, tokenStore)));
         InvoiceSourceProvider invoiceSource = new InvoiceSourceProvider(appComponents);
         this.invoices = new invoice.InvoiceFactory(prefs, pricing, bankClient, locale, router, singleton, storage, gateway, invoiceSource, clientFactory);
         this.confirmations = new confirmation.ConfirmationFactory(cacheHelper, locale, settings, singleton, wallet, subscriptions, clientFactory, sessionProvider, clock, storage);
@@ -150,15 +150,15 @@ public final class AppComponentImpl implements AppComponent {
         this.refunds = new refund.RefundFactory(settings, sessionProvider, prefs, locale, singleton, storage, paymentFlow);
         this.receipts = new history.HistoryFactory(settings, locale, singleton, paymentFlow, storage);
         this.limits = new common.LimitsFactory(singleton, settings, storage, 1);
-        this.geo = inject.Caching.cache(inject.Providers.wrap(new geo.GeoFactory(storage)));
+        this.geo = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new geo.GeoFactory(storage)));
         this.ticketCache = new tickets.TicketStoreFactory(storage, repository, 1);
         this.stateMachine = new state.StateMachineFactory(prefs, singleton, storage, repository, sessionProvider, clientFactory);
         ScreenSourceProvider screenSource = new ScreenSourceProvider(appComponents);
         this.sessionHub = new session.SessionHubFactory(prefs, cacheHelper, singleton, storage, repository, sessionProvider, clientFactory, executor, screenSource, parser, router, dispatcher, context, clock);
         this.pollers = new polling.PollerFactory(prefs, singleton, storage, repository, sessionProvider, clientFactory);
         this.screens = new screens.ScreensFactory(prefs, singleton, storage, repository, sessionProvider, settings, auth);
-        this.retryPolicy = inject.Caching.cache(inject.Providers.wrap(retry.RetryPolicyFactory.Holder.INSTANCE));
-        this.tracing = inject.Caching.cache(inject.Providers.wrap(new tracing.TracingFactory(retryPolicy)));
+        this.retryPolicy = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(retry.RetryPolicyFactory.Holder.INSTANCE));
+        this.tracing = dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(new tracing.TracingFactory(retryPolicy)));
         ui.ScreenFactory screenFactory = new ui.ScreenFactory(prefs, clock, singleton, settings, sessionProvider, tracing, repository, rates, resources);
         flow.FlowScreensFactory flowScreens = new flow.FlowScreensFactory(prefs, settings, singleton, sessionProvider, api, stateMachine, sessionHub, pollers, screens, screenFactory, repository);
         this.navigation = new navigation.NavigationFactory(prefs, locale, settings, singleton, router, clientFactory, geo, ticketCache, repository, flowScreens, resources, auth);
@@ -167,7 +167,7 @@ public final class AppComponentImpl implements AppComponent {
         this.eventLog = new events.EventLogFactory(context, eventSource, locale, singleton, settings, storage);
         // Maps each use-case interface to its factory; BridgeFactory looks entries up by class
         // key, so each key must appear once.
-        inject.MapProvider.Builder mapBuilder = new inject.MapProvider.Builder<>();
+        dagger.internal.MapProviderFactory.Builder mapBuilder = dagger.internal.MapProviderFactory.builder(13);
         mapBuilder.put(payment.PaymentUseCase.class, paymentUseCase);
         mapBuilder.put(order.OrderUseCase.class, orderService);
         mapBuilder.put(checkout.CheckoutUseCase.class, checkoutFlow);
@@ -182,9 +182,9 @@ public final class AppComponentImpl implements AppComponent {
         mapBuilder.put(mail.MailUseCase.class, mailer);
         mapBuilder.put(events.EventLogUseCase.class, eventLog);
         // Passes the builder's map as is; no entries may be added after this point.
-        inject.MapProvider useCases = new inject.MapProvider<>(mapBuilder.map);
-        this.bridge = inject.SingleCaching.cache(new BridgeFactory(useCases, clientFactory));
-        this.paymentsClient = inject.SingleCaching.cache(new purchase.PaymentsClientFactory(storage, clientFactory));
+        dagger.internal.MapProviderFactory useCases = mapBuilder.build();
+        this.bridge = dagger.internal.SingleCheck.provider(new BridgeFactory(useCases, clientFactory));
+        this.paymentsClient = dagger.internal.SingleCheck.provider(new purchase.PaymentsClientFactory(storage, clientFactory));
         DispatchProvider dispatchSource = new DispatchProvider(module);
         this.dispatch = new confirmation.ConfirmationHandlerFactory(bridge, paymentsClient, dispatchSource, clientFactory);
         // The client runner depends on dispatch, which depends on bridge and the use-case map, so
@@ -192,14 +192,10 @@ public final class AppComponentImpl implements AppComponent {
         runner.ClientRunnerFactory clientRunner = new runner.ClientRunnerFactory(analytics, environment, router, dispatch, clientFactory);
         // Double wrapping gives a cached provider; once the singleton delegate is set, every
         // singleton.get() returns the same runner instance.
-        inject.Provider clientRunnerProvider = inject.Providers.wrap(inject.Caching.cache(inject.Providers.wrap(clientRunner)));
-        // The singleton delegate may only be assigned once.
-        if (singletonDelegate.delegate != null) {
-            throw new IllegalStateException();
-        }
+        dagger.internal.Provider clientRunnerProvider = dagger.internal.Providers.asDaggerProvider(dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(clientRunner)));
         // Closes the dependency cycle: from here on, factories that were given singleton resolve
         // to the client runner.
-        singletonDelegate.delegate = clientRunnerProvider;
+        dagger.internal.DelegateFactory.setDelegate(singletonDelegate, clientRunnerProvider);
         // Handler factories are built after the delegate is set; they share bridge and
         // paymentsClient, so each handler sees the same cached instances.
         this.paymentHandler = new payment.PaymentFlowFactory(bridge, paymentsClient, 0);
@@ -286,7 +282,7 @@ public final class AppComponentImpl implements AppComponent {
      * Like getLegacyHost, get() only forces a null check on the dependencies and always yields
      * null; the client runner receives this binding.
      */
-    public static final class EnvironmentProvider implements binding.Binding {
+    public static final class EnvironmentProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public EnvironmentProvider(deps.PaymentDependencies dependencies) {
@@ -304,7 +300,7 @@ public final class AppComponentImpl implements AppComponent {
      * Each nested provider below reads one value from its dependencies on every get(); those with
      * checkNotNull fail fast when the value is null, the rest pass null through.
      */
-    public static final class RouterProvider implements binding.Binding {
+    public static final class RouterProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public RouterProvider(deps.PaymentDependencies dependencies) {
@@ -319,7 +315,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class SettingsProvider implements binding.Binding {
+    public static final class SettingsProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public SettingsProvider(deps.PaymentDependencies dependencies) {
@@ -334,7 +330,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class StorageProvider implements binding.Binding {
+    public static final class StorageProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public StorageProvider(deps.PaymentDependencies dependencies) {
@@ -352,7 +348,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Returns the context without a null check.
      */
-    public static final class ContextProvider implements binding.Binding {
+    public static final class ContextProvider implements dagger.internal.Provider {
         public final coredeps.CoreDependencies dependencies;
 
         public ContextProvider(coredeps.CoreDependencies dependencies) {
@@ -365,7 +361,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class LoggerProvider implements binding.Binding {
+    public static final class LoggerProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public LoggerProvider(app.api.AppComponents dependencies) {
@@ -378,7 +374,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class NetworkProvider implements binding.Binding {
+    public static final class NetworkProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public NetworkProvider(deps.PaymentDependencies dependencies) {
@@ -393,7 +389,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class LocaleProvider implements binding.Binding {
+    public static final class LocaleProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public LocaleProvider(deps.PaymentDependencies dependencies) {
@@ -408,7 +404,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class ClientFactoryProvider implements binding.Binding {
+    public static final class ClientFactoryProvider implements dagger.internal.Provider {
         public final sdk.SdkDependencies dependencies;
 
         public ClientFactoryProvider(sdk.SdkDependencies dependencies) {
@@ -423,7 +419,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class PrefsProvider implements binding.Binding {
+    public static final class PrefsProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public PrefsProvider(app.api.AppComponents dependencies) {
@@ -438,7 +434,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class CacheHelperProvider implements binding.Binding {
+    public static final class CacheHelperProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public CacheHelperProvider(app.api.AppComponents dependencies) {
@@ -451,7 +447,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class SessionProvider implements binding.Binding {
+    public static final class SessionProvider implements dagger.internal.Provider {
         public final coredeps.CoreDependencies dependencies;
 
         public SessionProvider(coredeps.CoreDependencies dependencies) {
@@ -466,7 +462,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class ParserProvider implements binding.Binding {
+    public static final class ParserProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public ParserProvider(deps.PaymentDependencies dependencies) {
@@ -481,7 +477,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class DispatcherProvider implements binding.Binding {
+    public static final class DispatcherProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public DispatcherProvider(app.api.AppComponents dependencies) {
@@ -496,7 +492,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class ConfigProvider implements binding.Binding {
+    public static final class ConfigProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public ConfigProvider(app.api.AppComponents dependencies) {
@@ -511,7 +507,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class ExecutorProvider implements binding.Binding {
+    public static final class ExecutorProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public ExecutorProvider(app.api.AppComponents dependencies) {
@@ -526,7 +522,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class ClockProvider implements binding.Binding {
+    public static final class ClockProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public ClockProvider(app.api.AppComponents dependencies) {
@@ -541,7 +537,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class ResourcesProvider implements binding.Binding {
+    public static final class ResourcesProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public ResourcesProvider(app.api.AppComponents dependencies) {
@@ -556,7 +552,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class AuthProvider implements binding.Binding {
+    public static final class AuthProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public AuthProvider(deps.PaymentDependencies dependencies) {
@@ -574,7 +570,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * No null check: a null logSink is handed to the ticket store factory as is.
      */
-    public static final class LogSinkProvider implements binding.Binding {
+    public static final class LogSinkProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public LogSinkProvider(deps.PaymentDependencies dependencies) {
@@ -587,7 +583,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class SignerProvider implements binding.Binding {
+    public static final class SignerProvider implements dagger.internal.Provider {
         public final security.SecurityDependencies dependencies;
 
         public SignerProvider(security.SecurityDependencies dependencies) {
@@ -602,7 +598,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class CryptoEngineProvider implements binding.Binding {
+    public static final class CryptoEngineProvider implements dagger.internal.Provider {
         public final security.SecurityDependencies dependencies;
 
         public CryptoEngineProvider(security.SecurityDependencies dependencies) {
@@ -617,7 +613,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class WalletSettingsProvider implements binding.Binding {
+    public static final class WalletSettingsProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public WalletSettingsProvider(deps.PaymentDependencies dependencies) {
@@ -632,7 +628,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class HistorySourceProvider implements binding.Binding {
+    public static final class HistorySourceProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public HistorySourceProvider(app.api.AppComponents dependencies) {
@@ -645,7 +641,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class InvoiceSourceProvider implements binding.Binding {
+    public static final class InvoiceSourceProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public InvoiceSourceProvider(app.api.AppComponents dependencies) {
@@ -658,7 +654,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class ScreenSourceProvider implements binding.Binding {
+    public static final class ScreenSourceProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public ScreenSourceProvider(app.api.AppComponents dependencies) {
@@ -671,7 +667,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class EventSourceProvider implements binding.Binding {
+    public static final class EventSourceProvider implements dagger.internal.Provider {
         public final app.api.AppComponents dependencies;
 
         public EventSourceProvider(app.api.AppComponents dependencies) {
@@ -684,7 +680,7 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
 
-    public static final class DispatchProvider implements binding.Binding {
+    public static final class DispatchProvider implements dagger.internal.Provider {
         public final deps.PaymentDependencies dependencies;
 
         public DispatchProvider(deps.PaymentDependencies dependencies) {

@@ -4,8 +4,7 @@ import analytics.Tracker;
 import component.AdsRegistry;
 import component.AdsRegistrySource;
 import component.Modules;
-import inject.LazyProvider;
-import inject.Provider;
+import dagger.internal.Provider;
 import welritec.state.Controller;
 import welritec.state.Holder;
 import welritec.state.LauncherView;
@@ -16,14 +15,14 @@ import sdk.LoggerProvider;
  */
 public final class CompositeFactory implements Provider {
     public final ContextFactory contextFactory;
-    public final LazyProvider userFactory;
-    public final LazyProvider configFactory;
-    public final LazyProvider sessionFactory;
+    public final Provider userFactory;
+    public final Provider configFactory;
+    public final Provider sessionFactory;
     public final AdsRegistrySource adsRegistry;
     public final Modules.FeaturesSource settingsProvider;
     public final Modules.TrackerSource tracker;
 
-    public CompositeFactory(ContextFactory contextFactory, LazyProvider userFactory, LazyProvider configFactory, LazyProvider sessionFactory, AdsRegistrySource adsRegistry, Modules.FeaturesSource settingsProvider, Modules.TrackerSource tracker) {
+    public CompositeFactory(ContextFactory contextFactory, Provider userFactory, Provider configFactory, Provider sessionFactory, AdsRegistrySource adsRegistry, Modules.FeaturesSource settingsProvider, Modules.TrackerSource tracker) {
         this.contextFactory = contextFactory;
         this.userFactory = userFactory;
         this.configFactory = configFactory;

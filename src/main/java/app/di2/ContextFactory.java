@@ -1,8 +1,7 @@
 package app.di2;
 
 import component.Modules;
-import inject.LazyProvider;
-import inject.Provider;
+import dagger.internal.Provider;
 import welritec.state.Controller;
 import sdk.LoggerProvider;
 import settings.Settings;
@@ -12,11 +11,11 @@ import settings.Settings;
  */
 public final class ContextFactory implements Provider {
     public final Modules.ContextHolder contextProvider;
-    public final LazyProvider flagsProvider;
+    public final Provider flagsProvider;
     public final Modules.SettingsSource settingsProvider;
     public final Modules.FeaturesSource featuresProvider;
 
-    public ContextFactory(Modules.ContextHolder contextProvider, LazyProvider flagsProvider, Modules.SettingsSource settingsProvider, Modules.FeaturesSource featuresProvider) {
+    public ContextFactory(Modules.ContextHolder contextProvider, Provider flagsProvider, Modules.SettingsSource settingsProvider, Modules.FeaturesSource featuresProvider) {
         this.contextProvider = contextProvider;
         this.flagsProvider = flagsProvider;
         this.settingsProvider = settingsProvider;

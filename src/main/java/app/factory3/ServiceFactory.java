@@ -12,8 +12,7 @@ import datasource.PaymentDataSource;
 
 import di.AppGraph;
 
-import inject.LazyProvider;
-import inject.Provider;
+import dagger.internal.Provider;
 
 import logging.LoggerProvider;
 
@@ -43,7 +42,7 @@ public final class ServiceFactory implements Provider {
             }
 
             case 1: {
-                PaymentDataSource repo = (PaymentDataSource) ((LazyProvider) factory).get();
+                PaymentDataSource repo = (PaymentDataSource) ((Provider) factory).get();
                 return new PaymentMethodRepository(repo);
             }
 

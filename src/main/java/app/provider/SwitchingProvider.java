@@ -1,6 +1,6 @@
 package app.provider;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import reporting.ReportingModule;
 
@@ -11,11 +11,11 @@ import reports.ReportService;
  * passed must match the casts used for that id, or get() throws ClassCastException.
  */
 public final class SwitchingProvider implements Factory {
-    public final binding.Binding first;
-    public final binding.Binding second;
+    public final dagger.internal.Provider first;
+    public final dagger.internal.Provider second;
     public final int switchId;
 
-    public SwitchingProvider(binding.Binding first, binding.Binding second, int switchId) {
+    public SwitchingProvider(dagger.internal.Provider first, dagger.internal.Provider second, int switchId) {
         this.switchId = switchId;
         this.first = first;
         this.second = second;

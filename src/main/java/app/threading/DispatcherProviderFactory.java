@@ -1,6 +1,6 @@
 package app.threading;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import app.util4.LazyFactory;
 

@@ -1,8 +1,8 @@
 package invoice.network;
 
 import dateformat.DateFormatter;
-import inject.LazyProvider;
-import inject.ValueFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import locale.LocaleProvider;
 import logging.LoggerProvider;
 import receipt.ReceiptFormatter;
@@ -14,27 +14,27 @@ import java.util.Locale;
  * Builds a new InvoiceNetworkClientImpl on every call. Field names do not describe what they
  * yield: localeProvider gives the DateFormatter and timeProvider gives the LocaleProvider.
  */
-public final class PaymentDateFormatterFactory implements ValueFactory {
+public final class PaymentDateFormatterFactory implements Factory {
     @org.jetbrains.annotations.NotNull()
-    public final LazyProvider localeProvider;
+    public final Provider localeProvider;
 
     @org.jetbrains.annotations.NotNull()
-    public final LazyProvider timeProvider;
+    public final Provider timeProvider;
 
     @org.jetbrains.annotations.NotNull()
     public final invoice.network.ReceiptFormatterFactory handlerFactory;
 
     @org.jetbrains.annotations.NotNull()
-    public final LazyProvider clockProvider;
+    public final Provider clockProvider;
 
     @org.jetbrains.annotations.NotNull()
     public final FormatterSettings.LoggerSource formatterProvider;
 
     public PaymentDateFormatterFactory(@org.jetbrains.annotations.NotNull()
-    LazyProvider localeProvider, @org.jetbrains.annotations.NotNull()
-    LazyProvider timeProvider, @org.jetbrains.annotations.NotNull()
+    Provider localeProvider, @org.jetbrains.annotations.NotNull()
+    Provider timeProvider, @org.jetbrains.annotations.NotNull()
     invoice.network.ReceiptFormatterFactory handlerFactory, @org.jetbrains.annotations.NotNull()
-    LazyProvider clockProvider, @org.jetbrains.annotations.NotNull()
+    Provider clockProvider, @org.jetbrains.annotations.NotNull()
     FormatterSettings.LoggerSource formatterProvider) {
         this.localeProvider = localeProvider;
         this.timeProvider = timeProvider;

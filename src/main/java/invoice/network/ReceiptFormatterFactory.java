@@ -1,7 +1,7 @@
 package invoice.network;
 
-import inject.LazyProvider;
-import inject.ValueFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import receipt.ReceiptFormatter;
 import result.ResultProvider;
 
@@ -9,16 +9,16 @@ import result.ResultProvider;
  * Despite its name, this builds a new PaymentRequestBodyEncoder on every get() call, from a
  * ResultProvider and a ReceiptFormatter.
  */
-public final class ReceiptFormatterFactory implements ValueFactory {
+public final class ReceiptFormatterFactory implements Factory {
     @org.jetbrains.annotations.NotNull()
-    public final LazyProvider resultProvider;
+    public final Provider resultProvider;
 
     @org.jetbrains.annotations.NotNull()
-    public final LazyProvider formatProvider;
+    public final Provider formatProvider;
 
     public ReceiptFormatterFactory(@org.jetbrains.annotations.NotNull()
-    LazyProvider resultProvider, @org.jetbrains.annotations.NotNull()
-    LazyProvider formatProvider) {
+    Provider resultProvider, @org.jetbrains.annotations.NotNull()
+    Provider formatProvider) {
         this.resultProvider = resultProvider;
         this.formatProvider = formatProvider;
     }

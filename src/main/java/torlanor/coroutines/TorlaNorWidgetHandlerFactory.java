@@ -7,9 +7,9 @@ import dispatcher.WidgetsDataSource;
 import dispatcher.WidgetsDispatcher;
 import welritec.mobile.WidgetsEventSource;
 import welritec.mobile.WidgetsEvents;
-import inject.LazyProvider;
-import inject.ProviderFactory;
-import inject.ValueFactory;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 import app.payment2.OptionsProvider;
 import provider.WidgetsProvider;
 import provider.WidgetsRepository;
@@ -25,7 +25,7 @@ import time.ClockProvider;
  * Each call to get() resolves all eleven providers again and builds a new
  * TorlaNorWidgetHandlerImpl. Nothing is cached here, so handlers are not shared between calls.
  */
-public final class TorlaNorWidgetHandlerFactory implements ValueFactory {
+public final class TorlaNorWidgetHandlerFactory implements Factory {
     /**
      * Field names do not describe what each provider yields. The casts in get() give the real
      * mapping; for example, routerProvider yields the SessionRepository and loggerProvider yields
@@ -38,7 +38,7 @@ public final class TorlaNorWidgetHandlerFactory implements ValueFactory {
     public final AppComponentImpl.SettingsProvider activityProvider;
 
     @org.jetbrains.annotations.NotNull()
-    public final ProviderFactory dataProvider;
+    public final InstanceFactory dataProvider;
 
     @org.jetbrains.annotations.NotNull()
     public final AppComponentImpl.PrefsProvider nativeProvider;
@@ -62,12 +62,12 @@ public final class TorlaNorWidgetHandlerFactory implements ValueFactory {
     public final CardPayFactory optionsProvider;
 
     @org.jetbrains.annotations.NotNull()
-    public final LazyProvider loggerProvider;
+    public final Provider loggerProvider;
 
     public TorlaNorWidgetHandlerFactory(@org.jetbrains.annotations.NotNull()
     AppComponentImpl.SessionProvider routerProvider, @org.jetbrains.annotations.NotNull()
     AppComponentImpl.SettingsProvider activityProvider, @org.jetbrains.annotations.NotNull()
-    ProviderFactory dataProvider, @org.jetbrains.annotations.NotNull()
+    InstanceFactory dataProvider, @org.jetbrains.annotations.NotNull()
     AppComponentImpl.PrefsProvider nativeProvider, @org.jetbrains.annotations.NotNull()
     WidgetsDataSource resourceProvider, @org.jetbrains.annotations.NotNull()
     WidgetsRepository widgetProvider, @org.jetbrains.annotations.NotNull()
@@ -75,7 +75,7 @@ public final class TorlaNorWidgetHandlerFactory implements ValueFactory {
     WidgetsEventSource eventsProvider, @org.jetbrains.annotations.NotNull()
     WidgetsRouteFactory dispatcherProvider, @org.jetbrains.annotations.NotNull()
     CardPayFactory optionsProvider, @org.jetbrains.annotations.NotNull()
-    LazyProvider loggerProvider) {
+    Provider loggerProvider) {
         this.routerProvider = routerProvider;
         this.activityProvider = activityProvider;
         this.dataProvider = dataProvider;

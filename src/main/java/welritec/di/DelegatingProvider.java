@@ -3,7 +3,7 @@ package welritec.di;
 /**
  * Reads the holder's value on every get(), so later changes to it are seen.
  */
-public final class DelegatingProvider implements providers.InstanceProvider {
+public final class DelegatingProvider implements dagger.internal.Provider {
     public final holder.ValueHolder source;
 
     public DelegatingProvider(holder.ValueHolder source) {

@@ -3,13 +3,13 @@ package welritec.state;
 /**
  * switching_field picks what get() builds. Each call returns a new instance.
  */
-public final class InteractorFactory implements inject.Provider {
+public final class InteractorFactory implements dagger.internal.Provider {
     public final int switching_field;
-    public final providers.InstanceProvider source;
-    public final providers.InstanceProvider secondary;
-    public final inject.LazyProvider dependency;
+    public final dagger.internal.Provider source;
+    public final dagger.internal.Provider secondary;
+    public final dagger.internal.Provider dependency;
 
-    public InteractorFactory(inject.LazyProvider lazyProviderRouterProvider, providers.InstanceProvider loggerProviderProvider, providers.InstanceProvider welritecPaymentProvider, int i) {
+    public InteractorFactory(dagger.internal.Provider lazyProviderRouterProvider, dagger.internal.Provider loggerProviderProvider, dagger.internal.Provider welritecPaymentProvider, int i) {
         this.switching_field = i;
         this.dependency = lazyProviderRouterProvider;
         this.source = loggerProviderProvider;
@@ -19,7 +19,7 @@ public final class InteractorFactory implements inject.Provider {
     /**
      * This constructor always fixes the mode to 2, which lands in the default branch.
      */
-    public InteractorFactory(app.component.WelritecComponent.ClientsProvider clientsProviderProvider, app.storage.StorageFactory timeoutProviderProviderProvider, inject.LazyProvider updatesInteractorProvider) {
+    public InteractorFactory(app.component.WelritecComponent.ClientsProvider clientsProviderProvider, app.storage.StorageFactory timeoutProviderProviderProvider, dagger.internal.Provider updatesInteractorProvider) {
         this.switching_field = 2;
         this.source = clientsProviderProvider;
         this.secondary = timeoutProviderProviderProvider;
@@ -38,9 +38,9 @@ public final class InteractorFactory implements inject.Provider {
                 app.logging.LoggerProvider loggerProvider = (app.logging.LoggerProvider) ((app.component.WelritecComponent.LoggerSource) this.secondary).get();
                 return new LauncherController(router, stateHolder, loggerProvider);
             case 1:
-                // Mode 1 needs dependency to be a ProviderFactory, source a SettingsProvider and
+                // Mode 1 needs dependency to be an InstanceFactory, source a SettingsProvider and
                 // secondary a StorageProvider.
-                return new app.welritec.webpayment.WebPaymentViewModel((app.resources.ResourceProvider) ((inject.ProviderFactory) this.dependency).get(), (app.payment2.OptionsProvider) ((app.di.AppComponentImpl.SettingsProvider) this.source).get(), (app.storage.Storage) ((app.di.AppComponentImpl.StorageProvider) this.secondary).get());
+                return new app.welritec.webpayment.WebPaymentViewModel((app.resources.ResourceProvider) ((dagger.internal.InstanceFactory) this.dependency).get(), (app.payment2.OptionsProvider) ((app.di.AppComponentImpl.SettingsProvider) this.source).get(), (app.storage.Storage) ((app.di.AppComponentImpl.StorageProvider) this.secondary).get());
             // This branch handles every value other than 0 and 1, not only 2.
             default:
                 app.storage.TimeoutProvider timeoutProvider = ((app.component.WelritecComponent.ClientsProvider) this.source).timeoutProvider;

@@ -3,7 +3,7 @@ package welritec.state;
 /**
  * Builds a new WelritecState on every get(), passing in the logger provider.
  */
-public final class InvoiceProviderFactory implements inject.Provider {
+public final class InvoiceProviderFactory implements dagger.internal.Provider {
     public final app.component.WelritecComponent.LoggerSource provider;
 
     public InvoiceProviderFactory(app.component.WelritecComponent.LoggerSource invoiceProviderImplProvider) {

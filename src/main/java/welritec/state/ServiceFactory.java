@@ -1,10 +1,10 @@
 package welritec.state;
 
-public final class ServiceFactory implements inject.Provider {
+public final class ServiceFactory implements dagger.internal.Provider {
     public final int switching_field;
-    public final inject.LazyProvider dependency;
+    public final dagger.internal.Provider dependency;
 
-    public ServiceFactory(inject.LazyProvider lazyProviderRouterProvider, int i) {
+    public ServiceFactory(dagger.internal.Provider lazyProviderRouterProvider, int i) {
         this.switching_field = i;
         this.dependency = lazyProviderRouterProvider;
     }
@@ -12,12 +12,12 @@ public final class ServiceFactory implements inject.Provider {
     @Override
     public final Object get() {
         // Mode 0 builds a WelritecStateHolder. Any other value builds an ErrorHandler, which needs
-        // the dependency to be a ProviderFactory or the cast throws.
+        // the dependency to be an InstanceFactory or the cast throws.
         switch (this.switching_field) {
             case 0:
                 return new WelritecStateHolder((LauncherView) this.dependency.get());
             default:
-                return new app.errors.ErrorHandler((app.resources.ResourceProvider) ((inject.ProviderFactory) this.dependency).get());
+                return new app.errors.ErrorHandler((app.resources.ResourceProvider) ((dagger.internal.InstanceFactory) this.dependency).get());
         }
     }
 }

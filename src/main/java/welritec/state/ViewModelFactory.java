@@ -3,7 +3,7 @@ package welritec.state;
 /**
  * Builds a new LoadInvoiceDetailsInteractor on every get().
  */
-public final class ViewModelFactory implements inject.Provider {
+public final class ViewModelFactory implements dagger.internal.Provider {
     public final app.di.AppComponentImpl.PrefsProvider client;
     public final app.di.AppComponentImpl.RouterProvider storage;
     public final app.di.AppComponentImpl.ClientFactoryProvider logger;
