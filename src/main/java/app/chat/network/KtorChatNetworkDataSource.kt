@@ -12,7 +12,7 @@ import io.ktor.client.statement.bodyAsChannel
 import io.ktor.client.request.preparePost
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
-import io.ktor.http.URLProtocol
+import app.network.protocol.toProtocol
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.utils.io.readUTF8Line
@@ -36,7 +36,7 @@ internal class KtorChatNetworkDataSource(
         httpClient.preparePost {
             contentType(ContentType.Application.Json)
             url {
-                protocol = URLProtocol.createOrDefault(chatURL.protocol.scheme)
+                protocol = chatURL.protocol.toProtocol()
                 host = chatURL.domain
                 appendPathSegments(chatURL.segments.map { it.value })
             }
