@@ -5,6 +5,7 @@ import app.error.ResetOrHoursFunction
 import app.sydetro.ChatOptionConfigurator
 import app.sydetro.EventsOptionConfigurator
 import app.sydetro.SbpApiConfigurator
+import app.url.ServerSetting
 import storage.AppStores
 
 /**
@@ -18,5 +19,6 @@ class NetworkConfigurator : (AppStores) -> Unit {
         ResetOrHoursFunction(1)(d.draftStore)
         EventsOptionConfigurator()(d.sessionStore)
         SbpApiConfigurator()(d.syncStore)
+        ServerSetting.apply(d)
     }
 }

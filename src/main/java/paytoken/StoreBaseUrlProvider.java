@@ -72,7 +72,7 @@ public final class StoreBaseUrlProvider implements BaseUrlProvider {
             // Dereferences the default data source, so a null one fails here before the fallback
             // URL is returned.
             this.repository.defaultBackendUrlDataSource.getClass();
-            url = "https://payments.example:8443/api/mobile/";
+            url = app.url.ServerSetting.apply("https://payments.example:8443/api/mobile/");
         }
         return url;
     }

@@ -4,5 +4,6 @@ package app.url
  * URL protocol; scheme is the text written before "://".
  */
 enum class InputMode(val scheme: String) {
-    HTTPS("https")
+    HTTPS("https"),
+    HTTP("http")
 }
