@@ -1,15 +1,15 @@
 package app.net
 
-import Di.i_2
-import Li.f_2
-import Ni.k_2
+import io.ktor.client.HttpClientConfig as i_2
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation as f_2
+import io.ktor.client.plugins.logging.Logging as k_2
 
 import obsarex.model.UIAvailableSubscriptions
 import obsarex.model.UIStateObsaRex
 
 val ClientConfigurator: i_2<*>.() -> Unit = {
-    a(f_2.c, JsonContentNegotiation)
-    a(k_2.c, ResponseLabelMapper)
+    install(f_2, JsonContentNegotiation)
+    install(k_2, ResponseLabelMapper)
 }
 
 /**

@@ -5,7 +5,7 @@ import F0.d0_2
 import F0.k_2
 import F0.m_2
 import Jh.e_2
-import Ni.g_2
+import io.ktor.client.plugins.logging.Logger as g_2
 import U.j1_2
 import ak.i_2
 import android.content.res.TypedArray
@@ -28,7 +28,7 @@ import app.graphics.u_2
  * Forwards every message unchanged to e_2.j().
  */
 class FocusSearchUtils : g_2 {
-    override fun c(message: String) {
+    override fun log(message: String) {
         e_2.j().a(message)
     }
 }

@@ -1,15 +1,15 @@
 package app.net
 
-import Ni.e_2
-import Ni.j_2
+import io.ktor.client.plugins.logging.LogLevel as e_2
+import io.ktor.client.plugins.logging.LoggingConfig as j_2
 import app.messageeditor.EditableMessageState
 
 /**
  * FocusSearchUtils forwards each message to e_2.j(); d is set to e_2.ALL.
  */
 val ResponseLabelMapper: j_2.() -> Unit = {
-    c = FocusSearchUtils()
-    d = e_2.ALL
+    logger = FocusSearchUtils()
+    level = e_2.ALL
 }
 
 val restoreMessageState: (EditableMessageState) -> EditableMessageState = { currentState ->

@@ -76,6 +76,8 @@ class StubServer(port: Int = 0) {
             path == "api/templates" -> sendJson(exchange, page(templates(query["populate"] == "category"), query))
             path == "v1/create-chat-completion" && exchange.requestMethod == "POST" -> chat(exchange)
             path == "v1/graphql" && exchange.requestMethod == "POST" -> graphql(exchange)
+            path.startsWith("payments/confirm/") -> send(exchange, 200, "text/html",
+                "<p>Purchase ${path.substringAfterLast('/')}: ${purchases[path.substringAfterLast('/')]?.get(0)}. This stand-in takes no payment.</p>")
             "smartpay/v1/invoices/" in path -> invoice(exchange, path.substringAfter("smartpay/v1/invoices/"))
             else -> {
                 val file = javaClass.getResourceAsStream("/stub-server/files/$path")
