@@ -76,8 +76,9 @@ class StubServer(port: Int = 0) {
             path == "api/templates" -> sendJson(exchange, page(templates(query["populate"] == "category"), query))
             path == "v1/create-chat-completion" && exchange.requestMethod == "POST" -> chat(exchange)
             path == "v1/graphql" && exchange.requestMethod == "POST" -> graphql(exchange)
-            path.startsWith("payments/confirm/") -> send(exchange, 200, "text/html",
-                "<p>Purchase ${path.substringAfterLast('/')}: ${purchases[path.substringAfterLast('/')]?.get(0)}. This stand-in takes no payment.</p>")
+            path.startsWith("payments/confirm/") -> purchases[path.substringAfterLast('/')]?.let { purchase ->
+                send(exchange, 200, "text/html", "<p>Purchase ${path.substringAfterLast('/')}: ${purchase[0]}. This stand-in takes no payment.</p>")
+            } ?: send(exchange, 404, "text/plain", "no such purchase")
             "smartpay/v1/invoices/" in path -> invoice(exchange, path.substringAfter("smartpay/v1/invoices/"))
             else -> {
                 val file = javaClass.getResourceAsStream("/stub-server/files/$path")
