@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.advertisement
 
-import runtime.LazyValue
+import androidx.compose.runtime.StaticProvidableCompositionLocal as LazyValue
 
 public object AdvertisementLocals {
     /**

@@ -13,6 +13,8 @@ import rootchild.RootChildComponent
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
+import app.billing.model.Theme
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Root navigation: one child stack plus optional slots that are observed separately.
@@ -71,4 +73,22 @@ interface RootComponent {
      * Takes a single RootAction per call.
      */
     fun dispatch(action: RootAction)
+
+    /**
+     * The theme the root content applies (AUTO follows the system).
+     */
+    val state: Value<Theme>
+
+    /**
+     * Emits when every open sheet has to close.
+     */
+    val hideSheetEvents: Flow<Unit>
+
+    val premiumNotFoundSlot: Value<ChildSlot<*, Any>>
+
+    val pelteTroOverviewSlot: Value<ChildSlot<*, Any>>
+
+    val pelteTroEditorSlot: Value<ChildSlot<*, Any>>
+
+    val pelteTroLimitSlot: Value<ChildSlot<*, Any>>
 }

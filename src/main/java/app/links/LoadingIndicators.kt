@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.theme.ThemeColors
 
+object LoadingIndicators {
 @Composable
 fun Loading(
     modifier: Modifier,
@@ -21,4 +22,5 @@ fun Loading(
             color = color
         )
     }
+}
 }

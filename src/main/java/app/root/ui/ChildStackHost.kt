@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.extensions.compose.stack.animation.slide
 import com.arkivanov.decompose.extensions.compose.stack.animation.stackAnimation
 import app.ui.compose.ChildStack
-import app.navigation.stack.ChildStackUi
+import com.arkivanov.decompose.extensions.compose.stack.Children as ChildStackUi
 
 /** Shows the root child stack; children slide vertically and fill the screen below the status bar. */
 @Composable
@@ -21,7 +21,7 @@ fun renderChildStack(childStack: ChildStack, modifier: Modifier) {
     // The caller's modifier goes to the stack container, while contentModifier goes to each child
     // screen.
     ChildStackUi(
-        childStack = childStack,
+        stack = childStack,
         modifier = modifier,
         animation = stackAnimation(animator = slide(orientation = Orientation.Vertical)),
         content = { child -> SlotContentRenderer(contentModifier).invoke(child) },

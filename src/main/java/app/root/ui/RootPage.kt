@@ -12,7 +12,7 @@ import app.status.StatusHost
 import app.status.ui.ErrorMessage
 import app.status.ui.LoadingIndicator
 import app.status.ui.LocalStatusState
-import app.theme.screenBackgroundColor
+import app.theme.ThemeColors.screenBackgroundColor
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 /**
@@ -23,11 +23,11 @@ fun RootPage(
     rootComponent: RootComponent,
     modifier: Modifier
 ) {
-    val stack by rootComponent.stack.subscribeAsState()
+    val stack by rootComponent.childStack.subscribeAsState()
     Box(
         modifier = modifier.background(color = screenBackgroundColor())
     ) {
-        RootContent(stack, Modifier.fillMaxSize())
+        renderChildStack(stack, Modifier.fillMaxSize())
         // Placed after the main content so sheets and dialogs overlay the current stack screen.
         RootScreen(rootComponent)
         // Placed last so loading and error indicators appear centered above both the content and

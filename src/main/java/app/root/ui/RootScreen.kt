@@ -42,15 +42,15 @@ fun RootScreen(
     modifier: Modifier = Modifier
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val ralviTiaSlot by rootComponent.ralviTia.subscribeAsState()
-    val emailSlot by rootComponent.email.subscribeAsState()
-    val premiumSlot by rootComponent.premium.subscribeAsState()
-    val linksSlot by rootComponent.links.subscribeAsState()
-    val recommendationSlot by rootComponent.recommendation.subscribeAsState()
-    val premiumNotFoundSlot by rootComponent.premiumNotFound.subscribeAsState()
-    val calendarSlot by rootComponent.calendar.subscribeAsState()
-    val pelteTroSlot by rootComponent.pelteTro.subscribeAsState()
-    val editorSlot by rootComponent.editor.subscribeAsState()
+    val ralviTiaSlot by rootComponent.ralviTiaSlot.subscribeAsState()
+    val emailSlot by rootComponent.contactsSlot.subscribeAsState()
+    val premiumSlot by rootComponent.obsaRexSlot.subscribeAsState()
+    val linksSlot by rootComponent.messengerSlot.subscribeAsState()
+    val recommendationSlot by rootComponent.onboardingSlot.subscribeAsState()
+    val premiumNotFoundSlot by rootComponent.premiumNotFoundSlot.subscribeAsState()
+    val calendarSlot by rootComponent.pelteTroOverviewSlot.subscribeAsState()
+    val pelteTroSlot by rootComponent.pelteTroLimitSlot.subscribeAsState()
+    val editorSlot by rootComponent.pelteTroEditorSlot.subscribeAsState()
 
     // skipPartiallyExpanded makes the sheet open fully, with no half-height stop.
     val ralviTiaSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)

@@ -9,9 +9,10 @@ import androidx.compose.ui.Modifier
 import app.core.RootComponent
 import app.detail.DetailScreen
 import app.eventscreen.EventOverviewScreen
+import app.eventscreen.OnboardingScreen
 import app.messenger.MessengerScreen
 import app.messageeditor.ui.MessageEditor
-import app.navigation.child.StackChild
+import com.arkivanov.decompose.Child as StackChild
 import app.purchase.ui.VelteRixRoute
 import app.themeselector.ThemeSelectorScreen
 import app.ui.empty.EmptyRoute
@@ -36,23 +37,24 @@ internal class SlotContentRenderer(private val modifier: Modifier) {
         // navigation-bar padding, and the paywall and theme selector start from a fresh Modifier
         // without the host's size or status-bar padding.
         when (val c = child.instance) {
-            is RootComponent.Child.MessengerChild -> MessengerScreen(component = c.component, modifier = modifier)
-            is RootComponent.Child.OnboardingChild -> TopLevelScreen(c.component, null, null)
+            is RootComponent.Child.MessengerChild -> LargeObsaRexScreen(component = c.component, modifier = modifier)
+            is RootComponent.Child.OnboardingChild -> EmptyState(modifier = modifier.windowInsetsPadding(WindowInsets.navigationBars))
             is RootComponent.Child.RalviTiaChild -> ForceUpdateScreen(modifier = modifier)
             is RootComponent.Child.PremiumChild -> {
                 // Navigation-bar padding is added on top of the host's status-bar padding, so this
                 // screen clears both bars.
                 val upgradeModifier = modifier.windowInsetsPadding(WindowInsets.navigationBars)
-                ObsaRexScreen(component = c.component, modifier = upgradeModifier)
+                MessageEditor(c.component, upgradeModifier)
             }
-            is RootComponent.Child.ContactsChild -> LargeObsaRexScreen(component = c.component, modifier = modifier)
+            is RootComponent.Child.ContactsChild -> MessengerScreen(component = c.component, modifier = modifier)
             is RootComponent.Child.EmptyChild -> EmptyRoute(component = c.component, modifier = modifier)
-            is RootComponent.Child.MaintenanceChild -> EmptyState(modifier = modifier.windowInsetsPadding(WindowInsets.navigationBars))
-            is RootComponent.Child.VelteRixChild -> VelteRixRoute(component = c.component, modifier = modifier)
-            is RootComponent.Child.TopLevelChild -> EventOverviewScreen(c.component, null)
-            is RootComponent.Child.VelvaTixChild -> PaywallRoute(component = c.component, modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars))
-            is RootComponent.Child.EventOverviewChild -> MessageEditor(c.component, null)
-            is RootComponent.Child.ThemeSelectorChild -> ThemeSelectorScreen(component = c.component, modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars))
+            is RootComponent.Child.MaintenanceChild -> ThemeSelectorScreen(component = c.component, modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars))
+            is RootComponent.Child.VelteRixChild -> OnboardingScreen(component = c.component, modifier = modifier)
+            is RootComponent.Child.TopLevelChild -> TopLevelScreen.render(c.component, modifier)
+            is RootComponent.Child.VelvaTixChild -> MessageEditor(c.component, modifier)
+            is RootComponent.Child.EventOverviewChild -> PaywallRoute(component = c.component, modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars))
+            is RootComponent.Child.ThemeSelectorChild -> VelteRixRoute(component = c.component, modifier = modifier)
+            is RootComponent.Child.ForceUpdateChild -> EventOverviewScreen(c.component, modifier)
             is RootComponent.Child.DetailChild -> DetailScreen(component = c.component, modifier = modifier)
         }
     }

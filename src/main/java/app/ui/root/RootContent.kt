@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.root
 
 import androidx.compose.ui.platform.LocalDensity
@@ -5,7 +7,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.collectAsState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -13,6 +15,10 @@ import androidx.compose.ui.platform.LocalContext
 import app.billing.model.Theme
 import app.core.RootComponent
 import app.system.TweetySystem
+import app.advertisement.findActivity
+import app.advertisement.AdvertisementLocals.advertisementLocal as LocalAdvertisementController
+import app.theme.SystemAppearance as ApplySystemBarColors
+import app.theme.DeviceScale.deviceScale as rootPlatformValue
 
 /**
  * Defaults to false outside a provider; RootContent sets it from the advertisement-shown flag.
@@ -37,7 +43,7 @@ fun RootContent(
     val adEventHandler = remember { AdEventHandler(showAdvertisement) }
     // Called on each recomposition with that same remembered handler.
     advertisementController.onAdvertisementEvent(adEventHandler)
-    val theme = rootComponent.theme.collectAsState().value
+    val theme = rootComponent.state.subscribeAsState().value
     val useDarkTheme = when (theme) {
         // AUTO follows the system setting and recomposes when it changes.
         Theme.AUTO -> isSystemInDarkTheme()

@@ -21,7 +21,7 @@ fun AdvertisementPaddingContent(adBanner: RootComponent){
     )
 
     RootPage(
-        component = adBanner,
+        rootComponent = adBanner,
         modifier = Modifier.padding(top = paddingAd)
     )
 
