@@ -1,7 +1,7 @@
 package app.analytics.bridge
 
-import J3.AmplitudeHolder
-import W3.PropertiesBuilder
+import app.analytics.AmplitudeHolder
+import app.analytics.properties.DeviceMetadata as PropertiesBuilder
 import app.events.Analytics
 import app.events.AnalyticsEvent
 import tracking.AnalyticsData
