@@ -58,9 +58,9 @@ class AppComponent2(val applicationContextModule: ApplicationContextModule) : Ab
     val analytics: Provider<Analytics> = DoubleCheck.provider(ServiceProvider<Analytics>(self, 1))
     val billing: Provider<AppStoreBilling> = DoubleCheck.provider(ServiceProvider<AppStoreBilling>(self, 3))
     val advertising: Provider<AdManager> = DoubleCheck.provider(ServiceProvider<AdManager>(self, 4))
-    val core: Provider<TweetyCore> = DoubleCheck.provider(ServiceProvider<TweetyCore>(self, 0))
-    val contentStore: Provider<AppUpdateController> = DoubleCheck.provider(ServiceProvider<AppUpdateController>(self, 5))
-    val clientFactory: Provider<ReviewController> = DoubleCheck.provider(ServiceProvider<ReviewController>(self, 6))
+    @JvmField val core: Provider<TweetyCore> = DoubleCheck.provider(ServiceProvider<TweetyCore>(self, 0))
+    @JvmField val contentStore: Provider<AppUpdateController> = DoubleCheck.provider(ServiceProvider<AppUpdateController>(self, 5))
+    @JvmField val clientFactory: Provider<ReviewController> = DoubleCheck.provider(ServiceProvider<ReviewController>(self, 6))
 
     /**
      * Returns a new BannerAdapter on every call. Only the Provider fields are cached.
@@ -128,7 +128,7 @@ class AppComponent2(val applicationContextModule: ApplicationContextModule) : Ab
                     )
 
                     val advertisement = TweetyAdvertisementDependencies(
-                        dependencies.componentHolder.settings
+                        advertisementSystem = dependencies.componentHolder.settings
                             ?: error(RequiredValues.missing("advertisementSystem").toString())
                     )
 

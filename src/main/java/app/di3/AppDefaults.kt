@@ -1,6 +1,6 @@
 package app.di3
 
-import app.display.settings.DisplayMode
+import app.display.settings.RevealPolicy as DisplayMode
 import app.billing.model.Sku
 import app.chat.action.ExpandMode
 import kotlin.time.Duration.Companion.milliseconds

@@ -7,7 +7,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import navigation.RouterProvider;
 import video.player.AppUpdateCallback;
-import providers.LazyProvider;
+import dagger.internal.Provider;
 import app.purchase.Clock2;
 import services.NotifierProvider;
 
@@ -35,12 +35,12 @@ public final class AppModule implements ActivityInjector, RouterProvider, FlowPr
     }
 
     @Override
-    public final LazyProvider flow() {
+    public final Provider flow() {
         return this.app.clientFactory;
     }
 
     @Override
-    public final LazyProvider provideNotifier() {
+    public final Provider provideNotifier() {
         return this.app.contentStore;
     }
 }

@@ -18,7 +18,7 @@ abstract class InjectableActivity : ComponentActivity(), GeneratedComponentManag
     @Volatile
     private var cachedComponentManager: ActivityComponentManager? = null
 
-    var injected: Boolean = false
+    @JvmField var injected: Boolean = false
 
     internal var savedStateHandleHolder: SavedStateHandleHolder? = null
 

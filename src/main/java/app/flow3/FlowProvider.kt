@@ -1,10 +1,10 @@
 package app.flow3
 
-import provider.LazyProvider
+import dagger.internal.Provider as LazyProvider
 
 /**
  * Single-method contract that hands out a LazyProvider.
  */
 interface FlowProvider {
-    fun flow(): LazyProvider
+    fun flow(): LazyProvider<*>
 }

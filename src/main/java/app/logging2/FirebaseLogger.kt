@@ -1,6 +1,6 @@
 package app.logging2
 
-import crashreporting.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import logging.Logger
 
 /**
@@ -18,13 +18,13 @@ internal class FirebaseLogger : Logger {
         CrashReporter.getInstance().log(message)
     }
 
-    override fun logObject(value: Any?) {
+    override fun logException(value: Any?) {
         // A null value is logged as the text "null".
         CrashReporter.getInstance().log(value.toString())
     }
 
     // Only the throwable is recorded; the message is not forwarded.
-    override fun logException(message: String, throwable: Throwable) {
+    override fun error(message: String, throwable: Throwable) {
         CrashReporter.getInstance().recordException(throwable)
     }
 
