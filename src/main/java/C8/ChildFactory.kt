@@ -1,5 +1,15 @@
 package C8
 
+import app.callbacks.ActionRefD
+import app.callbacks.ActionRefF
+import app.callbacks.ActionRefG
+import app.callbacks.ActionRefH
+import app.callbacks.ActionRefJ
+import app.callbacks.ErrorReporterRef
+import app.callbacks.ErrorReporterRefAlt
+import app.callbacks.MultiCaseAdapter
+import app.callbacks.SyncResultCallback
+import app.callbacks.UrlRequestAdapter
 import app.toplevel.DefaultTopLevelComponent
 import app.toplevel.TopLevelComponent.Child
 import app.toplevel.TopLevelComponent.Config
@@ -22,26 +32,23 @@ fun DefaultTopLevelComponent.childFactory(config: Config, componentContext: Comp
                     )
             )
 
-            // The trailing lambda brings History to the front again. bringToFront moves an
-            // existing entry instead of adding a duplicate.
+            // MultiCaseAdapter kind 0 opens a past chat read-only through selectTopic.
             Config.HistoryType -> Child.History(
                 historyComponentFactory.value
-                    .create(componentContext) {
-                        dismiss()
-                    }
+                    .create(componentContext, MultiCaseAdapter(0, this@childFactory))
             )
 
-            // The Settings child gets its navigation as callbacks that point back into this
-            // component, plus premiumConfig.
+            // The Settings child gets its navigation as callbacks that run this component's
+            // dependencies, plus premiumConfig.
             Config.SettingsType -> Child.Settings(
                 settingsComponentFactory.value
                     .create(
                         componentContext = componentContext,
-                        onShowObsaRex = ::navigateToLargeObsaRex,
-                        onShowContacts = ::navigateToContacts,
-                        onShowThemeSwitcher = ::navigateToThemeSwitcher,
-                        premiumConfig = premiumConfig,
-                        onShowTemplatesObsaRex = ::showTemplatesObsaRex,
+                        actionRefG = ActionRefG(this@childFactory),
+                        actionRefJ = ActionRefJ(this@childFactory),
+                        clearPendingAction = premiumConfig,
+                        actionRefH = ActionRefH(this@childFactory),
+                        actionRef = ErrorReporterRef(this@childFactory),
                     )
             )
 
@@ -49,23 +56,20 @@ fun DefaultTopLevelComponent.childFactory(config: Config, componentContext: Comp
                 favoritesComponentFactory.value
                     .create(
                         componentContext,
-                    ) {
-                        dismiss()
-                    }
+                        UrlRequestAdapter(0, this@childFactory),
+                    )
             )
 
-            // This branch builds the initial configuration. Its onOpen leads to History, and the
-            // child receives contentFlow and adCounterConfig.
+            // This branch builds the initial configuration. A template click opens its chat through
+            // SyncResultCallback kind 0, and the child receives contentFlow and adCounterConfig.
             Config.TopicSelectorType -> Child.TopicSelector(
                 topicSelectorComponentFactory.value.createComponent(
                     componentContext = componentContext,
-                    onOpen = {
-                        dismiss()
-                    },
-                    onShowAdCounterOverview = ::showAdCounterOverview,
-                    onShowTemplatesObsaRex = ::showTemplatesObsaRex,
-                    contentFlow = contentFlow,
-                    adCounterConfig = adCounterConfig,
+                    syncResultCallback = SyncResultCallback(this@childFactory, 0),
+                    actionRef = ActionRefD(this@childFactory),
+                    errorReporterRef = ErrorReporterRefAlt(this@childFactory),
+                    topicOpenConfig = contentFlow,
+                    topicPageConfig = adCounterConfig,
                 )
             )
 
@@ -75,10 +79,10 @@ fun DefaultTopLevelComponent.childFactory(config: Config, componentContext: Comp
                 pelteTroFactory.value
                     .create(
                         componentContext = componentContext,
-                        onShowCalc = ::showContentCalculator,
-                        calculatorDependencies = calculatorDependencies,
-                        routingDependencies = routingDependencies,
-                        themeConfig = themeConfig,
+                        callbacks = ActionRefF(this@childFactory),
+                        resume = calculatorDependencies,
+                        sendPacket = routingDependencies,
+                        clearQueue = themeConfig,
                     )
             )
         }

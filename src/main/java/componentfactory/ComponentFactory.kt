@@ -4,8 +4,8 @@ import app.callbacks.ActionRefG
 import app.callbacks.ActionRefH
 import app.callbacks.ActionRefJ
 import app.callbacks.ErrorReporterRef
-import app.root.config.ClearPendingAction
-import app.settings2.DefaultSettingsComponent
+import app.root.config.PremiumConfig as ClearPendingAction
+import app.settings2.SettingsComponent
 import com.arkivanov.decompose.ComponentContext
 
 /**
@@ -20,5 +20,5 @@ interface ComponentFactory {
         clearPendingAction: ClearPendingAction,
         actionRefH: ActionRefH,
         actionRef: ErrorReporterRef
-    ): DefaultSettingsComponent
+    ): SettingsComponent
 }

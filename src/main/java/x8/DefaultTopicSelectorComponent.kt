@@ -1,6 +1,6 @@
 package x8
 
-import app.root.config.SetLongAction
+import app.root.config.TopicPageConfig as SetLongAction
 import actions.TopicOpenCallback
 import adcounter.AdCounterFactory
 import app.ads.event.OurAdsClickEvent
@@ -23,7 +23,7 @@ import app.state.MutableStateSource
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnStart
-import common.createJob
+import app.util.JobFactory.create as createJob
 import app.state.update
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
@@ -32,8 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 import app.billing.model.AdvertisementBanner
 import app.billing.model.UIPlan
-import paywall.featureListOf
-import paywallconfig.ObsaRexConfig
+import app.templates.premium.ObsaRexConfiguration as ObsaRexConfig
 import app.premium.PremiumManager
 import app.premium.PremiumSource
 import app.repository2.TweetyApi
@@ -79,18 +78,18 @@ class DefaultTopicSelectorComponent(
                 key = "TopicSelectorSavedState",
                 strategy = serializer<TopicSelectorUIState>(),
             ) ?: TopicSelectorUIState(
-                clickedTournamentTopicId = -1L,
+                activeCategoryId = -1L,
                 categories = emptyList(),
                 topics = emptyList(),
                 isUserPremium = false,
-                localizations = emptyList(),
+                banners = emptyList(),
                 searchInput = "",
-                banners = listOf(
+                advertisingBanners = listOf(
                     AdvertisementBanner.SMMDoza,
                     AdvertisementBanner.ProAI,
                     AdvertisementBanner.ObdelioInst
                 ),
-                localizationStatus = false,
+                showBanners = false,
             )
         )
         // Uses the same key and serializer as the restore above, so the saved snapshot round-trips
@@ -109,19 +108,19 @@ class DefaultTopicSelectorComponent(
                 premium to userData
             },
         ) { (_, userData) -> update { current ->
-            current.copy(banners = current.banners.sortedBy { banner -> userData.bannersOrder.indexOf(banner.id) })
+            current.copy(advertisingBanners = current.advertisingBanners.sortedBy { banner -> userData.bannersOrder.indexOf(banner.id) })
         } }
 
-        // userData is discarded, but each of its emissions still re-runs the merge.
+        // Each userData emission re-runs the merge, marking the templates the user has favourited.
         state = bannersState.toMutatedState(
             scope,
             combine(
                 tweetyRepository.categoriesFlow(),
                 tweetyRepository.templatesFlow(),
                 userDataRepository.userData,
-                premiumManager.isPremium(),
-            ) { categories, templates, _, isPremium ->
-                Triple(categories, templates, isPremium)
+                premiumManager.premiumState,
+            ) { categories, templates, userData, isPremium ->
+                Triple(categories, templates.map { it.copy(isFavorite = it.id in userData.favoritesTopic) }, isPremium)
             },
         ) { (categories, templates, isPremium) -> update { current ->
             current.copy(categories = categories, topics = templates, isUserPremium = isPremium)
@@ -141,7 +140,7 @@ class DefaultTopicSelectorComponent(
             FavoritesAction.ShowAdCounterOverview -> onBack()
             is FavoritesAction.TopicClick -> handleTopicClick(topicId = event.id)
             is FavoritesAction.SwitchActiveCategory -> {
-                state.update { it.copy(clickedTournamentTopicId = event.value) }
+                state.update { it.copy(activeCategoryId = event.value) }
                 scope.launch {
                     // Only default categories carry a name to log; an unmatched id sends no event.
                     val cat = state.mutableState.value.categories.filterIsInstance<UICategory.DefaultCategory>()
@@ -183,7 +182,7 @@ class DefaultTopicSelectorComponent(
                 // Example: [a, b, c] with a clicked gives [b, c, a].
                 val newList = userData.bannersOrder.filter { it != event.id } + event.id
                 userDataRepository.setItems(ArrayList(newList))
-                val bannerType = state.mutableState.value.banners.firstOrNull { it.id == event.id }?.type
+                val bannerType = state.mutableState.value.advertisingBanners.firstOrNull { it.id == event.id }?.type
                 // Unknown banner types are reported as SMMDOZA
                 val adsType = when (bannerType) {
                     "obdelio_inst" -> AdsType.FORESKOINST
@@ -197,7 +196,7 @@ class DefaultTopicSelectorComponent(
                 // Free users see the paywall; only premium users record a display time. The close
                 // event is logged either way.
                 if (!state.mutableState.value.isUserPremium) {
-                    onShowPremium(ObsaRexConfig(featureListOf(ObsaRexConfig.defaultFeature)))
+                    onShowPremium(ObsaRexConfig(listOf(ObsaRexConfig.defaultEntry)))
                 } else {
                     userDataRepository.setDisplayName(event.id)
                 }

@@ -32,7 +32,7 @@ import H.I_2
 import L.g0_2
 import M0.o_2
 import P9.ImageDisplay
-import P9.TextWithDefaults
+import app.links.TextWithDefaults
 import P9.TopBar
 import Q9.StyledText
 import T0.n_2

@@ -3,7 +3,6 @@ package app.callbacks
 import app.errors.ErrorKind
 import app.http.ChatHttpClient
 import app.toplevel.DefaultTopLevelComponent
-import app.toplevel.TopLevelComponent
 
 /**
  * One-argument lambda shared by several call sites; [kind] selects the body.
@@ -27,13 +26,13 @@ class MultiCaseAdapter(
             0 -> {
                 // Passes the id as the second argument with true, unlike UrlRequestAdapter kind 0,
                 // which passes it third with false.
-                TopLevelComponent.defaults.selectTopic((target as DefaultTopLevelComponent), (p0 as Long), null, true)
+                (target as DefaultTopLevelComponent).selectTopic((p0 as Long), null, true)
                 return Unit
             }
             1 -> {
                 // Reports an error when the job completed with a cause
                 if ((p0 as Throwable?) != null) {
-                    (target as ChatHttpClient).errorChannel.send(ErrorKind.REQUEST_FAILED)
+                    (target as ChatHttpClient).errorChannel.trySend(ErrorKind.REQUEST_FAILED)
                 }
                 return Unit
             }

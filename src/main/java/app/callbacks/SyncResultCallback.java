@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import app.toplevel.DefaultTopLevelComponent;
-import app.toplevel.TopLevelComponent;
 import kotlin.jvm.functions.Function1;
 import services.ErrorState;
 
@@ -26,9 +25,8 @@ public final class SyncResultCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                // The argument must be a Long or null; the trailing 1 marks the first parameter as
-                // defaulted.
-                TopLevelComponent.TopLevelComponentDefaults.selectTopic$default((DefaultTopLevelComponent) target, null, (Long) obj, false, 1);
+                // The argument must be a Long or null; it goes in as the topic id, with no chat id.
+                ((DefaultTopLevelComponent) target).selectTopic(null, (Long) obj, false);
                 return Unit.INSTANCE;
             default:
                 // Any IOException only sets the failed flag; the exception itself is not kept.

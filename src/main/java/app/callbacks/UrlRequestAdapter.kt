@@ -6,7 +6,6 @@ import app.root.config.PurchaseCallback
 import app.root.config.PurchaseRequest
 import app.root.config.RootComponentConfig
 import app.toplevel.DefaultTopLevelComponent
-import app.toplevel.TopLevelComponent
 
 /**
  * One-argument lambda shared by several call sites; [kind] selects the body.
@@ -24,7 +23,7 @@ class UrlRequestAdapter(
         when (kind) {
             0 -> {
                 val it = p0 as Long
-                TopLevelComponent.defaults.selectTopic((target as DefaultTopLevelComponent), null, it, false)
+                (target as DefaultTopLevelComponent).selectTopic(null, it, false)
                 return Unit
             }
             1 -> {

@@ -1,10 +1,10 @@
 package app.component4
 
 import app.callbacks.ActionRefF as ComponentCallbacks
-import peltetro.DefaultObsaRexComponent
-import app.root.config.ClearQueueAction
-import app.root.config.ResumeAction
-import app.root.config.SendPacketAction
+import peltetro.CalendarStore
+import app.root.config.ThemeConfig as ClearQueueAction
+import app.root.config.CalculatorDependencies as ResumeAction
+import app.root.config.RoutingDependencies as SendPacketAction
 import com.arkivanov.decompose.ComponentContext
 
 public interface ComponentFactory {
@@ -18,5 +18,5 @@ public interface ComponentFactory {
         resume: ResumeAction,
         sendPacket: SendPacketAction,
         clearQueue: ClearQueueAction,
-    ): DefaultObsaRexComponent
+    ): CalendarStore
 }

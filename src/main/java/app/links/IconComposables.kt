@@ -1,6 +1,9 @@
 package app.links
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SmartDisplay
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -8,6 +11,12 @@ import androidx.compose.ui.unit.dp
 import app.R
 
 object IconComposables {
+    /**
+     * The play icon of the ad counter's label; drawn in its own colours.
+     */
+    val video: ImageVector
+        get() = Icons.Filled.SmartDisplay
+
     /**
      * Draws at the default 24dp size, tinted with the current content color, inside 4dp of
      * padding.

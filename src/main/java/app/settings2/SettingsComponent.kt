@@ -1,6 +1,6 @@
 package app.settings2
 
-import app.settings2.model.SettingsUIState
+import settings.SettingsUIState
 import com.arkivanov.decompose.value.Value
 
 /**

@@ -23,6 +23,7 @@ import app.root.config.TemplateDependencies
 import app.root.config.TemplatesConfig
 import app.root.config.ThemeConfig
 import app.root.config.TopicSelectionListener
+import app.templates.premium.TemplatesObsaRexConfiguration
 
 class DefaultTopLevelComponent(
     componentContext: ComponentContext,
@@ -117,7 +118,7 @@ class DefaultTopLevelComponent(
     }
 
     fun navigateToContacts() {
-        contactsDependencies()
+        templateDependencies()
     }
 
     fun navigateToThemeSwitcher() {
@@ -129,7 +130,7 @@ class DefaultTopLevelComponent(
     }
 
     fun showTemplatesObsaRex(configuration: TemplatesObsaRexConfiguration) {
-        templateDependencies(configuration)
+        contactsDependencies(configuration)
     }
 
 }

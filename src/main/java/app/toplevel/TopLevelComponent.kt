@@ -1,6 +1,7 @@
 package app.toplevel
 
-import E0.f_2
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
 import app.debug.DebugComponent
 import app.error.HistoryComponent
 import app.favorites.FavoritesComponent
@@ -14,7 +15,7 @@ interface TopLevelComponent {
     /**
      * Stack of active screens, each entry pairing a Config with the Child built for it.
      */
-    val childStack: f_2
+    val childStack: Value<ChildStack<Config, Child>>
 
     // Saved navigation configurations; serial names are kept fixed so stored state stays readable.
     @Serializable
@@ -26,27 +27,27 @@ interface TopLevelComponent {
          */
         @Serializable
         @SerialName("com.example.sydetro.tweety.system.feature.toplevel.TopLevelComponent.Config.TopicSelector")
-        data object TopicSelector : Config
+        data object TopicSelectorType : Config
 
         @Serializable
         @SerialName("com.example.sydetro.tweety.system.feature.toplevel.TopLevelComponent.Config.History")
-        data object History : Config
+        data object HistoryType : Config
 
         @Serializable
         @SerialName("com.example.sydetro.tweety.system.feature.toplevel.TopLevelComponent.Config.Debug")
-        data object Debug : Config
+        data object DebugType : Config
 
         @Serializable
         @SerialName("com.example.sydetro.tweety.system.feature.toplevel.TopLevelComponent.Config.Settings")
-        data object Settings : Config
+        data object SettingsType : Config
 
         @Serializable
         @SerialName("com.example.sydetro.tweety.system.feature.toplevel.TopLevelComponent.Config.Favorites")
-        data object Favorites : Config
+        data object FavoritesType : Config
 
         @Serializable
         @SerialName("com.example.sydetro.tweety.system.feature.toplevel.TopLevelComponent.Config.PelteTro")
-        data object PelteTro : Config
+        data object PelteTroType : Config
     }
 
     // Active child screens, each holding the component created for its configuration.

@@ -1,15 +1,20 @@
 package app.toplevel
 
-import nj.s_2
+import app.component4.ComponentFactory as PelteTroComponentFactory
+import app.debug.DebugComponentFactory
+import app.factory.ComponentFactory as HistoryComponentFactory
+import app.favorites.FavoritesComponentFactory
+import app.premium.topic.PremiumTopicComponentFactory
+import componentfactory.ComponentFactory as SettingsComponentFactory
 
 /**
- * One factory per Child variant; all six share the s_2 type.
+ * One factory per Child variant, each held lazily.
  */
 data class TopLevelComponentChildFactories(
-    val topicSelectorComponentFactory: s_2,
-    val historyComponentFactory: s_2,
-    val debugComponentFactory: s_2,
-    val settingsComponentFactory: s_2,
-    val favoritesComponentFactory: s_2,
-    val pelteTroFactory: s_2,
+    val topicSelectorComponentFactory: Lazy<PremiumTopicComponentFactory>,
+    val historyComponentFactory: Lazy<HistoryComponentFactory>,
+    val debugComponentFactory: Lazy<DebugComponentFactory>,
+    val settingsComponentFactory: Lazy<SettingsComponentFactory>,
+    val favoritesComponentFactory: Lazy<FavoritesComponentFactory>,
+    val pelteTroFactory: Lazy<PelteTroComponentFactory>,
 )

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.combinedClickable as b
 import app.theme.ThemeColors
+import app.links.IconComposables
 
 /**
  * A pill-shaped label with a 1.5 dp violet border. The border and the surface share a 20 dp shape,

@@ -16,6 +16,11 @@ import app.topicselector.model.UICategory
 import app.topicselector.model.UITemplate
 import com.valentinilk.shimmer.shimmer
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun ShowTitle(
@@ -24,14 +29,14 @@ fun ShowTitle(
 ) {
     TextWithDefaults(
         text = when (category) {
-            is UICategory.AllCategory -> com.google.android.play.core.appupdate.d_2.h(2131886174)
+            is UICategory.AllCategory -> stringResource(2131886174)
             is UICategory.DefaultCategory -> category.title
         },
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
         color = ThemeColors.contentColor(),
-        textStyle = Nh.b_2.j(20),
-        lineHeight = Nh.b_2.j(22),
-        textAlign = T0.n_2.j,
+        fontSize = 20.sp,
+        lineHeight = 22.sp,
+        textAlign = TextAlign.Start,
     )
 }
 
@@ -47,8 +52,7 @@ fun LazyListScope.LazyTopicList(
     showShimmer: Boolean
 ) {
     // Templates grouped into rows of two
-    val indexedItems = Nh.b_2
-        .e { items.chunked(2) }
+    val indexedItems = derivedStateOf { items.chunked(2) }
         .value
 
     // chunked never yields an empty row, so first() always has a template. Row keys follow the
@@ -68,20 +72,18 @@ fun LazyListScope.LazyTopicList(
         }
 
         Row(
-            modifier = B.c_2.d(
-                this,
-                shimmerModifier
+            modifier = shimmerModifier
                     .fillMaxWidth()
-                    .padding(horizontal = 16.dp),
-            ),
+                    .padding(horizontal = 16.dp)
+                    .animateItem(),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
-            verticalAlignment = g0.b_2.a_2.j,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             rowItems.forEach { template ->
                 key(template.id) {
-                    PhotoCard.Render(
+                    Render(
                         template = template,
-                        onTopicClick = onTopicClick,
+                        onClick = onTopicClick,
                         onFavoritesClick = onFavoritesClick,
                         modifier = Modifier.weight(1f, true)
                     )

@@ -1,9 +1,9 @@
 package app.ads.event
 
-import F6.AdsType
+import analyticsmodel.AdsType
 
 import app.events.AnalyticsEvent
-import M5.EventParams
+import app.ads.event.EventParams
 
 /**
  * Params carry a single entry built from the ads type.

@@ -22,7 +22,7 @@ import androidx.compose.foundation.combinedClickable as b
 import helpers.IntentHelper
 import app.links.ImageDisplay
 import app.links.MessengerState
-import links.TextWithDefaults
+import app.links.TextWithDefaults
 import app.theme.ThemeColors
 
 /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.ThemeColors
-import app.ui.common.TextWithDefaults
+import app.links.TextWithDefaults
 
 /**
  * Two title layouts selected by target. When target is false, subtitle must be non-null.

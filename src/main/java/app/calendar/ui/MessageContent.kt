@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.TextWithDefaults
+import app.links.TextWithDefaults
 import app.modifier.clickableArea
 import app.theme.ThemeColors
 

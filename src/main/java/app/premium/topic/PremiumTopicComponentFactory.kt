@@ -1,27 +1,26 @@
 package app.premium.topic
 
-import C8.ActionRefD
-import C8.ErrorReporterRefAlt
-import C8.SyncResultCallback
+import app.callbacks.ActionRefD
+import app.callbacks.ErrorReporterRefAlt
+import app.callbacks.SyncResultCallback
 
 import app.root.config.TopicOpenConfig
 import app.root.config.TopicPageConfig
 
 import com.arkivanov.decompose.ComponentContext
 
-import x8.PremiumTopicComponent
+import x8.DefaultTopicSelectorComponent as PremiumTopicComponent
 
 interface PremiumTopicComponentFactory {
     /**
-     * Every argument except the context is nullable and is passed through unchanged, so null
-     * handling rests with the component.
+     * Every argument is passed through unchanged to the component.
      */
     fun createComponent(
         componentContext: ComponentContext,
-        syncResultCallback: SyncResultCallback?,
-        actionRef: ActionRefD?,
-        errorReporterRef: ErrorReporterRefAlt?,
-        topicOpenConfig: TopicOpenConfig?,
-        topicPageConfig: TopicPageConfig?
+        syncResultCallback: SyncResultCallback,
+        actionRef: ActionRefD,
+        errorReporterRef: ErrorReporterRefAlt,
+        topicOpenConfig: TopicOpenConfig,
+        topicPageConfig: TopicPageConfig
     ): PremiumTopicComponent
 }

@@ -21,5 +21,10 @@ data class TemplatesObsaRexConfiguration(
          * Three entries, Index(0) through Index(2).
          */
         private val defaultStack = List(size = 3) { Index(it) }
+
+        /**
+         * The entry the default configuration opens on (its last), for a one-entry stack.
+         */
+        val defaultEntry: Index = defaultStack.last()
     }
 }

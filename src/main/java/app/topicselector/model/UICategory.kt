@@ -13,7 +13,7 @@ sealed interface  UICategory {
     val id: Long
     @Serializable
     @SerialName("com.obdelio.sydetro.tweety.system.feature.topicselector.model.UICategory.All")
-    data object All: UICategory {
+    data object AllCategory: UICategory {
         override val id: Long
             get() = ID
         /**
@@ -24,7 +24,7 @@ sealed interface  UICategory {
     }
     @Serializable
     @SerialName("com.obdelio.sydetro.tweety.system.feature.topicselector.model.UICategory.Default")
-    data class Default(
+    data class DefaultCategory(
         override val id: Long,
         val title: String,
         val categoryName: String

@@ -10,8 +10,10 @@ import androidx.compose.ui.unit.dp
 import app.topicselector.model.TopicSelectorUIState
 import app.topicselector.model.UICategory
 import app.ui.CategoryListItem as CategoryItemList
+import app.ui.LazyTopicList
+import app.ui.TopicsScreen
 import app.events.Analytics
-import app.links.BadgeListItems
+import app.links.addItem
 import kotlin.Unit
 
 /**
@@ -61,13 +63,13 @@ class SearchResultsContent(
                 )
             }
 
-            val topicMap by derivedStateOf { uiState.topics }
+            val topicMap by derivedStateOf { uiState.topics.groupBy { it.categoryId } }
             // An active id of -1 lists every category in tab order. Categories with no entry in
             // the topic map are skipped.
             if (categoryId == -1L) {
                 tabCategories.forEach { topicCategory ->
                     topicMap[topicCategory.id]?.let { topicList ->
-                        TopicsScreen(scope, topicCategory, topicList, onBookmarkClick, onTweetClick)
+                        scope.TopicsScreen(topicCategory, topicList, onTopicClick = onTweetClick, onFavoritesClick = onBookmarkClick)
                     }
                 }
             } else {
@@ -77,11 +79,11 @@ class SearchResultsContent(
                     uiState.categories.find { it.id == uiState.activeCategoryId }
                 }
                 val selectedTopics by derivedStateOf {
-                    uiState.topics[uiState.activeCategoryId] ?: emptyList()
+                    uiState.topics.filter { it.categoryId == uiState.activeCategoryId }
                 }
                 val topicCategory = selectedCategory
                 if (topicCategory != null) {
-                    TopicsScreen(scope, topicCategory, selectedTopics, onBookmarkClick, onTweetClick)
+                    scope.TopicsScreen(topicCategory, selectedTopics, onTopicClick = onTweetClick, onFavoritesClick = onBookmarkClick)
                 }
             }
         } else {
@@ -89,12 +91,11 @@ class SearchResultsContent(
             if (topicList.isNotEmpty()) {
                 // The empty case is handled by the shared item below, so this list's own empty
                 // state stays off.
-                LazyTopicList(
-                    scope = scope,
-                    topics = topicList,
-                    onBookmarkClick = onBookmarkClick,
-                    onTweetClick = onTweetClick,
-                    showEmptyState = false
+                scope.LazyTopicList(
+                    items = topicList,
+                    onTopicClick = onTweetClick,
+                    onFavoritesClick = onBookmarkClick,
+                    showShimmer = false
                 )
             } else {
                 // No search results
@@ -103,6 +104,6 @@ class SearchResultsContent(
         }
 
         // Added last in every branch, so this 64dp badge row always ends the list.
-        BadgeListItems.addItem(scope, Modifier.height(64.dp))
+        scope.addItem(Modifier.height(64.dp))
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.topicselector.model.TopicSelectorUIState
-import app.ui.LabelButton
+import app.ui.Render as LabelButton
 
 @Composable
 fun RowScope.TweetyTopBarActions(
@@ -29,7 +29,7 @@ fun RowScope.TweetyTopBarActions(
         ) {
             LabelButton(
                 text = currentTitle,
-                buttonModifier = Modifier.padding(top = 4.dp, end = 14.dp),
+                modifier = Modifier.padding(top = 4.dp, end = 14.dp),
                 onClick = onClearClick,
             )
         }

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.modifier.customClickable
-import app.ui.text.TextWithDefaults
+import app.links.TextWithDefaults
 import app.theme.ThemeColors
 
 @Composable

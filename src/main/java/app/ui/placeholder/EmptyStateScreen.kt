@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.g_2
 import androidx.compose.ui.d_2
 import app.links.ImageDisplay
-import components.TextWithDefaults
+import app.links.TextWithDefaults
 import n0.G_2
 import androidx.compose.ui.graphics.RectangleShape
 import strings.StringResources
