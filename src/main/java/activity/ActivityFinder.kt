@@ -3,7 +3,7 @@ package activity
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.runtime.staticCompositionLocalOf
-import host.ActivityResult
+import android.app.Activity as ActivityResult
 
 /**
  * Reading this without an enclosing provider fails immediately, so every screen using it must be

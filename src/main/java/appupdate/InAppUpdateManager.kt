@@ -1,13 +1,13 @@
 package appupdate
 
-import app.AppContext
+import android.content.Context as AppContext
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
-import ui.HostActivity
+import android.app.Activity as HostActivity
 import update.AppUpdater
 
 class InAppUpdateManager(context: AppContext) : AppUpdater {
-    private val appUpdateManager: AppUpdateManager =
+    internal val appUpdateManager: AppUpdateManager =
         AppUpdateManagerFactory.create(context)
 
     /**

@@ -34,8 +34,8 @@ class ChildComponent(
 
   override fun next() {
     val currentConfig = pager.stack.value.active.configuration
-    // Second is replaced by Third rather than pushed on top, so the stack becomes First, Third;
-    // from Third, next() finishes onboarding instead.
+    // Each page is pushed on top, so the stack becomes First, Second, Third and its back stack
+    // counts the pages passed; from Third, next() finishes onboarding instead.
     when (currentConfig) {
       is TriplePager.Config.FirstConfig -> pager.navigation.navigate(
         transformer = { stack -> stack + TriplePager.Config.SecondConfig },
@@ -43,7 +43,7 @@ class ChildComponent(
       )
 
       is TriplePager.Config.SecondConfig -> pager.navigation.navigate(
-        transformer = { stack -> stack.dropLast(1) + TriplePager.Config.ThirdConfig },
+        transformer = { stack -> stack + TriplePager.Config.ThirdConfig },
         onComplete = { _, _ -> }
       )
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -25,13 +26,17 @@ import app.links.TextWithDefaults
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
-import state.observeState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+import app.pager.TriplePager
+import onboarding.OnboardingComponent as ComponentModel
 
 @Composable
 fun TitledMessage(
     title: String,
     subtitle: String,
-    composition: LottieComposition,
+    composition: LottieComposition?,
     modifier: Modifier
 ) {
     // The animation state is keyed to this composition, so a new composition restarts playback; it
@@ -47,7 +52,7 @@ fun TitledMessage(
         LottieAnimation(
             composition = composition,
             progress = { animationState.progress },
-            modifier = A.v_2.a(Modifier),
+            modifier = Modifier,
         )
         Spacer(Modifier.height(22.dp))
         // The title is capped at two lines, so longer titles are cut off rather than pushing the
@@ -56,7 +61,7 @@ fun TitledMessage(
             title,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 30.dp),
             fontSize = 26.sp,
-            fontWeight = T0.n_2.j,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             lineHeight = 32.sp,
             maxLines = 2,
@@ -78,7 +83,7 @@ fun ComponentScreen(
     component: ComponentModel,
     modifier: Modifier
 ) {
-    val params = component.params
+    val params = component.stack
     // A bound reference to next keeps the page tied to this component instance while
     // ProviderContent stays testable with any callback.
     ProviderContent(params, component::next, modifier)
@@ -86,16 +91,16 @@ fun ComponentScreen(
 
 @Composable
 fun ProviderContent(
-    params: ComponentParams,
+    params: Value<ChildStack<*, TriplePager.Page>>,
     onNext: () -> Unit,
     modifier: Modifier
 ) {
     // Each change to the observed state recomposes the page inside the layout.
-    val state = observeState(params)
+    val state = params.subscribeAsState()
     ConstraintLayout(
         modifier = modifier
             .fillMaxSize()
-            .background(n0.G_2.d, RectangleShape)
+            .background(Color.White, RectangleShape)
     ) {
         ProviderPage(state, onNext)
     }

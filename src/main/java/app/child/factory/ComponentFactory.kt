@@ -1,19 +1,16 @@
 package app.child.factory
 
-import app.child.component.ChildComponent
 import com.arkivanov.decompose.ComponentContext
-import app.core.ComponentConfiguration
-import app.core.ComponentOutput
+import onboarding.OnboardingComponent
 
 /**
- * Builds a child component from its context, configuration and output sink; single method so a
- * lambda can implement it.
+ * Builds the onboarding component from its context and the callback that ends onboarding; single
+ * method so a lambda can implement it.
  */
 public fun interface ComponentFactory {
 
-    public fun create(
+    public fun createComponent(
         componentContext: ComponentContext,
-        configuration: ComponentConfiguration,
-        output: ComponentOutput
-    ): ChildComponent
+        onboardingControl: () -> Unit
+    ): OnboardingComponent
 }

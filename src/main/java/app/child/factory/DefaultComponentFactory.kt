@@ -1,10 +1,9 @@
 package app.child.factory
 
 import app.events.Analytics
-import app.child.component.ChildComponent
+import onboarding.ChildComponent
+import onboarding.OnboardingComponent
 import com.arkivanov.decompose.ComponentContext
-import app.core.ComponentConfiguration
-import app.core.ComponentOutput
 
 internal class DefaultComponentFactory(
     private val dependencies: Analytics
@@ -14,11 +13,10 @@ internal class DefaultComponentFactory(
      * Every child receives the same Analytics instance given to this factory; no per-configuration
      * selection happens here.
      */
-    override fun create(
+    override fun createComponent(
         componentContext: ComponentContext,
-        configuration: ComponentConfiguration,
-        output: ComponentOutput
-    ): ChildComponent {
-        return ChildComponent(componentContext, configuration, output, dependencies)
+        onboardingControl: () -> Unit
+    ): OnboardingComponent {
+        return ChildComponent(componentContext, onboardingControl, dependencies)
     }
 }

@@ -1,6 +1,6 @@
 package app.update.ui
 
-import activity.ContextResolver
+import activity.activityLazy
 import app.R
 import app.links.TextWithDefaults
 import androidx.compose.foundation.background
@@ -34,20 +34,20 @@ import app.theme.ThemeColors
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ModalUpdateSheet(
+fun UpdateBottomSheet(
     sheetState: SheetState,
     onDismissRequest: () -> Unit,
-    modifier: Modifier
+    modifier: Modifier = Modifier
 ) {
     // Read outside the sheet content so that the remember call inside the content can key on it.
-    val context = ContextResolver.activityLazy.current
+    val context = activityLazy.current
 
     // The passed modifier is not applied; the sheet always uses the default one
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = Modifier,
         sheetState = sheetState,
-        containerColor = Color.k,
+        containerColor = Color.Transparent,
         dragHandle = null,
         contentWindowInsets = { WindowInsets(0) },
     ) {
@@ -85,7 +85,7 @@ fun UpdateSheetLayout(
                 .align(Alignment.TopEnd)
                 .padding(horizontal = 17.dp, vertical = 18.dp)
                 .b(onClick = onDismissRequest),
-            tint = Color.b.copy(alpha = 0.52f)
+            tint = Color.Black.copy(alpha = 0.52f)
         )
 
         Column(
@@ -100,7 +100,7 @@ fun UpdateSheetLayout(
                 painter = painterResource(R.drawable.ic_update_logo),
                 contentDescription = null,
                 modifier = Modifier.size(100.dp),
-                tint = Color.l
+                tint = Color.Unspecified
             )
 
             Spacer(modifier = Modifier.height(6.dp))
@@ -109,7 +109,7 @@ fun UpdateSheetLayout(
                 text = h(R.string.exit_app_title),
                 color = ThemeColors.textColor(),
                 fontSize = 20.sp,
-                fontWeight = FontWeight.j,
+                fontWeight = FontWeight.Bold,
                 lineHeight = 25.sp
             )
             

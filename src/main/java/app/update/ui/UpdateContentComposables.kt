@@ -1,6 +1,6 @@
 package app.update.ui
 
-import activity.ContextResolver
+import activity.activityLazy
 import app.R
 import app.links.TextWithDefaults
 import androidx.compose.foundation.background
@@ -31,7 +31,7 @@ import app.theme.ThemeColors
 fun ForceUpdateScreen(modifier: Modifier) {
     // The activity is taken from the composition, so the update callback is bound to the current
     // host.
-    val context = ContextResolver.activityLazy.current
+    val context = activityLazy.current
     
     // Keyed on context, so the same callback instance survives recompositions and is rebuilt only
     // when the activity changes.
@@ -61,7 +61,7 @@ fun UpdateContent(
         Icon(
             painter = painterResource(R.drawable.ic_update_logo),
             contentDescription = null,
-            tint = Color.l
+            tint = Color.Unspecified
         )
 
         Spacer(modifier = Modifier.height(30.dp))
@@ -70,7 +70,7 @@ fun UpdateContent(
             text = h(R.string.update_abandon),
             color = ThemeColors.textColor(),
             fontSize = 20.sp,
-            fontWeight = FontWeight.j,
+            fontWeight = FontWeight.Bold,
             lineHeight = 26.sp
         )
         

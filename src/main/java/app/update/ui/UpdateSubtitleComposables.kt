@@ -20,9 +20,9 @@ val subtitleComposable: @Composable () -> Unit = {
         text = h(R.string.update_proceed_update),
         modifier = Modifier
             .padding(horizontal = 24.dp, vertical = 18.dp),
-        color = Color.d,
+        color = Color.White,
         fontSize = 16.sp,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.Bold,
         lineHeight = 22.sp
     )
 }

@@ -20,9 +20,9 @@ val textComposable: @Composable () -> Unit = {
         text = h(R.string.update_proceed_update),
         modifier = Modifier
             .padding(horizontal = 100.5f.dp, vertical = 17.dp),
-        color = Color.d,
+        color = Color.White,
         fontSize = 17.sp,
-        fontWeight = FontWeight.j,
+        fontWeight = FontWeight.Bold,
         lineHeight = 22.sp
     )
 }
