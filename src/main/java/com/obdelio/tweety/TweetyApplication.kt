@@ -9,6 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.installations.FirebaseInstallations
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
+import io.appmetrica.analytics.ValidationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,10 +30,11 @@ class TweetyApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         // Must run before any Firebase getInstance call below.
-        FirebaseApp.initializeApp(this)
+        // Null without a Firebase configuration (none is built in); the Firebase calls are then skipped.
+        val firebaseApp = FirebaseApp.initializeApp(this)
 
         // Use the Firebase installation ID as the user ID for crash reports and analytics
-        scope.launch {
+        if (firebaseApp != null) scope.launch {
             // This runs concurrently, so AppMetrica activation doesn't wait for it. If the ID task
             // fails, await throws and neither user ID is set.
             val installationId = FirebaseInstallations.getInstance().id.await()
@@ -42,10 +44,11 @@ class TweetyApplication : BaseApplication() {
         }
 
         // Создание конфигурационного объекта AppMetrica
-        val config = AppMetricaConfig.newConfigBuilder("<APPMETRICA_API_KEY>").build()
+        // No API key is built in: AppMetrica rejects the placeholder, and then it is not activated.
+        val config = try { AppMetricaConfig.newConfigBuilder("<APPMETRICA_API_KEY>").build() } catch (e: ValidationException) { null }
 
         // Инициализация AppMetrica
-        AppMetrica.activate(this, config)
+        if (config != null) AppMetrica.activate(this, config)
 
         val myTracker = TrackerDelegate()
         // Unchecked cast, and a ClassCastException if b is not an AtomicReference. set replaces
