@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.R
 import app.links.ButtonsKt
 import app.pager.TriplePager
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -40,18 +39,19 @@ fun ConstraintLayoutScope.ProviderPage(
         modifier = Modifier.constrainAs(stackRef, SpreadConstraint(buttonRef)),
         animation = stackAnimation(fade())
     ) { child ->
-        // Each page has its own animation and its own title and text.
+        // Each page has its own animation (raw) and its own title and text (strings), by the ids
+        // PelteTroDefaults gives them.
         when (child.instance) {
-            TriplePager.Page.FirstPage -> Page(R.raw.onboarding_page_1, R.string.onboarding_title_1, R.string.onboarding_text_1)
-            TriplePager.Page.SecondPage -> Page(R.raw.onboarding_page_2, R.string.onboarding_title_2, R.string.onboarding_text_2)
-            TriplePager.Page.ThirdPage -> Page(R.raw.onboarding_page_3, R.string.onboarding_title_3, R.string.onboarding_text_3)
+            TriplePager.Page.FirstPage -> Page(2131820563, 2131886664, 2131886661)
+            TriplePager.Page.SecondPage -> Page(2131820564, 2131886665, 2131886662)
+            TriplePager.Page.ThirdPage -> Page(2131820565, 2131886666, 2131886663)
         }
     }
 
     val text = when (stack.active.instance) {
-        TriplePager.Page.FirstPage -> stringResource(R.string.onboarding_button_1)
-        TriplePager.Page.SecondPage -> stringResource(R.string.onboarding_button_2)
-        TriplePager.Page.ThirdPage -> stringResource(R.string.onboarding_button_3)
+        TriplePager.Page.FirstPage -> stringResource(2131886766)
+        TriplePager.Page.SecondPage -> stringResource(2131886412)
+        TriplePager.Page.ThirdPage -> stringResource(2131886322)
     }
     ButtonsKt.GradientButton(
         text,
