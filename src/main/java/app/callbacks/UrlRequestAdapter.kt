@@ -1,9 +1,9 @@
 package app.callbacks
 
 import app.billing.model.PurchaseInfo
-import app.core.AppComponent
-import app.root.config.PurchaseCallback
-import app.root.config.PurchaseRequest
+import app.core.DefaultRootComponent as AppComponent
+import app.root.config.NoOpDiffStacksAction as PurchaseCallback
+import app.root.config.StackWithoutMarkers as PurchaseRequest
 import app.root.config.RootComponentConfig
 import app.toplevel.DefaultTopLevelComponent
 import app.toplevel.TopLevelComponent
@@ -30,7 +30,7 @@ class UrlRequestAdapter(
             1 -> {
                 val url = p0 as PurchaseInfo
                 val target = target as AppComponent
-                target.requester.request(
+                target.stackNavigator.navigate(
                     PurchaseRequest(RootComponentConfig.VelteRix(url)),
                     PurchaseCallback(),
                 )

@@ -1,6 +1,6 @@
 package app.core
 
-import app.adapters.RootEventAdapter
+import app.screen.ComponentParams as RootEventAdapter
 import com.arkivanov.decompose.ComponentContext
 
 class AdvertisementChildFactory(

@@ -1,8 +1,8 @@
 package app.core
 
 import ads.AdManager
-import app.analytics3.AnalyticsManager
-import calendar.ContentCalendarEditorConfig
+import app.analytics3.AnalyticsApi as AnalyticsManager
+import feature.contentcalendareditor.PelteTroPlanEditorConfig as ContentCalendarEditorConfig
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
@@ -17,10 +17,9 @@ import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import app.config.PremiumTopicOpenConfig
-import data.TweetyRepository
+import app.repository2.TweetyApi as TweetyRepository
 import app.repository2.UserDataRepository
 import app.root.config.RootComponentConfig
-import ext.childFactory
 import app.initializer.InitializerProcessor
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -32,42 +31,51 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.serializer
-import logging.Log
 import logging.Logger
-import logging.tag.withTag
-import model.UiMode
-import onboarding.PremiumAfterOnboardingConfiguration
+import kotlinx.coroutines.SupervisorJob
+import app.billing.model.Theme as UiMode
+import app.display.settings.RevealPolicy as PremiumAfterOnboardingConfiguration
 import app.premium.PremiumManager
 import remoteconfig.ConfigProvider
-import templates.TemplatesPremiumOverviewConfig
-import uistate.StateValue
+import app.templates.premium.TemplatesObsaRexConfiguration as TemplatesPremiumOverviewConfig
+import app.state.InitialState as StateValue
 import app.state.MutableStateSource
 import app.state.update
 import app.state2.toMutatedState
+import app.root.config.AddStatusMessageAction
+import app.root.config.ClearPendingAction
+import app.root.config.ClearQueueAction
+import app.root.config.HandleRequestFunction
+import app.root.config.ResumeFlowAction
+import app.root.config.SendPacketAction
+import app.root.config.StartListeningAction
+import app.root.config.TrimStackToMarkerFn
+import ads.AdEvent
+import com.arkivanov.decompose.router.stack.navigate
 import java.util.concurrent.ConcurrentHashMap
 
 class DefaultRootComponent(
     componentContext: ComponentContext,
     // Dependencies
-    private val settings: RootSettings,
-    private val userDataRepository: UserDataRepository,
-    private val tweetyRepository: TweetyRepository,
-    private val initializerProcessor: InitializerProcessor,
-    private val premiumManager: PremiumManager,
-    private val configProvider: ConfigProvider,
+    internal val settings: RootSettings,
+    internal val userDataRepository: UserDataRepository,
+    internal val tweetyRepository: TweetyRepository,
+    internal val initializerProcessor: InitializerProcessor,
+    internal val premiumManager: PremiumManager,
+    internal val configProvider: ConfigProvider,
     private val analyticsManager: AnalyticsManager,
-    private val enabledFlag: Boolean,
-    private val premiumTopicOpenConfig: PremiumTopicOpenConfig,
-    private val advertisementSystem: AdManager,
-    private val adLaunchProvider: () -> c.j_2,
-    private val premiumAfterOnboardingConfiguration: PremiumAfterOnboardingConfiguration,
+    internal val enabledFlag: Boolean,
+    internal val premiumTopicOpenConfig: PremiumTopicOpenConfig,
+    internal val advertisementSystem: AdManager,
+    internal val adLaunchProvider: () -> android.app.Activity,
+    internal val premiumAfterOnboardingConfiguration: PremiumAfterOnboardingConfiguration,
 ) : RootComponent, ComponentContext by componentContext {
-    private val logger: Logger = Log.withTag(this)
+    internal val logger: Logger = Logger.of(this)
     /**
      * The scope runs on the main thread and ends with this component's lifecycle, which cancels
      * the initializer coroutine as well.
      */
-    private val coroutineScope = coroutineScope(Dispatchers.Main + A.U_2.a())
+    @JvmField internal val coroutineScope = coroutineScope(Dispatchers.Main + SupervisorJob())
 
     override val state: StateValue<UiMode>
 
@@ -90,23 +98,23 @@ class DefaultRootComponent(
     }
 
     // Navigation state and child stack
-    private val stackNavigator = StackNavigation<RootComponentConfig>()
+    internal val stackNavigator = StackNavigation<RootComponentConfig>()
     /**
-     * On first creation the stack starts at Splash. After recreation it is restored from saved
+     * On first creation the stack starts at Initial. After recreation it is restored from saved
      * state under this key, so the key must stay stable.
      */
-    private val rootChildStack = childStack(
+    internal val rootChildStack = childStack(
         source = stackNavigator,
         serializer = RootComponentConfig.serializer(),
-        initialConfiguration = RootComponentConfig.Splash,
+        initialConfiguration = RootComponentConfig.Initial,
         key = "RootChildStack",
-        childFactory = ::childFactory,
+        childFactory = RootChildCreator(this),
     )
     override val childStack
         get() = rootChildStack
 
     // Navigation slots for different components
-    private val ralviTiaNavigator = SlotNavigation<Unit>()
+    internal val ralviTiaNavigator = SlotNavigation<Unit>()
     private val ralviTiaChildSlot = childSlot(
         source = ralviTiaNavigator,
         serializer = Unit.serializer(),
@@ -118,7 +126,7 @@ class DefaultRootComponent(
     override val ralviTiaSlot
         get() = ralviTiaChildSlot
 
-    private val contactsNavigator = SlotNavigation<Unit>()
+    internal val contactsNavigator = SlotNavigation<Unit>()
     /**
      * Contacts is dismissed directly, without the before-close callbacks used by dismissSlot.
      */
@@ -133,19 +141,17 @@ class DefaultRootComponent(
     override val contactsSlot
         get() = contactsChildSlot
 
-    private val templatesPremiumNavigator = SlotNavigation<TemplatesPremiumOverviewConfig>()
+    internal val templatesPremiumNavigator = SlotNavigation<TemplatesPremiumOverviewConfig>()
     private val templatesPremiumChildSlot = childSlot(
         source = templatesPremiumNavigator,
         serializer = TemplatesPremiumOverviewConfig.serializer(),
         key = "TemplatesObsaRexChildSlot",
-        childFactory = { config, childContext ->
-            DefaultTemplatesObsaRexComponent(childContext, config, premiumManager)
-        },
+        childFactory = ConfigurationComponentFactory(this),
     )
     override val obsaRexSlot
         get() = templatesPremiumChildSlot
 
-    private val tonesPremiumNavigator = SlotNavigation<Unit>()
+    internal val tonesPremiumNavigator = SlotNavigation<Unit>()
     private val tonesPremiumChildSlot = childSlot(
         source = tonesPremiumNavigator,
         serializer = Unit.serializer(),
@@ -157,7 +163,7 @@ class DefaultRootComponent(
     override val messengerSlot
         get() = tonesPremiumChildSlot
 
-    private val recommendationUpdateNavigator = SlotNavigation<Unit>()
+    internal val recommendationUpdateNavigator = SlotNavigation<Unit>()
     private val recommendationUpdateChildSlot = childSlot(
         source = recommendationUpdateNavigator,
         serializer = Unit.serializer(),
@@ -169,22 +175,20 @@ class DefaultRootComponent(
     override val onboardingSlot
         get() = recommendationUpdateChildSlot
 
-    private val templateAdvertisableNavigator = SlotNavigation<Long>()
+    internal val templateAdvertisableNavigator = SlotNavigation<Long>()
 
-    init {
-        // Activating templateAdvertisableNavigator with a template id creates this child, and the
-        // id becomes its config.
-        childSlot(
+    // Activating templateAdvertisableNavigator with a template id creates this child, and the
+    // id becomes its config.
+    private val templateAdvertisableChildSlot = childSlot(
             source = templateAdvertisableNavigator,
-            serializer = hk.e0_2.a,
+            serializer = Long.serializer(),
             key = "TemplateAdvertisableChildSlot",
-            childFactory = { config, childContext ->
-                DefaultTemplateAdvertisableComponent(childContext, config, advertisementSystem)
-            },
+            childFactory = ComponentFactory(this),
         )
-    }
+    override val velteRixSlot
+        get() = templateAdvertisableChildSlot
 
-    private val premiumNotFoundNavigator = SlotNavigation<Unit>()
+    internal val premiumNotFoundNavigator = SlotNavigation<Unit>()
     private val premiumNotFoundChildSlot = childSlot(
         source = premiumNotFoundNavigator,
         serializer = Unit.serializer(),
@@ -193,34 +197,30 @@ class DefaultRootComponent(
             DefaultPremiumNotFoundComponent(childContext)
         },
     )
-    override val premiumNotFoundSlot
+    override val maintenanceWorkSlot
         get() = premiumNotFoundChildSlot
 
-    private val pelteTroOverviewNavigator = SlotNavigation<Unit>()
+    internal val pelteTroOverviewNavigator = SlotNavigation<Unit>()
     private val pelteTroOverviewChildSlot = childSlot(
         source = pelteTroOverviewNavigator,
         serializer = Unit.serializer(),
         key = "PelteTroOverviewChildSlot",
-        childFactory = { _, childContext ->
-            DefaultPelteTroOverviewComponent(childContext, premiumManager)
-        },
+        childFactory = AdvertisementChildFactory(this),
     )
-    override val pelteTroOverviewSlot
+    override val eventOverviewSlot
         get() = pelteTroOverviewChildSlot
 
-    private val pelteTroEditorNavigator = SlotNavigation<ContentCalendarEditorConfig>()
+    internal val pelteTroEditorNavigator = SlotNavigation<ContentCalendarEditorConfig>()
     private val pelteTroEditorChildSlot = childSlot(
         source = pelteTroEditorNavigator,
         serializer = ContentCalendarEditorConfig.serializer(),
         key = "PelteTroEditorChildSlot",
-        childFactory = { config, childContext ->
-            DefaultPelteTroEditorComponent(childContext, config, tweetyRepository)
-        },
+        childFactory = PelteTroConfigFactory(this),
     )
-    override val pelteTroEditorSlot
+    override val forceUpdateSlot
         get() = pelteTroEditorChildSlot
 
-    private val pelteTroLimitNavigator = SlotNavigation<Unit>()
+    internal val pelteTroLimitNavigator = SlotNavigation<Unit>()
     private val pelteTroLimitChildSlot = childSlot(
         source = pelteTroLimitNavigator,
         serializer = Unit.serializer(),
@@ -229,7 +229,7 @@ class DefaultRootComponent(
             DefaultPelteTroLimitComponent(childContext, premiumManager)
         },
     )
-    override val pelteTroLimitSlot
+    override val themeSelectorSlot
         get() = pelteTroLimitChildSlot
 
     // Callbacks that have to finish before the slot of the given type is dismissed
@@ -239,12 +239,12 @@ class DefaultRootComponent(
 
     init {
         // Catches failures thrown by the initializer coroutine launched below, logs them and shows
-        // the Error screen.
+        // the top level.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            Log.withTag(this@DefaultRootComponent).error("", throwable)
-            // replaceAll clears the whole stack, Splash included, so back navigation cannot return
+            logger.error("", throwable)
+            // replaceAll clears the whole stack, Initial included, so back navigation cannot return
             // to a half-initialized screen.
-            stackNavigator.replaceAll(RootComponentConfig.Error)
+            stackNavigator.replaceAll(RootComponentConfig.TopLevel)
         }
         val stateKeeper = componentContext.stateKeeper
         // A missing saved flag means this is a fresh start, so initialization must run.
@@ -263,85 +263,81 @@ class DefaultRootComponent(
             analyticsManager.onApplicationStart()
             logger.info("Initialize | Async part")
             coroutineScope.launch(exceptionHandler) {
-                initializerProcessor.process()
+                InitializeRootCoroutine(this@DefaultRootComponent)(this)
             }.invokeOnCompletion {
                 initializationState.value = true
             }
         }
     }
 
-    override fun dispatch(event: RootEvent) {
-        when (event) {
-            RootEvent.DismissRalviTia -> dismissRalviTia()
-            RootEvent.ToggleSettings -> {
-                // Settings is looked for anywhere in the stack, but pop only removes the top
-                // entry.
-                val hasSettings = rootChildStack.value.items.any { it.configuration is RootComponentConfig.Settings }
-                if (hasSettings) {
-                    stackNavigator.pop()
-                } else {
-                    stackNavigator.push(RootComponentConfig.Settings)
-                }
-            }
-            RootEvent.ShowRalviTia -> ralviTiaNavigator.activate(Unit)
-            RootEvent.OpenTemplates -> stackNavigator.push(RootComponentConfig.Templates)
-            RootEvent.OpenTones -> stackNavigator.push(RootComponentConfig.Tones)
-            is RootEvent.OpenChat -> {
-                stackNavigator.push(
-                    RootComponentConfig.Chat(
-                        event.chatId,
-                        event.topicId,
-                        event.isReadOnlyMode
+    override fun dispatch(action: RootAction) {
+        when (action) {
+            RootAction.HideRalviTia -> dismissRalviTia()
+            RootAction.NavigateToThemeSwitcher -> navigateToThemeSwitcher()
+            RootAction.ShowRalviTia -> showRalviTia()
+            RootAction.NavigateToLargeObsaRex -> navigateToLargeObsaRex()
+            RootAction.NavigateToVelvaTix -> navigateToVelvaTix()
+            is RootAction.NavigateToMessenger -> {
+                stackNavigator.bringToFront(
+                    RootComponentConfig.Messenger(
+                        action.chatId,
+                        action.topicId,
+                        action.isReadOnlyMode
                     )
                 )
             }
-            RootEvent.OpenMain -> bringMainToFront()
-            is RootEvent.AddOnBeforeSlotCloseCallback -> {
+            RootAction.NavigateToTopLevel -> navigateToTopLevel()
+            is RootAction.AddOnBeforeSlotCloseCallback -> {
                 // Only one callback is kept per slot type; a later registration replaces the
                 // earlier one. Nothing removes it, so it runs again on every later dismissal of
                 // that slot.
-                slotConfigs.put(event.slot, event.onBeforeClose)
+                slotConfigs.put(action.slot, action.callback)
             }
-            is RootEvent.OpenTemplate -> stackNavigator.push(RootComponentConfig.Template(event.id))
-            RootEvent.DismissRecommendationUpdate ->
-                dismissSlot(recommendationUpdateNavigator::dismiss, RootSlot.RECOMMENDATION_UPDATE)
-            RootEvent.DismissLannoRex ->
-                dismissSlot(templateAdvertisableNavigator::dismiss, RootSlot.ADVERTISABLE_TEMPLATE)
-            RootEvent.NavigateToObsaRex -> stackNavigator.push(RootComponentConfig.ObsaRex)
-            RootEvent.DismissPremiumNotFound ->
-                dismissSlot(premiumNotFoundNavigator::dismiss, RootSlot.PREMIUM_NOT_FOUND)
-            RootEvent.DismissPelteTroOverview ->
-                dismissSlot(pelteTroOverviewNavigator::dismiss, RootSlot.CONTENT_CALENDAR_OVERVIEW)
+            is RootAction.NavigateToEventOverview -> navigateToEventOverview(action.eventId)
+            RootAction.HideRecommendationUpdate ->
+                runOrDeferAction(recommendationUpdateNavigator::dismiss, RootSlot.RECOMMENDATION_UPDATE)
+            RootAction.HideLannoRex ->
+                runOrDeferAction(templateAdvertisableNavigator::dismiss, RootSlot.ADVERTISABLE_TEMPLATE)
+            RootAction.NavigateToObsaRex -> stackNavigator.bringToFront(RootComponentConfig.ObsaRex)
+            RootAction.HidePremiumNotFound ->
+                runOrDeferAction(premiumNotFoundNavigator::dismiss, RootSlot.PREMIUM_NOT_FOUND)
+            RootAction.HidePelteTroOverview ->
+                runOrDeferAction(pelteTroOverviewNavigator::dismiss, RootSlot.CONTENT_CALENDAR_OVERVIEW)
         }
     }
 
     /**
      * This skips dismissSlot, so no before-close callback applies to the ad overview.
      */
-    private fun dismissRalviTia() {
+    internal fun dismissRalviTia() {
         ralviTiaNavigator.dismiss()
     }
 
     // Runs the registered callback for the slot first, if there is one, and dismisses afterwards
-    private fun dismissSlot(dismiss: () -> Unit, slot: RootSlot) {
+    internal fun runOrDeferAction(action: () -> Unit, slot: RootSlot) {
         val onBeforeClose = slotConfigs[slot]
         if (onBeforeClose == null) {
             // With no callback registered for this slot, dismissal happens at once.
-            dismiss()
+            action()
             return
         }
         // Dismissal waits for the callback's job to complete, whether it succeeds, fails or is
         // cancelled. If that job never completes, the slot stays open.
-        onBeforeClose().invokeOnCompletion { dismiss() }
+        onBeforeClose().invokeOnCompletion { action() }
     }
 
-    private fun bringMainToFront() {
-        // bringToFront moves an existing Main entry to the top, or pushes a new one if there is
-        // none, so only one Main stays in the stack.
-        stackNavigator.bringToFront(RootComponentConfig.Main)
+    /**
+     * Goes back to the last TopLevel in the stack; with none there (the start screens), TopLevel
+     * replaces the whole stack.
+     */
+    internal fun navigateToTopLevel() {
+        stackNavigator.navigate { stack ->
+            TrimStackToMarkerFn()(stack).takeIf { it.lastOrNull() is RootComponentConfig.TopLevel }
+                ?: listOf(RootComponentConfig.TopLevel)
+        }
     }
 
-    private fun showContacts() {
+    internal fun showContacts() {
         contactsNavigator.activate(Unit)
     }
 
@@ -349,17 +345,33 @@ class DefaultRootComponent(
      * Each collector registers its own listener and hands the screen returned by adLaunchProvider,
      * taken at collection time, to the advertisement system.
      */
-    fun showAdvertisementFlow(): Flow<Unit> = callbackFlow {
+    fun showAdvertisementFlow(): Flow<AdEvent> = callbackFlow {
         // Setup advertisement listener
         val callback = AdvertisementCallback(this)
         advertisementSystem.addListener(callback)
 
         // Hand the current screen over to the advertisement system
         val activity = adLaunchProvider()
-        advertisementSystem.setCurrent(activity)
+        advertisementSystem.loadAd(activity)
 
         // The flow stays open until the collector cancels, and the listener is removed then so it
         // does not outlive collection.
         awaitClose { advertisementSystem.removeListener(callback) }
     }
+
+    // Callbacks the root hands to its children
+    internal fun showRalviTia() = ralviTiaNavigator.activate(Unit)
+    internal fun navigateToLargeObsaRex() = stackNavigator.bringToFront(RootComponentConfig.LargeObsaRex)
+    internal fun navigateToVelvaTix() = stackNavigator.bringToFront(RootComponentConfig.VelvaTix)
+    internal fun navigateToThemeSwitcher() = stackNavigator.bringToFront(RootComponentConfig.ThemeSwitcher)
+    internal fun navigateToEventOverview(eventId: String) = stackNavigator.bringToFront(RootComponentConfig.Event(eventId))
+    internal fun showTemplatesObsaRex(configuration: TemplatesPremiumOverviewConfig) = HandleRequestFunction(this)(configuration)
+    internal fun hideTemplatesObsaRex() = runOrDeferAction(templatesPremiumNavigator::dismiss, RootSlot.TEMPLATES_PREMIUM_OVERVIEW)
+    internal fun showTonesObsaRex() = StartListeningAction(this)()
+    internal fun hideTonesObsaRex() = runOrDeferAction(tonesPremiumNavigator::dismiss, RootSlot.TONES_PREMIUM_OVERVIEW)
+    internal fun showPremiumNotFound() = ClearPendingAction(this)()
+    internal fun showRenviLixOverview() = ResumeFlowAction(this)()
+    internal fun showRenviLixLimit() = ClearQueueAction(this)()
+    internal fun navigateToRenviLixEditor(config: ContentCalendarEditorConfig) = SendPacketAction(this)(config)
+    internal fun createRenviLix(name: String, description: String) = AddStatusMessageAction(this)(name, description)
 }

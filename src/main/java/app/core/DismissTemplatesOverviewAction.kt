@@ -7,5 +7,5 @@ class DismissTemplatesOverviewAction(private val receiver: DefaultRootComponent)
      * Passes the templates navigator's dismiss together with its own TEMPLATES_PREMIUM_OVERVIEW
      * slot.
      */
-    override fun invoke(): Any? = receiver.dismissSlot(receiver.templatesPremiumNavigator::dismiss, RootSlot.TEMPLATES_PREMIUM_OVERVIEW)
+    override fun invoke(): Any? = receiver.runOrDeferAction(receiver.templatesPremiumNavigator::dismiss, RootSlot.TEMPLATES_PREMIUM_OVERVIEW)
 }

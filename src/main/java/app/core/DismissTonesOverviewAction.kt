@@ -6,5 +6,5 @@ class DismissTonesOverviewAction(private val receiver: DefaultRootComponent) : F
     /**
      * Passes the tones navigator's dismiss together with its own TONES_PREMIUM_OVERVIEW slot.
      */
-    override fun invoke(): Any? = receiver.dismissSlot(receiver.tonesPremiumNavigator::dismiss, RootSlot.TONES_PREMIUM_OVERVIEW)
+    override fun invoke(): Any? = receiver.runOrDeferAction(receiver.tonesPremiumNavigator::dismiss, RootSlot.TONES_PREMIUM_OVERVIEW)
 }

@@ -1,6 +1,6 @@
 package app.core
 
-import app.adapters.RootActionAdapter
+import app.root.config.BankFragment as TimedMessageHandler
 import app.callbacks.UrlRequestAdapter
 import app.core.RootComponent.Child.*
 import app.di3.LazyFactory
@@ -33,12 +33,12 @@ class RootChildCreator(private val root: DefaultRootComponent) :
             // differ.
             RootComponentConfig.LargeObsaRex -> {
                 val value = settings.obsaRexComponentFactory.value
-                val childComponent = value.createComponent(
+                val childComponent = value.create(
                     componentContext = componentContext,
                     onBack = stackNavigator::pop,
-                    onOpenContacts = receiver::showContacts,
-                    onNavigateToLargeObsaRex = receiver::navigateToLargeObsaRex,
-                    pauseChecker = UrlOpener(receiver)
+                    onContacts = receiver::showContacts,
+                    onLargePremium = receiver::navigateToLargeObsaRex,
+                    onStatusChanged = UrlOpener(receiver)
                 )
                 component = MessengerChild(childComponent)
             }
@@ -51,7 +51,7 @@ class RootChildCreator(private val root: DefaultRootComponent) :
                     componentContext = componentContext,
                     paymentRequestHandler = SetRangeHandler(receiver),
                     showPelteTroOverview = receiver::showRalviTia,
-                    showPelteTro = receiver::hideRalviTia,
+                    showPelteTro = receiver::dismissRalviTia,
                     logShowCalendarOverview = receiver::navigateToLargeObsaRex,
                     openCalendar = receiver::navigateToVelvaTix,
                     openContacts = receiver::showContacts,
@@ -64,7 +64,7 @@ class RootChildCreator(private val root: DefaultRootComponent) :
                     closeTopLevel = receiver::navigateToRenviLixEditor,
                     showThemeSelector = receiver::navigateToThemeSwitcher
                 )
-                component = VelvaTixChild(childComponent)
+                component = TopLevelChild(childComponent)
             }
 
             is RootComponentConfig.Messenger -> {
@@ -107,21 +107,21 @@ class RootChildCreator(private val root: DefaultRootComponent) :
 
             RootComponentConfig.ForceUpdate -> {
                 settings.forceUpdateComponentFactory.value.create(componentContext)
-                component = EmptyChild()
+                component = RalviTiaChild()
             }
 
-            RootComponentConfig.Initial -> {
+            RootComponentConfig.ObsaRex -> {
                 val value = settings.obsaRexComponentFactory.value
                 // Same factory and callbacks as LargeObsaRex, but with UrlHandler as
-                // pauseChecker.
-                val childComponent = value.createComponent(
+                // onStatusChanged.
+                val childComponent = value.create(
                     componentContext = componentContext,
                     onBack = stackNavigator::pop,
-                    onOpenContacts = receiver::showContacts,
-                    onNavigateToLargeObsaRex = receiver::navigateToLargeObsaRex,
-                    pauseChecker = UrlHandler(receiver)
+                    onContacts = receiver::showContacts,
+                    onLargePremium = receiver::navigateToLargeObsaRex,
+                    onStatusChanged = UrlHandler(receiver)
                 )
-                component = ForceUpdateChild(childComponent)
+                component = MessengerChild(childComponent)
             }
 
             RootComponentConfig.MaintenanceWork -> {
@@ -156,12 +156,12 @@ class RootChildCreator(private val root: DefaultRootComponent) :
                 // Typed as () -> Unit so the bound pop reference matches the factory's onBack
                 // parameter.
                 val onBack: () -> Unit = stackNavigator::pop
-                val childComponent = value.createComponent(
+                val childComponent = value.createChatComponent(
                     componentContext = componentContext,
-                    channelId = editorConfig.messageId,
-                    themeId = editorConfig.messageText,
-                    importIssueResolver = handler,
-                    onBack = onBack
+                    id = editorConfig.messageId,
+                    messageText = editorConfig.messageText,
+                    sender = handler,
+                    listener = onBack
                 )
                 component = PremiumChild(childComponent)
             }
@@ -170,23 +170,23 @@ class RootChildCreator(private val root: DefaultRootComponent) :
                 // Back pops the stack; other requests go through UrlRequestAdapter with kind 1.
                 val childComponent = settings.velvaTixComponentFactory.value.createComponent(
                     componentContext = componentContext,
-                    onBack = stackNavigator::pop,
-                    requestHandler = UrlRequestAdapter(receiver, 1)
+                    onBack = Arguments(stackNavigator),
+                    requestHandler = UrlRequestAdapter(1, receiver)
                 )
                 component = EventOverviewChild(childComponent)
             }
 
-            is RootComponentConfig.Details -> {
+            is RootComponentConfig.VelteRix -> {
                 val value = settings.detailsComponentFactory.value
                 // Arguments are positional, so their order must match the factory's
-                // createComponent signature.
+                // createComponent signature. A confirmed purchase leads on to the top level.
                 val childComponent = value.createComponent(
                     componentContext,
-                    config.argument,
-                    stackNavigator::pop,
-                    RootActionAdapter(receiver, 2)
+                    config.purchaseInfo,
+                    PushStackAction(stackNavigator),
+                    receiver::navigateToTopLevel
                 )
-                component = DetailsChild(childComponent)
+                component = ThemeSelectorChild(childComponent)
             }
 
             is RootComponentConfig.Event -> {
@@ -196,14 +196,15 @@ class RootChildCreator(private val root: DefaultRootComponent) :
                 val childComponent = value.createComponent(
                     componentContext = componentContext,
                     eventId = config.id,
-                    openTopLevel = receiver::navigateToTopLevel
+                    config = RetryAction(receiver)
                 )
-                component = TopLevelChild(childComponent)
+                component = ForceUpdateChild(childComponent)
             }
 
-            is RootComponentConfig.RalviTia -> {
-                // The slot factory is read through value on each creation and wrapped directly.
-                component = RalviTiaChild(settings.tonesPremiumChildSlot.value.create(componentContext))
+            RootComponentConfig.Initial -> {
+                // The start screen, shown until the initializer chain has chosen where to go. The
+                // factory is read through value on each creation and wrapped directly.
+                component = EmptyChild(settings.tonesPremiumChildSlot.value.create(componentContext))
             }
         }
 

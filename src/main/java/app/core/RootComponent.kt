@@ -13,6 +13,8 @@ import rootchild.RootChildComponent
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
+import app.billing.model.Theme
+import app.state.InitialState
 
 /**
  * Root navigation: one child stack plus optional slots that are observed separately.
@@ -25,27 +27,31 @@ interface RootComponent {
     val childStack: Value<ChildStack<*, Child>>
 
     /**
-     * Each slot's child is null while nothing is shown in it.
+     * Each slot's child is null while nothing is shown in it. The slots hold: ralviTia the ad
+     * counter, messenger the tones premium overview, obsaRex the templates premium overview,
+     * onboarding the recommended update, maintenanceWork premium-not-found, contacts the contacts,
+     * velteRix the ad-unlocked template (LannoRex), eventOverview the calendar overview,
+     * forceUpdate the calendar entry editor, themeSelector the calendar limit.
      */
-    val ralviTiaSlot: Value<ChildSlot<*, Child.RalviTiaChild>>
+    val ralviTiaSlot: Value<ChildSlot<*, Any>>
 
-    val messengerSlot: Value<ChildSlot<*, Child.MessengerChild>>
+    val messengerSlot: Value<ChildSlot<*, Any>>
 
-    val obsaRexSlot: Value<ChildSlot<*, Child.PremiumChild>>
+    val obsaRexSlot: Value<ChildSlot<*, Any>>
 
-    val onboardingSlot: Value<ChildSlot<*, Child.OnboardingChild>>
+    val onboardingSlot: Value<ChildSlot<*, Any>>
 
-    val maintenanceWorkSlot: Value<ChildSlot<*, Child.MaintenanceChild>>
+    val maintenanceWorkSlot: Value<ChildSlot<*, Any>>
 
-    val contactsSlot: Value<ChildSlot<*, Child.ContactsChild>>
+    val contactsSlot: Value<ChildSlot<*, Any>>
 
-    val velteRixSlot: Value<ChildSlot<*, Child.VelteRixChild>>
+    val velteRixSlot: Value<ChildSlot<*, Any>>
 
-    val eventOverviewSlot: Value<ChildSlot<*, Child.EventOverviewChild>>
+    val eventOverviewSlot: Value<ChildSlot<*, Any>>
 
-    val forceUpdateSlot: Value<ChildSlot<*, Child.ForceUpdateChild>>
+    val forceUpdateSlot: Value<ChildSlot<*, Any>>
 
-    val themeSelectorSlot: Value<ChildSlot<*, Child.ThemeSelectorChild>>
+    val themeSelectorSlot: Value<ChildSlot<*, Any>>
 
     /**
      * The internal constructor means Child can only be subclassed within this module.
@@ -66,6 +72,11 @@ interface RootComponent {
         class ThemeSelectorChild(val component: VelteRixComponent) : Child()
         class EmptyChild(val component: RootChildComponent) : Child()
     }
+
+    /**
+     * The UI mode (light, dark, auto) the app is drawn in.
+     */
+    val state: InitialState<Theme>
 
     /**
      * Takes a single RootAction per call.

@@ -82,9 +82,9 @@ class ContentRepository(
         return topics
     }
 
-    override fun getSettings() = topicAccessor
+    override val settings get() = topicAccessor
 
-    override fun getSessionStore() = toneAccessor
+    override val sessionStore get() = toneAccessor
 
     /**
      * Any failure of the load reports false, so the app is never held in maintenance by an error.
@@ -95,7 +95,7 @@ class ContentRepository(
         false
     }
 
-    override fun getAccountStore() = categoryAccessor
+    override val accountStore get() = categoryAccessor
 
     /**
      * With app "1.5": minVersion "2.0" gives FORCE; minVersion "1.0" and recommendedVersion "1.6"

@@ -20,9 +20,9 @@ interface TweetyApi {
 
     val accountStore: AccountStore
 
-    val localStore: LocalStore
+    fun observeBanners(): Flow<*>
 
-    val sessionStore: SessionStore
+    val sessionStore: ToneStore
 
-    val settings: Rj.u_2
+    val settings: TopicStore
 }

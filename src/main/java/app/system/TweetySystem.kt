@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.core.RootComponent
+import app.dependencies.TweetyDependencies
 
 /**
  * What MainActivity drives: it is injected into the activity and forwards the activity's
@@ -23,4 +24,10 @@ interface TweetySystem {
     fun rootComponent(): RootComponent
 
     fun onNewIntent(intent: Intent, activity: ComponentActivity)
+
+    /**
+     * The app's dependencies; the UI reads the advertisement system and the environment (context,
+     * version) from them.
+     */
+    val components: TweetyDependencies
 }

@@ -5,6 +5,8 @@ import app.core.ConstantDependencyProvider
 import app.core.NoOpPairListener
 import feature.contentcalendareditor.PelteTroPlanEditorConfig as EditorConfig
 import io.islandtime.Date
+import io.islandtime.DateTime
+import io.islandtime.Time
 import io.islandtime.clock.now
 
 class AddStatusMessageAction(
@@ -12,15 +14,15 @@ class AddStatusMessageAction(
 ) : (String, String) -> Unit {
 
     override operator fun invoke(name: String, description: String) {
-        // targetDate is read from the clock on each call, so repeated calls may build different
+        // dateTime is read from the clock on each call, so repeated calls may build different
         // plans. Empty name or description are passed on unchecked.
         val plan = EditorConfig.NewPlan(
-            name = name,
-            description = description,
-            targetDate = Date.now()
+            title = name,
+            text = description,
+            dateTime = DateTime(Date.now(), Time.now())
         )
 
-        receiver.pelteTroEditorNavigator.register(
+        receiver.pelteTroEditorNavigator.navigate(
             ConstantDependencyProvider(plan),
             NoOpPairListener()
         )

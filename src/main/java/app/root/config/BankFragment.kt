@@ -10,7 +10,7 @@ class BankFragment(
      * Forwards input and messageText unchanged to ErrorStackUpdater; TrimStackLast takes neither.
      */
     override operator fun invoke(input: Long, messageText: String) {
-        root.stackNavigator.register(
+        root.stackNavigator.navigate(
             TrimStackLast,
             ErrorStackUpdater(root, input, messageText)
         )

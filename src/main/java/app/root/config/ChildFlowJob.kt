@@ -6,15 +6,15 @@ import app.display.settings.RevealPolicy
 import kotlinx.coroutines.delay
 
 internal suspend fun ChildFlowJob(component: DefaultRootComponent) {
-    // Auto-update is turned off before any early return, so this happens on every path.
-    component.userDataRepository.setAutoUpdate(value = false)
+    // Onboarding is marked done before any early return, so this happens on every path.
+    component.userDataRepository.markOnboardingCompleted()
 
     // Always navigate to Top-Level
     component.dispatch(RootAction.NavigateToTopLevel)
 
     // If already premium or flow disabled, stop here
     if (
-        component.premiumManager.isPremium() ||
+        component.premiumManager.premiumState.value ||
         !component.enabledFlag
     ) {
         return

@@ -1,8 +1,8 @@
 package app.root.config
 
 import app.core.DefaultRootComponent
-import app.core.NoOpPairHandler2
-import app.core.UnitSupplierLambda
+import app.core.NoOpPairHandler as NoOpPairHandler2
+import app.core.ConstantProvider as UnitSupplierLambda
 
 /** Activates the premium-not-found slot */
 class ClearPendingAction(

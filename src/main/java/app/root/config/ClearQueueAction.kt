@@ -1,8 +1,8 @@
 package app.root.config
 
 import app.core.DefaultRootComponent
-import app.core.NoOpPairCallback
-import app.core.UnitResultLambda
+import app.core.NoOpPairHandler as NoOpPairCallback
+import app.core.ConstantProvider as UnitResultLambda
 
 class ClearQueueAction(
     private val receiver: DefaultRootComponent,
@@ -12,7 +12,7 @@ class ClearQueueAction(
      * Takes no input; always registers a Unit result lambda on the limit navigator.
      */
     override operator fun invoke() {
-        receiver.pelteTroLimitNavigator.register(
+        receiver.pelteTroLimitNavigator.navigate(
             UnitResultLambda(Unit),
             NoOpPairCallback(),
         )

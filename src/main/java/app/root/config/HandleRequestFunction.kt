@@ -1,10 +1,10 @@
 package app.root.config
 
 import app.core.DefaultRootComponent
-import app.core.NoOpPairSink
+import app.core.NoOpPairHandler as NoOpPairSink
 import app.core.ValueLambda
 import app.analytics.events3.TonePremiumScreenEvent
-import app.templates.premium.ObsaRexConfiguration
+import app.templates.premium.TemplatesObsaRexConfiguration as ObsaRexConfiguration
 
 /** Opens the premium templates slot for the configuration and tracks the screen event */
 class HandleRequestFunction(

@@ -1,8 +1,8 @@
 package app.root.config
 
 import app.core.DefaultRootComponent
-import app.core.NoOpPairAction
-import app.core.UnitValueLambda
+import app.core.NoOpPairHandler as NoOpPairAction
+import app.core.ConstantProvider as UnitValueLambda
 
 class ResumeFlowAction(
     private val receiver: DefaultRootComponent,
@@ -12,7 +12,7 @@ class ResumeFlowAction(
      * Takes no input; always registers a Unit-valued lambda on the overview navigator.
      */
     override operator fun invoke() {
-        receiver.pelteTroOverviewNavigator.register(
+        receiver.pelteTroOverviewNavigator.navigate(
             UnitValueLambda(Unit),
             NoOpPairAction(),
         )

@@ -14,7 +14,7 @@ class SendPacketAction(
     ) {
         // Passes the given EditorConfig as is, wrapped in a constant provider for the editor
         // navigator.
-        receiver.pelteTroEditorNavigator.register(
+        receiver.pelteTroEditorNavigator.navigate(
             ConstantDependencyProvider(input),
             NoOpPairListener(),
         )

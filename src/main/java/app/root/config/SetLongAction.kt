@@ -1,7 +1,7 @@
 package app.root.config
 
-import app.core.UnitFunction
-import app.navigation.slot.SlotNavigator
+import app.core.NoOpPairHandler as UnitFunction
+import com.arkivanov.decompose.router.slot.SlotNavigator
 
 /** Activates the slot with the given value */
 class SetLongAction(

@@ -1,8 +1,8 @@
 package app.root.config
 
 import app.core.DefaultRootComponent
-import app.core.NoOpPairReceiver
-import app.core.UnitProviderLambda
+import app.core.NoOpPairHandler as NoOpPairReceiver
+import app.core.ConstantProvider as UnitProviderLambda
 
 class StartListeningAction(
     private val receiver: DefaultRootComponent,
@@ -12,7 +12,7 @@ class StartListeningAction(
      * Takes no input; always registers a Unit provider lambda on the tones premium navigator.
      */
     override operator fun invoke() {
-        receiver.tonesPremiumNavigator.register(
+        receiver.tonesPremiumNavigator.navigate(
             UnitProviderLambda(Unit),
             NoOpPairReceiver(),
         )

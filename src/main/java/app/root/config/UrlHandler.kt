@@ -9,8 +9,8 @@ class UrlHandler(
     private val store: DefaultRootComponent,
 ) : (PurchaseInfo) -> Unit {
     override fun invoke(url: PurchaseInfo) {
-        // The PurchaseInfo is stored unchanged in the errorMessage field.
-        val cfg = RootComponentConfig.VelteRix(errorMessage = url)
+        // The PurchaseInfo is stored unchanged in the purchaseInfo field.
+        val cfg = RootComponentConfig.VelteRix(purchaseInfo = url)
 
         // Afterwards exactly one VelteRix remains, as the last entry.
         store.stackNavigator.navigate(

@@ -10,7 +10,7 @@ class UrlOpener(
 ) : (PurchaseInfo) -> Unit {
 
     override fun invoke(url: PurchaseInfo) {
-        val cfg = RootComponentConfig.VelteRix(errorMessage = url)
+        val cfg = RootComponentConfig.VelteRix(purchaseInfo = url)
 
         // Afterwards exactly one VelteRix remains, as the last entry.
         store.stackNavigator.navigate(

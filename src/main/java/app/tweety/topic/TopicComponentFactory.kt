@@ -1,18 +1,18 @@
 package app.tweety.topic
 
-import app.root.config.TopicConfig
+import app.root.config.RetryAction as TopicConfig
 
 import com.arkivanov.decompose.ComponentContext
 
-import x7.TopicComponent
+import app.feature.event.EventOverviewComponent as TopicComponent
 
 /**
- * Config may be null; the created component receives it unchanged.
+ * The created component receives config unchanged.
  */
 interface TopicComponentFactory {
     fun createComponent(
         componentContext: ComponentContext,
         eventId: String,
-        config: TopicConfig?,
+        config: TopicConfig,
     ): TopicComponent
 }

@@ -1,13 +1,13 @@
 package app.tweety.topic
 
-import M6.TweetyApi
+import app.repository2.TweetyApi
 import app.repository2.UserDataRepository
 
-import app.root.config.TopicConfig
+import app.root.config.RetryAction as TopicConfig
 
 import com.arkivanov.decompose.ComponentContext
 
-import x7.TopicComponent
+import app.feature.event.DefaultEventOverviewComponent as TopicComponent
 
 /**
  * Both repositories are held for the factory's lifetime and the same instances are handed to every
@@ -20,7 +20,7 @@ class TopicComponentFactoryImpl(
     override fun createComponent(
         componentContext: ComponentContext,
         eventId: String,
-        config: TopicConfig?,
+        config: TopicConfig,
     ): TopicComponent {
         // Arguments are positional, so this order must match the TopicComponent constructor
         // exactly.

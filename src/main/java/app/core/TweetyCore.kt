@@ -1,0 +1,159 @@
+package app.core
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import app.analytics3.AnalyticsManager
+import app.chat.ValueProvider
+import app.chat.action.DefaultMessengerComponentFactory
+import app.chat.factory.ChatComponentFactoryImpl
+import app.di.historyRepository
+import app.display.settings.TransformPolicy
+import app.paywall2.DefaultSubscriptionFactory
+import json.utils.JsonHelpers
+import paywall.DefaultVelvaTixComponentFactory
+import app.dependencies.TweetyDependencies
+import app.di3.AppDefaults
+import app.feature.themeselector.DefaultThemeSelectorComponentFactory
+import app.initializer.DefaultInitializerProcessor
+import app.initializer.MaintenanceInitializerProcessor
+import app.initializer.OnboardingInitializerProcessor
+import app.initializer.UpdateInitializerProcessor
+import app.system.TweetySystem
+import app.tasks2.ProviderTask
+import app.tasks2.StateTask
+import app.toplevel.DefaultTopLevelComponentFactory
+import app.toplevel.topLevelComponentChildFactories
+import app.tweety.topic.TopicComponentFactoryImpl
+import app.update.DefaultForceUpdateComponentFactory
+import app.update.DefaultMaintenanceWorkComponentFactory
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.retainedComponent
+import factory.RepositoryFactory
+import paywall.ui.StateSupplier
+import remoteconfig.DefaultConfigProvider
+import rootchild.DefaultRootChildComponentFactory
+import x8.AdTemporalAccessWithDuration
+
+/**
+ * The app as MainActivity drives it: builds the root component once per activity task (retained
+ * across configuration changes) from the app's dependencies.
+ */
+class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
+
+    override val components: TweetyDependencies
+        get() = dependencies
+
+    /**
+     * The current activity; the retained root reaches it through this, so it never holds a
+     * destroyed one.
+     */
+    private lateinit var activity: () -> ComponentActivity
+
+    private lateinit var root: RootComponent
+
+    override fun onCreate(activity: () -> ComponentActivity, savedInstanceState: Bundle?) {
+        this.activity = activity
+        root = activity().retainedComponent { componentContext -> createRoot(componentContext) }
+    }
+
+    override fun rootComponent(): RootComponent = root
+
+    override fun onNewIntent(intent: Intent, activity: ComponentActivity) {
+        this.activity = { activity }
+        dependencies.subscriptionsDependencies.storeBilling.onNewIntent(intent)
+    }
+
+    private fun createRoot(componentContext: ComponentContext): DefaultRootComponent {
+        val userDataRepository = dependencies.userPreferences!!
+        val premiumManager = dependencies.subscriptionRepository!!
+        val tweetyRepository = dependencies.settingsRepository
+        val analytics = dependencies.analyticsSystem
+        // Onboarding first, then maintenance, then a forced update; otherwise the top level.
+        val initializerProcessor = OnboardingInitializerProcessor(
+            userDataRepository,
+            MaintenanceInitializerProcessor(
+                tweetyRepository,
+                UpdateInitializerProcessor(tweetyRepository, DefaultInitializerProcessor()),
+            ),
+        )
+        return DefaultRootComponent(
+            componentContext = componentContext,
+            settings = rootSettings(),
+            userDataRepository = userDataRepository,
+            tweetyRepository = tweetyRepository,
+            initializerProcessor = initializerProcessor,
+            premiumManager = premiumManager,
+            configProvider = DefaultConfigProvider(analytics),
+            analyticsManager = AnalyticsManager(
+                analytics,
+                userDataRepository,
+                RepositoryFactory.createAuthRepository(dependencies),
+                premiumManager,
+            ),
+            enabledFlag = dependencies.isFetchSubscriptions,
+            premiumTopicOpenConfig = AdTemporalAccessWithDuration(),
+            advertisementSystem = dependencies.advertisementDependencies.advertisementSystem,
+            adLaunchProvider = { activity() },
+            premiumAfterOnboardingConfiguration = AppDefaults.showWithDelay,
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> lazyValue(value: () -> Any?): Lazy<T> = lazy { value() as T }
+
+    private fun rootSettings(): RootSettings {
+        val userDataRepository = dependencies.userPreferences!!
+        val premiumManager = dependencies.subscriptionRepository!!
+        return RootSettings(
+            topLevelComponentFactory = lazy { DefaultTopLevelComponentFactory(topLevelComponentChildFactories(dependencies)) },
+            obsaRexComponentFactory = lazy {
+                DefaultSubscriptionFactory(
+                    premiumManager,
+                    RepositoryFactory.createAuthRepository(dependencies),
+                    dependencies.featureFlagsStore,
+                    dependencies.storeSubscriptionRepository,
+                    dependencies.subscriptionsDependencies.availablePayments(),
+                    AppDefaults.allSkus,
+                    dependencies.analyticsSystem,
+                    TransformPolicy.None,
+                )
+            },
+            messengerComponentFactory = lazy {
+                DefaultMessengerComponentFactory(
+                    dependencies.chatRepository,
+                    dependencies.analyticsSystem,
+                    userDataRepository,
+                    dependencies.tweetDao.value,
+                    dependencies.userPreferencesDataSource,
+                    dependencies.historyDao,
+                    dependencies.historyRepository,
+                    dependencies.settingsRepository,
+                    dependencies.adCounterFactory,
+                )
+            },
+            forceUpdateComponentFactory = lazy { DefaultForceUpdateComponentFactory() },
+            maintenanceWorkComponentFactory = lazy { DefaultMaintenanceWorkComponentFactory() },
+            onboardingComponentFactory = lazyValue(ValueProvider(dependencies, 1)),
+            themeSelectorComponentFactory = lazy { DefaultThemeSelectorComponentFactory(premiumManager, userDataRepository) },
+            messageEditorComponentFactory = lazy { ChatComponentFactoryImpl() },
+            velvaTixComponentFactory = lazy {
+                DefaultVelvaTixComponentFactory(
+                    dependencies.storeSubscriptionRepository,
+                    dependencies.featureFlagsStore,
+                    premiumManager,
+                    AppDefaults.allSkus,
+                    JsonHelpers.toPayload(dependencies),
+                    RepositoryFactory.createAuthRepository(dependencies),
+                    dependencies.analyticsSystem,
+                    dependencies.subscriptionsDependencies.availablePayments,
+                )
+            },
+            detailsComponentFactory = lazyValue(StateSupplier(dependencies, 4)),
+            eventOverviewComponentFactory = lazy { TopicComponentFactoryImpl(dependencies.settingsRepository, userDataRepository) },
+            pelteTroOverviewComponentFactory = lazyValue(ProviderTask(dependencies, 1)),
+            pelteTroEditorComponentFactory = lazyValue(StateTask(dependencies, 2)),
+            tonesPremiumChildSlot = lazy { DefaultRootChildComponentFactory() },
+        )
+    }
+}
