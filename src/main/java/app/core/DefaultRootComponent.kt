@@ -27,6 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
@@ -52,6 +53,8 @@ import app.root.config.StartListeningAction
 import app.root.config.TrimStackToMarkerFn
 import ads.AdEvent
 import com.arkivanov.decompose.router.stack.navigate
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
 import java.util.concurrent.ConcurrentHashMap
 
 class DefaultRootComponent(
@@ -103,7 +106,7 @@ class DefaultRootComponent(
      * On first creation the stack starts at Initial. After recreation it is restored from saved
      * state under this key, so the key must stay stable.
      */
-    internal val rootChildStack = childStack(
+    internal val rootChildStack: Value<ChildStack<RootComponentConfig, RootComponent.Child>> = childStack(
         source = stackNavigator,
         serializer = RootComponentConfig.serializer(),
         initialConfiguration = RootComponentConfig.Initial,
@@ -197,6 +200,8 @@ class DefaultRootComponent(
             DefaultPremiumNotFoundComponent(childContext)
         },
     )
+    override val premiumNotFoundSlot
+        get() = premiumNotFoundChildSlot
     override val maintenanceWorkSlot
         get() = premiumNotFoundChildSlot
 
@@ -207,6 +212,8 @@ class DefaultRootComponent(
         key = "PelteTroOverviewChildSlot",
         childFactory = AdvertisementChildFactory(this),
     )
+    override val pelteTroOverviewSlot
+        get() = pelteTroOverviewChildSlot
     override val eventOverviewSlot
         get() = pelteTroOverviewChildSlot
 
@@ -217,6 +224,8 @@ class DefaultRootComponent(
         key = "PelteTroEditorChildSlot",
         childFactory = PelteTroConfigFactory(this),
     )
+    override val pelteTroEditorSlot
+        get() = pelteTroEditorChildSlot
     override val forceUpdateSlot
         get() = pelteTroEditorChildSlot
 
@@ -229,8 +238,16 @@ class DefaultRootComponent(
             DefaultPelteTroLimitComponent(childContext, premiumManager)
         },
     )
+    override val pelteTroLimitSlot
+        get() = pelteTroLimitChildSlot
     override val themeSelectorSlot
         get() = pelteTroLimitChildSlot
+
+    /**
+     * Nothing in the root asks every sheet to close at once: each slot closes through its own
+     * navigator, after the callbacks registered for it (runOrDeferAction).
+     */
+    override val hideSheetEvents: Flow<Unit> = emptyFlow()
 
     // Callbacks that have to finish before the slot of the given type is dismissed
     private val slotConfigs = ConcurrentHashMap<RootSlot, () -> Job>()
@@ -366,9 +383,9 @@ class DefaultRootComponent(
     internal fun navigateToThemeSwitcher() = stackNavigator.bringToFront(RootComponentConfig.ThemeSwitcher)
     internal fun navigateToEventOverview(eventId: String) = stackNavigator.bringToFront(RootComponentConfig.Event(eventId))
     internal fun showTemplatesObsaRex(configuration: TemplatesPremiumOverviewConfig) = HandleRequestFunction(this)(configuration)
-    internal fun hideTemplatesObsaRex() = runOrDeferAction(templatesPremiumNavigator::dismiss, RootSlot.TEMPLATES_PREMIUM_OVERVIEW)
+    internal fun hideTemplatesObsaRex() = templatesPremiumNavigator.dismiss()
     internal fun showTonesObsaRex() = StartListeningAction(this)()
-    internal fun hideTonesObsaRex() = runOrDeferAction(tonesPremiumNavigator::dismiss, RootSlot.TONES_PREMIUM_OVERVIEW)
+    internal fun hideTonesObsaRex() = tonesPremiumNavigator.dismiss()
     internal fun showPremiumNotFound() = ClearPendingAction(this)()
     internal fun showRenviLixOverview() = ResumeFlowAction(this)()
     internal fun showRenviLixLimit() = ClearQueueAction(this)()

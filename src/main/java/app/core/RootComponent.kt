@@ -14,7 +14,7 @@ import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import app.billing.model.Theme
-import app.state.InitialState
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Root navigation: one child stack plus optional slots that are observed separately.
@@ -29,9 +29,10 @@ interface RootComponent {
     /**
      * Each slot's child is null while nothing is shown in it. The slots hold: ralviTia the ad
      * counter, messenger the tones premium overview, obsaRex the templates premium overview,
-     * onboarding the recommended update, maintenanceWork premium-not-found, contacts the contacts,
-     * velteRix the ad-unlocked template (LannoRex), eventOverview the calendar overview,
-     * forceUpdate the calendar entry editor, themeSelector the calendar limit.
+     * onboarding the recommended update, contacts the contacts, velteRix the ad-unlocked template
+     * (LannoRex); maintenanceWork, eventOverview, forceUpdate and themeSelector are the
+     * premium-not-found, calendar overview, calendar editor and calendar limit slots declared
+     * below under their own names.
      */
     val ralviTiaSlot: Value<ChildSlot<*, Any>>
 
@@ -74,12 +75,25 @@ interface RootComponent {
     }
 
     /**
-     * The UI mode (light, dark, auto) the app is drawn in.
-     */
-    val state: InitialState<Theme>
-
-    /**
      * Takes a single RootAction per call.
      */
     fun dispatch(action: RootAction)
+
+    /**
+     * The theme the root content applies (AUTO follows the system).
+     */
+    val state: Value<Theme>
+
+    /**
+     * Emits when every open sheet has to close.
+     */
+    val hideSheetEvents: Flow<Unit>
+
+    val premiumNotFoundSlot: Value<ChildSlot<*, Any>>
+
+    val pelteTroOverviewSlot: Value<ChildSlot<*, Any>>
+
+    val pelteTroEditorSlot: Value<ChildSlot<*, Any>>
+
+    val pelteTroLimitSlot: Value<ChildSlot<*, Any>>
 }

@@ -19,6 +19,7 @@ import app.initializer.DefaultInitializerProcessor
 import app.initializer.MaintenanceInitializerProcessor
 import app.initializer.OnboardingInitializerProcessor
 import app.initializer.UpdateInitializerProcessor
+import app.system.TweetyComponents
 import app.system.TweetySystem
 import app.tasks2.ProviderTask
 import app.tasks2.StateTask
@@ -41,8 +42,10 @@ import x8.AdTemporalAccessWithDuration
  */
 class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
 
-    override val components: TweetyDependencies
-        get() = dependencies
+    override val components = TweetyComponents(
+        dependencies.advertisementDependencies,
+        dependencies.commonDependencies,
+    )
 
     /**
      * The current activity; the retained root reaches it through this, so it never holds a

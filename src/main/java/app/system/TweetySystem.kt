@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.core.RootComponent
-import app.dependencies.TweetyDependencies
 
 /**
  * What MainActivity drives: it is injected into the activity and forwards the activity's
@@ -26,8 +25,7 @@ interface TweetySystem {
     fun onNewIntent(intent: Intent, activity: ComponentActivity)
 
     /**
-     * The app's dependencies; the UI reads the advertisement system and the environment (context,
-     * version) from them.
+     * What the UI reads from the app's dependencies.
      */
-    val components: TweetyDependencies
+    val components: TweetyComponents
 }
