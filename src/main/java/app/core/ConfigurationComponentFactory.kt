@@ -1,7 +1,8 @@
 package app.core
 
 import app.templates.premium.ObsaRexComponentImpl
-import app.templates.premium.ObsaRexConfiguration
+import app.templates.premium.TemplatesObsaRexConfiguration as ObsaRexConfiguration
+import app.templates.premium.ObsaRexComponent as TemplatesOverview
 import com.arkivanov.decompose.ComponentContext
 
 internal class ConfigurationComponentFactory(private val component: DefaultRootComponent) : (ObsaRexConfiguration, ComponentContext) -> TemplatesOverview {
@@ -9,14 +10,14 @@ internal class ConfigurationComponentFactory(private val component: DefaultRootC
         configuration: ObsaRexConfiguration,
         componentContext: ComponentContext
     ): TemplatesOverview {
-        // Close and back are wired separately: close goes through DismissOverviewCallback with
-        // variant 0, back to hideTemplatesObsaRex. The configuration passes through
-        // unchanged.
+        // Dismiss and confirm are wired separately: dismiss goes through
+        // DismissTemplatesOverviewAction (after the slot's close callbacks), confirm to
+        // hideTemplatesObsaRex. The configuration passes through unchanged.
         return ObsaRexComponentImpl(
             componentContext = componentContext,
-            close = DismissOverviewCallback(component, 0),
-            back = component::hideTemplatesObsaRex,
-            config = configuration,
+            dismissCallback = DismissTemplatesOverviewAction(component),
+            confirmCallback = component::hideTemplatesObsaRex,
+            configuration = configuration,
         )
     }
 }
