@@ -2,9 +2,9 @@ package app.obsarex
 
 import app.state.update
 import app.display.settings.TransformPolicy
-import billing.ActionButtonType
+import app.billing.model.Sku as ActionButtonType
 import app.billing.model.PaymentMethod
-import app.net.ClientConfigurator
+import app.net.showSubscriptionsLoading
 import app.repository2.SubscriptionState
 import app.state.InitialState
 import obsarex.model.UIStateObsaRex
@@ -53,7 +53,7 @@ suspend fun subscriptionsMutatorContinuation(
                 Migration2(actualSubsList, billingSubscriptions))
         }
         is SubscriptionState.Loading -> {
-            `$this$configureState`.update(ClientConfigurator(1))
+            `$this$configureState`.update(showSubscriptionsLoading)
         }
     }
 }

@@ -9,6 +9,7 @@ import app.repository2.StoreSubscriptionRepository
 import app.display.settings.TransformPolicy
 import app.premium.PremiumManager
 import premium.overview.ObsaRexComponent
+import app.billing.model.PurchaseInfo
 import com.arkivanov.decompose.ComponentContext
 
 /**
@@ -27,10 +28,10 @@ public class DefaultSubscriptionFactory(
 ) : SubscriptionFactory {
     override fun create(
         componentContext: ComponentContext,
-        onBack: Function0<*>,
-        onContacts: Function0<*>,
-        onLargePremium: Function0<*>,
-        onStatusChanged: Function1<*, *>,
+        onBack: () -> Unit,
+        onContacts: () -> Unit,
+        onLargePremium: () -> Unit,
+        onStatusChanged: (PurchaseInfo) -> Unit,
     ): ObsaRexComponent {
         // Callbacks come first, then the captured dependencies. onBack, onContacts and
         // onLargePremium share one function type, so a reordering would compile and swap them

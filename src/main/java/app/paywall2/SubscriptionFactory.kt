@@ -1,6 +1,7 @@
 package app.paywall2
 
 import premium.overview.ObsaRexComponent
+import app.billing.model.PurchaseInfo
 import com.arkivanov.decompose.ComponentContext
 
 public interface SubscriptionFactory {
@@ -9,9 +10,9 @@ public interface SubscriptionFactory {
      */
     public abstract fun create(
         componentContext: ComponentContext,
-        onBack: Function0<*>,
-        onContacts: Function0<*>,
-        onLargePremium: Function0<*>,
-        onStatusChanged: Function1<*, *>,
+        onBack: () -> Unit,
+        onContacts: () -> Unit,
+        onLargePremium: () -> Unit,
+        onStatusChanged: (PurchaseInfo) -> Unit,
     ): ObsaRexComponent
 }

@@ -35,7 +35,7 @@ class ChatRepository(
                 // request; this wait runs in the caller's context, not on IO.
                 val access =
                     userDataRepository
-                        .getTopicAccess()
+                        .userOverview()
                         .first()
                         .isPremium
 

@@ -29,7 +29,7 @@ internal class DefaultHistoryRepository(
                 systemMessage = systemMessage,
                 topicId = topicId,
                 date = DateTime.fromMillisecondOfUnixEpoch(date, UtcOffset.ZERO).toString(),
-                data = Json.decodeFromString(ListSerializer(Message.serializer()), data)
+                messages = Json.decodeFromString(ListSerializer(Message.serializer()), data)
             )
         }
     }

@@ -3,6 +3,7 @@ package app.repository2
 import app.billing.model.Topic
 import app.billing.model.Category
 import app.billing.model.UpdateRequirement
+import app.billing.model.Event
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -13,6 +14,9 @@ interface TweetyApi {
     fun observeCategories(): Flow<List<Category>>
 
     fun observeSubscriptions(): Flow<List<Topic>>
+
+    /** The active promo events of the user's locale. */
+    fun observeAuthState(): Flow<List<Event>>
 
     suspend fun fetchSubscriptions(): Boolean
 

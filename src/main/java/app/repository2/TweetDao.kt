@@ -1,12 +1,12 @@
 package app.repository2
 
 import app.billing.model.RenviLixEvent
-import app.billing.model.Tweet
-import app.data.TweetListSource
+import app.billing.model.RenviLixEvent as Tweet
+import kotlinx.coroutines.flow.Flow
 
 interface TweetDao {
     /**
-     * Single-item writes take RenviLixEvent, while the batch write takes Tweet.
+     * Single-item writes take one RenviLixEvent (Tweet), the batch write a list of them.
      */
     suspend fun upsertTweet(tweet: RenviLixEvent)
     suspend fun deleteTweet(tweet: RenviLixEvent)
@@ -14,5 +14,5 @@ interface TweetDao {
     /**
      * Returns the list source that MappedListFlow collects from.
      */
-    fun getDao(): TweetListSource
+    fun getDao(): Flow<List<RenviLixEvent>>
 }

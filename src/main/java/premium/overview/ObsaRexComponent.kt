@@ -1,6 +1,7 @@
 package premium.overview
 
 import app.analytics.events2.CardRuButtonEvent
+import logging.Logger
 import app.events.Analytics
 import app.billing.model.PurchaseInfo
 import app.billing.model.Sku
@@ -46,7 +47,7 @@ class ObsaRexComponent(
     private val storeSubscriptionRepository: StoreSubscriptionRepository,
     private val analytics: Analytics,
     availablePayments: LinkedHashSet<PaymentMethod>,
-    availableSubscriptions: List<Subscription>,
+    availableSubscriptions: List<Sku>,
     subscriptionsModifierConfig: TransformPolicy
 ) : ObsaRex, ComponentContext by componentContext {
 
@@ -88,7 +89,7 @@ class ObsaRexComponent(
         }
 
         state = savedState
-            .toMutatedState(scope, premiumManager.observeStatus(), premiumStatusReducer())
+            .toMutatedState(scope, premiumManager.subscriptionEvents, premiumStatusReducer())
             .toMutatedState(
                 scope,
                 flow = when {
@@ -128,7 +129,7 @@ class ObsaRexComponent(
             ObsaRexEvent.NavigateToContacts -> onContacts()
             ObsaRexEvent.NavigateToLargePremium -> onLargePremium()
             is ObsaRexEvent.SelectSubscription -> state.update {
-                it.copy(selectedSubscriptionIndex = event.sku)
+                it.copy(selectedSubscriptionIndex = it.availableSubscriptions.indexOfFirst { s -> s.sku == event.sku })
             }
             // Waits in the background for the store purchase to show up as active premium.
             ObsaRexEvent.StartStoreSubscriptionPurchase -> scope.launch {
@@ -145,7 +146,7 @@ class ObsaRexComponent(
                 storeSubscriptionRepository.restore()
             }
             ObsaRexEvent.ResetSBP -> scope.launch {
-                sbpSubscriptionRepository.reset()
+                authRepository.logOut()
             }
             ObsaRexEvent.DismissSBPFailure -> state.update {
                 it.copy(isSbpFailure = false)
@@ -176,7 +177,7 @@ class ObsaRexComponent(
             startSubscriptionFlow(selected.sku)
         }
     }.onFailure { exception ->
-        Logger.error(t = exception)
+        Logger.of(this).error("", exception)
         state.update {
             it.copy(isSbpFailure = true)
         }

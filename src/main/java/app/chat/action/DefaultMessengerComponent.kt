@@ -38,7 +38,7 @@ import kotlinx.serialization.serializer
  * The chat screen: keeps the chat state, turns each ChatAction into a state change, a generation
  * or a navigation request, and saves finished chats to the history.
  */
-class DefaultMessengerComponent(
+internal class DefaultMessengerComponent(
     componentContext: ComponentContext,
     initialState: UiMessenger,
     override val messageRepository: ChatRepository,

@@ -17,7 +17,7 @@ import com.arkivanov.decompose.ComponentContext
  * root names its callbacks after its own destinations; each is handed on to the chat's request of
  * that destination.
  */
-class DefaultMessengerComponentFactory(
+internal class DefaultMessengerComponentFactory(
     private val chatRepository: ChatRepository,
     private val analytics: Analytics,
     private val userDataRepository: UserDataRepository,

@@ -109,7 +109,7 @@ class GenerateMessageAction(
                 // Polls every 200 ms with no time limit; because emit suspends here, the whole
                 // generation flow waits too.
                 when ((component.messengerState.mutableState.value as UiMessenger).lastTweetyMessage) {
-                    is Message.ListItemEntry.TweetyMessageMedia -> {
+                    is Message.Tweety.InProgressPaused -> {
                         delay(200)
                     }
 

@@ -19,7 +19,7 @@ class NavigateToCalendarEditor(
             return
         }
         val uiMessenger = component.messengerState.mutableState.value as UiMessenger
-        val renviLix = component.renviLixRepository.observe().awaitFirst()
+        val renviLix = component.renviLixRepository.getDao().awaitFirst()
         val size = renviLix.size
         // Non-premium users with three or more plan entries go to onAbout.
         if (size >= 3 && !uiMessenger.isUserPremium) {
@@ -35,12 +35,12 @@ class NavigateToCalendarEditor(
         }
         val message = messages[messageIndex]
         Logger.of(scope).info("navigateToPelteTroEditor: message: $message")
-        if (message is Message.ListItemEntry) {
+        if (message is Message.Tweety) {
             // Uses the nearest header above the entry; with none, or for any other message type,
             // nothing happens.
             val header = messages
                 .subList(0, messageIndex)
-                .filterIsInstance<Message.ListItemHeader>()
+                .filterIsInstance<Message.User>()
                 .lastOrNull() ?: return
             component.onRetry(header.text, message.text)
         }

@@ -6,7 +6,7 @@ import app.root.config.MessageListener
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * Builds the component for one chat message; sender and listener may be null and are passed
+ * Builds the component for one chat message; sender and listener are passed
  * through unchanged.
  */
 interface ChatComponentFactory {
@@ -14,8 +14,8 @@ interface ChatComponentFactory {
         componentContext: ComponentContext,
         id: Long,
         messageText: String,
-        sender: MessageOptions?,
-        listener: MessageListener?,
+        sender: MessageOptions,
+        listener: MessageListener,
 
     ):EditableMessageComponent
 }

@@ -14,14 +14,14 @@ class ChatComponentFactoryImpl: ChatComponentFactory {
         componentContext: ComponentContext,
         id: Long,
         messageText: String,
-        sender: MessageOptions?,
-        listener: MessageListener?
+        sender: MessageOptions,
+        listener: MessageListener
     ): EditableMessageComponent =
         EditableMessageComponent(
             componentContext = componentContext ,
-            id = id ,
+            messageId = id ,
             messageText = messageText ,
-            sender = sender ,
-            listener = listener
+            onSubmit = sender ,
+            onCancel = listener
         )
 }

@@ -1,18 +1,18 @@
 package app.feature.event
 
-import app.billing.model.EventUIFullDescription
-import app.billing.model.EventUIMainScreen
+import app.event.model.UIEventFullDescription as EventUIFullDescription
+import app.event.model.UIEventMainScreen as EventUIMainScreen
 import app.event.model.EventUIState
 import app.state.MutableStateSource
 import app.state2.toMutatedState
 import app.repository2.TweetyApi
 import app.repository2.UserDataRepository
 import app.root.config.RetryAction
-import app.lifecycle.coroutineScope
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import app.util.JobFactory
-import app.navigation.stack.ComponentContext
-import com.arkivanov.essenty.statekeeper.consume
-import com.arkivanov.essenty.statekeeper.register
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.backhandler.BackCallback
+import kotlinx.serialization.serializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,6 @@ class DefaultEventOverviewComponent(
      */
     private val scope = coroutineScope(Dispatchers.Main + JobFactory.create())
 
-    private val stateKeeper = l()
     /**
      * Placeholder shown until the event is found.
      */
@@ -45,7 +44,7 @@ class DefaultEventOverviewComponent(
             textColor = "#FFFFFF",
             backgroundColor = "#FFFFFF",
             linkColor = "#FFFFFF",
-            imageUrlDelimiter = "",
+            dividerImageUrl = "",
             blocks = listOf(),
         )
     )
@@ -54,19 +53,19 @@ class DefaultEventOverviewComponent(
      * Restored state, if any was saved, takes priority over the placeholder.
      */
     private val mutableState = MutableStateSource(
-        stateKeeper.consume<EventUIState>(KEY_EVENT_OVERVIEW_STATE) ?: initialEvent
+        stateKeeper.consume(KEY_EVENT_OVERVIEW_STATE, serializer<EventUIState>()) ?: initialEvent
     )
 
     init {
         // Saves the latest value under the same key consume reads, so it survives recreation.
-        stateKeeper.register(KEY_EVENT_OVERVIEW_STATE) { mutableState.value }
+        stateKeeper.register(KEY_EVENT_OVERVIEW_STATE, serializer<EventUIState>()) { mutableState.value }
     }
 
     /**
      * Rebuilds the content from each events list delivered; eventId selects the entry.
      */
-    override val uiState = mutableState.toMutatedState(scope, tweetyRepository.observeAuthState()) { store, events ->
-        UiStateBuilder(eventId).invoke(store, events)
+    override val uiState = mutableState.toMutatedState(scope, tweetyRepository.observeAuthState()) { events ->
+        UiStateBuilder(eventId).invoke(this, events)
     }
 
     override fun onEvent(event: EventOverviewEvent) = when (event) {
@@ -80,7 +79,7 @@ class DefaultEventOverviewComponent(
 
     init {
         // System back takes the same path as the NavigateBack event.
-        n().e(BackCallback { onNavigateBackWithMark() })
+        backHandler.register(BackCallback { onNavigateBackWithMark() })
     }
 
     companion object {

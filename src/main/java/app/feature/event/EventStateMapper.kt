@@ -1,7 +1,7 @@
 package app.feature.event
 
-import app.billing.model.EventUIFullDescription
-import app.billing.model.EventUIMainScreen
+import app.event.model.UIEventFullDescription as EventUIFullDescription
+import app.event.model.UIEventMainScreen as EventUIMainScreen
 import app.event.model.EventUIState
 
 internal class EventStateMapper(

@@ -1,7 +1,7 @@
 package app.feature.event
 
-import app.billing.model.EventUIFullDescription
-import app.billing.model.EventUIMainScreen
+import app.event.model.UIEventFullDescription as EventUIFullDescription
+import app.event.model.UIEventMainScreen as EventUIMainScreen
 import app.event.model.EventUIState
 import app.event.model.UIEventBlock
 import app.billing.model.Event
@@ -26,7 +26,7 @@ internal class UiStateBuilder(private val eventId: String) {
             textColor = event.ui.fullDescription.textColor,
             backgroundColor = event.ui.fullDescription.backgroundColor,
             linkColor = event.ui.fullDescription.linkColor,
-            imageUrlDelimiter = event.ui.fullDescription.imageUrlDelimiter,
+            dividerImageUrl = event.ui.fullDescription.imageUrlDelimiter,
             blocks = event.ui.fullDescription.blocks.map {
                 UIEventBlock(
                     title = it.title,

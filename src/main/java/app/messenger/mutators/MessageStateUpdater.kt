@@ -26,7 +26,7 @@ class MessageStateUpdater(
                 // chat id is set.
                 val historyId = result.chatId
                 if (historyId != null) {
-                    val history = (arg0 as List<History>).firstOrNull { it.historyId == historyId }
+                    val history = (arg0 as List<History>).firstOrNull { it.id == historyId }
                         ?: return result
                     val topic = (arg1 as List<Topic>).firstOrNull { it.id == history.topicId }
 
@@ -34,12 +34,12 @@ class MessageStateUpdater(
                     // Without both a history title and a matching topic the title falls back to
                     // Task2.
                     val uiTitle = if (title == null || topic == null) {
-                        UIMessengerTitle.Task2
+                        UIMessengerTitle.Task
                     } else {
                         UIMessengerTitle.Custom(
-                            title = title,
-                            service = topic.templateName,
-                            serviceType = topic.plan
+                            text = title,
+                            templateName = topic.templateName,
+                            templateType = topic.plan
                         )
                     }
 
@@ -48,24 +48,24 @@ class MessageStateUpdater(
                     val messages = if (result.isReadOnlyMode) {
                         history.messages.map {
                             when (it) {
-                                is Message.ListItemEntry.TweetyMessageOption -> Message.ListItemEntry.TweetyMessageText(
+                                is Message.Tweety.Regeneratable -> Message.Tweety.Default(
                                     id = it.id, text = it.text
                                 )
 
-                                is Message.ListItemEntry.TweetyMessageSystem -> it
-                                is Message.ListItemEntry.TweetyMessageText -> it
-                                is Message.ListItemHeader.TweetyMessageReply -> Message.ListItemHeader.TweetyMessageSource(
+                                is Message.Tweety.InProgress -> it
+                                is Message.Tweety.Default -> it
+                                is Message.User.NetworkError -> Message.User.Default(
                                     id = it.id, text = it.text
                                 )
 
-                                is Message.ListItemDivider -> it
-                                is Message.ListItemEntry.TweetyMessageMedia -> Message.ListItemEntry.TweetyMessageText(
+                                is Message.TaskPlaceholder -> it
+                                is Message.Tweety.InProgressPaused -> Message.Tweety.Default(
                                     id = it.id,
                                     text = it.text
                                 )
 
-                                is Message.ListItemEntry.TweetyMessageLink -> it
-                                is Message.ListItemHeader.TweetyMessageSource -> it
+                                is Message.Tweety.Loading -> it
+                                is Message.User.Default -> it
                             }
                         }
                     } else {
@@ -80,7 +80,7 @@ class MessageStateUpdater(
 
                         title = uiTitle,
 
-                        systemMessage = history.systemMessage
+                        topicSystemMessage = history.systemMessage
                     )
                 }
 
@@ -93,9 +93,9 @@ class MessageStateUpdater(
                     val topic = topics.first { it.id == selectedTopicId }
                     // A new conversation holds a single divider, using nextMessageId as its id.
                     val messages = listOf(
-                        Message.ListItemDivider(
+                        Message.TaskPlaceholder(
                             id = result.nextMessageId,
-                            topic = topic.description,
+                            text = topic.description,
                         )
                     )
                     return result.copy(
@@ -104,13 +104,13 @@ class MessageStateUpdater(
 
                         // Set a new title.
                         title = UIMessengerTitle.Custom(
-                            title = topic.title,
-                            serviceType = topic.plan,
-                            service = topic.templateName
+                            text = topic.title,
+                            templateType = topic.plan,
+                            templateName = topic.templateName
                         ),
 
                         // Use the topic's system message.
-                        systemMessage = topic.systemMessage
+                        topicSystemMessage = topic.systemMessage
                     )
                 }
                 result
