@@ -11,19 +11,7 @@ import app.velterix.VelteRixComponent
 import com.arkivanov.decompose.ComponentContext
 import purchase.CustomBillingEventProducer
 
-/**
- * Builds the SBP purchase waiting screen (VelteRix) for the root: onCancel pops it, navigator
- * leads on once the purchase is confirmed.
- */
-interface SubscriptionComponentFactory {
-    fun createComponent(
-        componentContext: ComponentContext,
-        purchaseInfo: PurchaseInfo,
-        onCancel: PushStackAction,
-        navigator: ScreenNavigator,
-    ): VelteRixComponent
-}
-
+/** Holds the purchase repositories so every waiting screen it creates shares them. */
 class SubscriptionComponentFactoryImpl(
     private val sbpSubscriptionRepository: SbpSubscriptionRepository,
     private val analytics: Analytics,
@@ -36,13 +24,13 @@ class SubscriptionComponentFactoryImpl(
         onCancel: PushStackAction,
         navigator: ScreenNavigator,
     ): VelteRixComponent = DefaultVelteRixComponent(
-        componentContext,
-        purchaseInfo,
-        navigator,
-        onCancel,
-        sbpSubscriptionRepository,
-        analytics,
-        premiumManager,
-        customBillingEventProducer,
+        componentContext = componentContext,
+        purchaseInfo = purchaseInfo,
+        navigator = navigator,
+        onCancel = onCancel,
+        sbpSubscriptionRepository = sbpSubscriptionRepository,
+        analyticsTracker = analytics,
+        premiumManager = premiumManager,
+        customBillingEventProducer = customBillingEventProducer,
     )
 }
