@@ -5,9 +5,9 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import E7.FavoritesState
-import N9.FavoritesSearchPanel
-import P9.spacerItem
+import app.favorites.state.FavoritesState
+import app.ui.LazyTopicList as FavoritesSearchPanel
+import app.links.spacerItem
 
 /**
  * Builds the favorites list rows in a fixed order: header, search panel with its items, then a

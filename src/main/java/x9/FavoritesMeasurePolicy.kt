@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package x9
 
 import androidx.compose.runtime.MutableState
@@ -20,13 +21,14 @@ class FavoritesMeasurePolicy(
     ): MeasureResult {
         // Reading both states makes this measurement rerun when they change
         loadingState.value
-        val measureResult = measurer.f(
+        val measureResult = measurer.performMeasure(
             constraints,
             this@measure.layoutDirection,
             constraintSet,
-            measurables
+            measurables,
+            androidx.constraintlayout.core.widgets.Optimizer.OPTIMIZATION_STANDARD
         )
-        val measureResult2 = measureResult
+        val measureResult2 = measureResult.packedValue
         visibleState.value
         val layoutWidth = (measureResult2 shr 32).toInt()
         // The measurer packs the size into one Long: width in the high 32 bits, height in the low
@@ -35,7 +37,7 @@ class FavoritesMeasurePolicy(
         // Placement is handed back to the measurer, which positions each measurable by its
         // constraint reference.
         return layout(layoutWidth, layoutHeight, emptyMap()) {
-            measurer.e(this, measurables)
+            with(measurer) { performLayout(measurables) }
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package x9
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState as collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
@@ -25,20 +26,20 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import B7.FavoritesComponent
-import B7.FavoritesEvent
-import E7.FavoritesState
-import H.I_2
-import L.g0_2
-import M0.o_2
-import P9.ImageDisplay
-import P9.TextWithDefaults
-import P9.TopBar
-import Q9.StyledText
-import T0.n_2
+import app.favorites.FavoritesComponent
+import app.favorites.FavoritesEvent
+import app.favorites.state.FavoritesState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.designInfoProvider
+import androidx.compose.ui.semantics.semantics
+import app.links.SizedPainterImage as ImageDisplay
+import app.links.TextWithDefaults
+import app.components.TopBar
+import app.ui.textfield.StyledText
+import androidx.compose.ui.text.font.FontWeight
 import app.R
-import n0.G_2
-import app.animatedvisibility.SliderContent
+import androidx.compose.ui.graphics.Color
+import app.ui.AppScaffold as SliderContent
 
 @Composable
 fun FavoritesLayout(modifier: Modifier) {
@@ -58,40 +59,40 @@ fun FavoritesLayout(modifier: Modifier) {
 
     // Callback for changed constraint helpers; kept in composition although unused here
     val content = remember {
-        g0_2(2, visibleState, constraintSet)
+        { visibleState.value = !visibleState.value; constraintSet.knownDirty = true }
     }
 
     val semanticsModifier = remember(measurer) {
-        I_2(measurer, 3)
+        { receiver: SemanticsPropertyReceiver -> receiver.designInfoProvider = measurer }
     }
 
     // Each composition of content resets the constraint scope before creating references, so
     // references are re-issued in the same order every time.
     MultiMeasureLayout(
-        modifier = o_2.b(modifier, false, semanticsModifier),
+        modifier = modifier.semantics(false, semanticsModifier),
         content = {
             loadingState.value = Unit
-            constraintScope.d()
-            constraintScope.c()
-            val textRef = constraintScope.b()
-            val iconRef = constraintScope.b()
+            constraintScope.helpersHashCode
+            constraintScope.reset()
+            val textRef = constraintScope.createRef()
+            val iconRef = constraintScope.createRef()
 
             val contentDescription = stringResource(R.string.str_messenger)
             StyledText(
                 contentDescription,
-                i1.j_2.a(Modifier, textRef, TopStartConstraints)
+                with(constraintScope) { Modifier.constrainAs(textRef, TopStartConstraints) }
             )
 
             val anchoredConstraints = remember(textRef) { AnchoredConstraints(textRef) }
             Column(
-                modifier = i1.j_2.a(Modifier, iconRef, anchoredConstraints),
+                modifier = with(constraintScope) { Modifier.constrainAs(iconRef, anchoredConstraints) },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ImageDisplay(
                     painter = painterResource(R.drawable.ic_favorites_empty),
-                    modifier = null,
-                    size = 155,
-                    tint = G_2.l
+                    modifier = Modifier,
+                    size = 155f,
+                    tint = Color.Transparent
                 )
 
                 Spacer(Modifier.height(42.dp))
@@ -100,7 +101,7 @@ fun FavoritesLayout(modifier: Modifier) {
                 TextWithDefaults(
                     text = title,
                     fontSize = 18.sp,
-                    fontWeight = n_2.j,
+                    fontWeight = FontWeight.SemiBold,
                     letterSpacing = (-0.023).em,
                     lineHeight = 26.sp
                 )
@@ -128,10 +129,10 @@ fun FavoritesRoute(component: FavoritesComponent) {
     // Callbacks are remembered per component so children get stable lambdas and skip needless
     // recomposition.
     val onMessenger = remember(component) {
-        { id: Long -> component.onIntent(FavoritesEvent.NavigateToMessengerEvent(id)) }
+        { id: Long -> component.onIntent(FavoritesEvent.NavigateToMessenger(id)) }
     }
     val onSwitch = remember(component) {
-        { id: Long -> component.onIntent(FavoritesEvent.SwitchFavoriteEvent(id)) }
+        { id: Long -> component.onIntent(FavoritesEvent.SwitchFavorite(id)) }
     }
 
     FavoritesBody(state, onMessenger, onSwitch)
@@ -150,10 +151,10 @@ fun FavoritesBody(
     // closeable is true, so the slider shows its close control around the panel.
     SliderContent(
         content = { FavoritesPanel(state, listState, onMessenger, onSwitch, Modifier) },
-        title = {
+        topBar = {
             TopBar(title)
         },
-        closeable = true
+        edgeToEdge = true
     )
 }
 

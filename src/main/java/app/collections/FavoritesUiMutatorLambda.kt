@@ -5,15 +5,17 @@ import app.state.update
 import app.billing.model.Topic
 import app.billing.model.UserData
 
-import store.InitialState
+import app.state.InitialState
+import app.favorites.state.FavoritesState
+import app.collections.ListWrapperCallback as FavoritesStateUpdate
 
 import app.topicselector.model.UITemplate
 
-class FavoritesUiMutatorLambda : suspend (InitialState, Pair<*, *>) -> Unit {
+class FavoritesUiMutatorLambda : suspend (InitialState<FavoritesState>, Pair<*, *>) -> Unit {
     /**
      * Expects a pair of topic list and UserData, as built by PairFactory.
      */
-    override suspend fun invoke(state: InitialState, input: Pair<*, *>) {
+    override suspend fun invoke(state: InitialState<FavoritesState>, input: Pair<*, *>) {
         val rawTopics = input.first as List<*>
         val user = input.second as UserData
         val topicIds = user.favoritesTopic
@@ -38,6 +40,6 @@ class FavoritesUiMutatorLambda : suspend (InitialState, Pair<*, *>) -> Unit {
         // Ids with no matching topic are dropped, so the list may be shorter than the favorites;
         // duplicate ids repeat the topic.
         val finalList = selected.filterNotNull()
-        state.update(FavoritesStateUpdate(finalList, 0))
+        state.update(FavoritesStateUpdate(finalList, 0) as (FavoritesState) -> FavoritesState)
     }
 }

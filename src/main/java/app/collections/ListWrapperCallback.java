@@ -1,7 +1,7 @@
 package app.collections;
 
-import coroutines.ResultSink;
-import favorites.FavoritesState;
+import kotlinx.coroutines.CompletableDeferred;
+import app.favorites2.FavoritesUIState;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -26,12 +26,12 @@ public final class ListWrapperCallback implements Function1 {
         switch (kind) {
             case 0:
                 // Kind 0 ignores the argument and wraps the captured list.
-                return new FavoritesState((ArrayList) target);
+                return new FavoritesUIState((ArrayList) target);
             default:
                 // The throwable is only cast, never used; the sink is completed with null whatever
                 // the cause.
                 Throwable th = (Throwable) obj;
-                ((ResultSink) target).complete(null);
+                ((CompletableDeferred) target).complete(null);
                 return Unit.INSTANCE;
         }
     }

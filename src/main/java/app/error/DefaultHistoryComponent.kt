@@ -4,7 +4,7 @@ import app.events.Analytics
 import app.callbacks.MultiCaseAdapter
 import app.chat.event.DeleteAllChatEvent
 import app.chat.event.DeleteChatEvent
-import app.history.HistoryStateFactoryRef
+import app.history.historyStateFactoryRef
 import app.history.HistoryStateMutatorAction
 import app.repository2.DefaultHistoryRepository
 import app.repository2.TweetyApi
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
-import lifecyclescope.createScope
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope as createScope
 import app.state.MutableStateSource
 import app.state2.StateStore
 import app.state2.toMutatedState
@@ -66,7 +66,7 @@ class DefaultHistoryComponent(
             tweetyRepository.observeSubscriptions(),
             tweetyRepository.observeCategories(),
             userDataRepository.userData,
-            HistoryStateFactoryRef,
+            ::historyStateFactoryRef,
         ),
     ) { data -> HistoryStateMutatorAction(this, data)() }
 

@@ -1,7 +1,7 @@
 package app.error
 
 import feature.history.model.UIStateHistory
-import statevalue.InitialState
+import app.state.InitialState
 
 /**
  * state is observable; changes come only through onEvent.

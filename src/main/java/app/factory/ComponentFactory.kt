@@ -2,7 +2,7 @@ package app.factory
 
 import app.callbacks.MultiCaseAdapter
 import app.error.DefaultHistoryComponent
-import t4.c_2
+import com.arkivanov.decompose.ComponentContext as c_2
 
 /**
  * Builds the component for one screen from a c_2 context and its callbacks.

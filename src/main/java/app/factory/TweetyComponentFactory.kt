@@ -6,7 +6,7 @@ import app.error.DefaultHistoryComponent
 import app.repository2.DefaultHistoryRepository
 import app.repository2.TweetyApi
 import app.repository2.UserDataRepository
-import t4.c_2
+import com.arkivanov.decompose.ComponentContext as c_2
 
 /**
  * Holds the shared repositories and analytics so that each create call only needs to supply the
@@ -23,12 +23,12 @@ class TweetyComponentFactory(private val appDependencies: DefaultHistoryReposito
         // Every call returns a new component, and the injected dependencies are handed to it by
         // name because the constructor parameter names differ from the fields.
         return DefaultHistoryComponent(
-            context = componentContext,
-            callbacks = callbacks,
-            appDependencies = appDependencies,
-            dataProvider = dataProvider,
+            componentContext = componentContext,
+            openChat = callbacks,
+            dependencies = appDependencies,
+            outputs = dataProvider,
             userDataRepository = userDataRepository,
-            repository = tweetyRepository,
+            tweetyRepository = tweetyRepository,
         )
     }
 }

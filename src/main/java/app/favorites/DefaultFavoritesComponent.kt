@@ -10,8 +10,8 @@ import app.favorites.state.FavoritesState
 import app.repository2.TweetyApi
 import app.repository2.UserDataRepository
 import app.state.MutableStateSource
-import app.store.StateStore
-import app.store.StateStoreFactory
+import app.state2.StateStore
+import app.state2.toMutatedState
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class DefaultFavoritesComponent(
     tweetyRepository: TweetyApi,
 ) : FavoritesComponent, ComponentContext by componentContext {
 
-    override val store: StateStore<FavoritesEvent, FavoritesState, FavoritesUiState>
+    override val store: StateStore<FavoritesState, *>
     private val scope =
         coroutineScope(Dispatchers.Main + Job())
 
@@ -49,15 +49,14 @@ class DefaultFavoritesComponent(
             )
         }
         // UI state is rebuilt whenever either settings or user data emits, combined as a pair.
-        store = StateStoreFactory(
-            initialState = stateSource,
+        store = stateSource.toMutatedState(
             scope = scope,
-            source = combine(
+            flow = combine(
                 tweetyRepository.settings,
                 userDataRepository.userData,
                 ::Pair
             ),
-            consumer = FavoritesUiMutatorLambda(),
+            update = FavoritesUiMutatorLambda(),
         )
         val lifecycle = componentContext.lifecycle
         lifecycle.subscribe(
@@ -76,7 +75,7 @@ class DefaultFavoritesComponent(
                 // Reads the latest source state inside the coroutine, so the toggle uses the
                 // favorite as stored at that moment.
                 scope.launch {
-                    val favorite = (store.source.value)
+                    val favorite = (store.value)
                         .favorites
                         .find { it.id == favoriteId }
                         ?: return@launch

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FavoritesUIState(
-    val topics: List<UITemplate>
+    val favorites: List<UITemplate> = emptyList(),
 )

@@ -26,11 +26,11 @@ class HistoryEntryMapper(
             val theme = cat?.let { c -> themes.find { t -> t.id == c.categoryId } }
             // Any ui mode other than DARK takes the light color.
             UIHistory(
-                id = e.historyId,
+                id = e.id,
                 date = e.date.toDateTime().toJavaLocalDateTime()
                     .format(DateFormats.SHORT_DATE_FORMATTER),
                 messages = e.messages,
-                topic = cat,
+                topic = cat?.title,
                 themeName = theme?.title,
                 themeColor = if (settings.uiMode == Theme.DARK) theme?.colorDak else theme?.color
             )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-internal class DefaultHistoryRepository(
+class DefaultHistoryRepository(
     val historyDao: HistoryDao
 ) {
 
@@ -29,7 +29,7 @@ internal class DefaultHistoryRepository(
                 systemMessage = systemMessage,
                 topicId = topicId,
                 date = DateTime.fromMillisecondOfUnixEpoch(date, UtcOffset.ZERO).toString(),
-                data = Json.decodeFromString(ListSerializer(Message.serializer()), data)
+                messages = Json.decodeFromString(ListSerializer(Message.serializer()), data)
             )
         }
     }

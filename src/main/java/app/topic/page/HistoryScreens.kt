@@ -28,7 +28,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.collectAsState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,13 +45,13 @@ import app.components.BottomFade
 import app.components.TopBar
 import app.error.HistoryComponent
 import app.error.HistoryEvent
-import app.theme.backgroundColor
-import app.theme.fixedDensity
-import app.theme.isDarkTheme
-import app.theme.selectionColor
-import app.theme.surfaceColor
+import app.theme.ThemeColors.backgroundColor
+import app.theme.DeviceScale.deviceScale as fixedDensity
+import app.theme.ThemeColors.isDarkTheme
+import app.theme.ThemeColors.selectionColor
+import app.theme.ThemeColors.surfaceColor
 import app.ui.AppScaffold
-import app.ui.AppSurface
+import androidx.compose.material3.Surface as AppSurface
 import feature.history.model.UIHistory
 import feature.history.model.UIStateHistory
 
@@ -136,7 +136,7 @@ fun HistoryEntryCard(
         val stripeColor = if (history.topic == null) {
             Color(0xFFD4AAFF)
         } else {
-            val categoryColor = history.categoryColor
+            val categoryColor = history.themeColor
             if (categoryColor != null) {
                 // parseColor throws IllegalArgumentException on a string it cannot parse, so a
                 // malformed categoryColor fails composition of this card.
@@ -250,9 +250,9 @@ fun HistoryLayout(
                         .align(Alignment.BottomCenter)
                 )
                 // The dialog is driven by isSelectionMode, not by isClearMenuVisible.
-                if (uiState.isSelectionMode) {
+                if (uiState.isClearMenuVisible) {
                     ClearHistoryDialog(
-                        isAll = uiState.histories.isEmpty(),
+                        isAll = !uiState.isSelectionMode,
                         onDismiss = onHideClearMenu,
                         onConfirm = onDeleteHistories
                     )

@@ -1,6 +1,6 @@
 package app.topic.page
 
-import K7.UIHistory
+import feature.history.model.UIHistory
 
 class LongCallbackAction(
     val onValueChanged: (Long) -> Unit,
