@@ -1,7 +1,7 @@
 package app.factory
 
 import app.callbacks.MultiCaseAdapter
-import app.error.DefaultHistoryComponent
+import app.error.HistoryComponent
 import com.arkivanov.decompose.ComponentContext as c_2
 
 /**
@@ -9,5 +9,5 @@ import com.arkivanov.decompose.ComponentContext as c_2
  */
 interface ComponentFactory {
     fun create(componentContext: c_2,
-               callbacks: MultiCaseAdapter): DefaultHistoryComponent
+               callbacks: MultiCaseAdapter): HistoryComponent
 }
