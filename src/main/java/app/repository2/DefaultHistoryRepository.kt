@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-internal class DefaultHistoryRepository(
+class DefaultHistoryRepository(
     val historyDao: HistoryDao
 ) {
 
