@@ -2,7 +2,6 @@ package component3
 
 import calendar.event.CalendarLimitPremiumButtonEvent
 import calendar.event.CalendarLimitScreenCloseEvent
-import app.core.PelteTroLimitAction
 import app.events.Analytics
 import com.arkivanov.decompose.ComponentContext
 
@@ -13,7 +12,7 @@ import com.arkivanov.decompose.ComponentContext
 class ComponentImpl(
     val componentContext: ComponentContext,
     val onPrimaryAction: () -> Unit,
-    val onSecondaryAction: PelteTroLimitAction,
+    val onSecondaryAction: () -> Unit,
     val dispatcher: Analytics,
 ) : EventHandler, ComponentContext by componentContext {
 

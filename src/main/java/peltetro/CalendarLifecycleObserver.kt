@@ -1,7 +1,7 @@
 package peltetro
 
 import com.arkivanov.essenty.lifecycle.Lifecycle
-import flows.awaitValue
+import kotlinx.coroutines.flow.first as awaitValue
 import kotlinx.coroutines.launch
 
 /** On create, stops listening and shows the content calendar overview if needed */
@@ -18,7 +18,7 @@ class CalendarLifecycleObserver(
         with(component) {
             // Launched in the component scope because reading user data suspends.
             scope.launch {
-                val settings = userRepository.observeUserData().awaitValue()
+                val settings = userRepository.userData.awaitValue()
                 if (settings.shouldShowPelteTroOverview) {
                     onShowOverview()
                 }

@@ -1,8 +1,8 @@
 package peltetro
 
 import app.billing.model.UserStatistics
-import feature.contentcalendareditor.EditorConfig
-import flows.awaitValue
+import feature.contentcalendareditor.PelteTroPlanEditorConfig as EditorConfig
+import kotlinx.coroutines.flow.first as awaitValue
 import io.islandtime.DateTime
 import io.islandtime.Time
 import io.islandtime.clock.now
@@ -12,8 +12,8 @@ class CreateEventContinuation(
 ) {
     suspend fun run() {
         val c = component
-        val events = c.repository.observeEvents().awaitValue()
-        val settings: UserStatistics = c.userRepository.observeStatistics().awaitValue()
+        val events = c.repository.dao.awaitValue()
+        val settings: UserStatistics = c.userRepository.userOverview().awaitValue()
         val hasPremium = settings.isPremium
 
         // Free users may hold at most three events; the fourth creation attempt triggers the limit
@@ -28,7 +28,7 @@ class CreateEventContinuation(
             val nanoOfDay = Time(now.hour, now.minute, now.second, now.nanosecond)
             val dateTime = DateTime(date, nanoOfDay)
             // Title and body start empty for a new event.
-            c.openEditor(EditorConfig.Create("", "", dateTime))
+            c.openEditor(EditorConfig.NewPlan("", "", dateTime))
         }
     }
 }

@@ -1,21 +1,16 @@
 package peltetro
 
-import app.lannorex.EventStateMapper
 import app.events.Analytics
 import app.calendar.UiStatePelteTro
 import calendar.Visibility
-import app.callbacks.ActionRefF
 import com.arkivanov.decompose.ComponentContext
-import app.root.config.ClearQueueAction
-import app.root.config.ResumeAction
-import app.root.config.SendPacketAction
-import calendar.event.CalendarAddEvent
+import calendar.event.CalendarAddEventEvent as CalendarAddEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
-import lifecycle.bindToLifecycle
-import output.CalendarOutput
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope as bindToLifecycle
+import feature.contentcalendareditor.PelteTroPlanEditorConfig as CalendarOutput
 import app.repository2.TweetDao
 import app.repository2.UserDataRepository
 import com.arkivanov.decompose.value.Value
@@ -23,18 +18,17 @@ import app.state.MutableStateSource
 import app.state2.StateStore
 import app.state2.toMutatedState
 import io.islandtime.clock.now
-import app.util.JobFactory
 import app.state.update
 
 class DefaultObsaRexComponent(
     private val componentContext: ComponentContext,
-    private val renviLixRepository: TweetDao,
-    private val userDataRepository: UserDataRepository,
-    private val navigator: Analytics,
-    private val preferences: ActionRefF,
-    private val onClose: ResumeAction,
-    private val onNavigate: ClearQueueAction,
-    private val onOutput: SendPacketAction,
+    val renviLixRepository: TweetDao,
+    val userDataRepository: UserDataRepository,
+    val navigator: Analytics,
+    val preferences: () -> Unit,
+    private val onClose: () -> Unit,
+    val onNavigate: () -> Unit,
+    val onOutput: (CalendarOutput) -> Unit,
 ) : CalendarStore, ComponentContext by componentContext {
 
     /**
@@ -42,22 +36,22 @@ class DefaultObsaRexComponent(
      * scope.
      */
     val scope: CoroutineScope =
-        this.bindToLifecycle(Dispatchers.Main + JobFactory.create())
+        this.bindToLifecycle(Dispatchers.Main + kotlinx.coroutines.SupervisorJob())
     /**
-     * Two layers of merging: the inner one copies the portal from the user local store into the
-     * state and keeps the current profile, and the outer one copies the plan from the content plan
-     * repository. The starting state is restored from stateKeeper under "UIStatePelteTro".
+     * Two layers of merging: the inner one copies whether the user is premium from the user
+     * statistics into the state, and the outer one copies the events from the content plan
+     * repository and shows the calendar. The starting state is restored from stateKeeper under "UIStatePelteTro".
      * If nothing is saved, it starts loading, with empty lists and the current date selected.
      */
-    private val state: StateStore<UiStatePelteTro, *> =
+    override val state: StateStore<UiStatePelteTro, *> =
                 MutableStateSource<UiStatePelteTro>(
                     stateKeeper.consume(
                         key = "UIStatePelteTro",
                         strategy = serializer<UiStatePelteTro>(),
                     ) ?: UiStatePelteTro(
-                        isLoading = Visibility.LOADING,
-                        visiblePage = emptyList(),
-                        selectedPageId = io.islandtime.Date.now(),
+                        visibility = Visibility.Loading,
+                        events = emptyList(),
+                        selectedDate = io.islandtime.Date.now(),
                         eventIdsInDeletion = emptyList(),
                     )
                 ).also { source ->
@@ -72,22 +66,21 @@ class DefaultObsaRexComponent(
                 // Update UIStatePelteTro with portal and profile data
                 update = { portal -> update { uiState ->
                     uiState.copy(
-                        portal = portal,
-                        profile = uiState.profile,
+                        isPremium = portal.isPremium,
                     )
                 } }
             ).toMutatedState(
             scope = scope,
-            flow = renviLixRepository.getDao(),
+            flow = renviLixRepository.dao,
             // Update UIStatePelteTro with plan data
             update = { plan -> update { uiState ->
                 uiState.copy(
-                    plan = plan,
+                    events = plan, visibility = Visibility.Calendar,
                 )
             } }
         )
 
-    override val mutableState: Value<UiStatePelteTro>
+    val mutableState: Value<UiStatePelteTro>
         get() = state
 
     init {
@@ -120,7 +113,7 @@ class DefaultObsaRexComponent(
             }
 
             is CalendarIntent.ChangeDate -> {
-                state.update { StateUpdater(action.value, 0)(it) as UiStatePelteTro }
+                state.update { it.copy(selectedDate = action.value) }
             }
 
             CalendarIntent.CreateEvent -> {
@@ -132,7 +125,7 @@ class DefaultObsaRexComponent(
             }
 
             CalendarIntent.ClearDeletion -> {
-                state.update { EventStateMapper(1)(it) as UiStatePelteTro }
+                state.update { it.copy(eventIdsInDeletion = emptyList()) }
             }
 
             CalendarIntent.Delete -> {

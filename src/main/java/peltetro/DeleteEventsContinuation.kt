@@ -3,7 +3,6 @@ package peltetro
 import analytics.YesNo
 import calendar.event.CalendarEventDeleteEvent
 import app.state.update
-import updates.PostDeleteUpdate
 
 class DeleteEventsContinuation(
     val component: DefaultPelteTroComponent
@@ -16,11 +15,9 @@ class DeleteEventsContinuation(
         // them.
         val deletedEvents = state.events.filter { it.id in eventIds }
 
-        c.repository.deleteEvents(eventIds)
+        c.repository.deleteEvents(deletedEvents)
         // Runs after the repository call, so a failed delete leaves the selection in place.
-        c.store.update(
-            PostDeleteUpdate(1)
-        )
+        c.store.source.update { it.copy(eventIdsInDeletion = emptyList()) }
 
         // One analytics event per deleted item, recording whether it was done.
         for (event in deletedEvents) {

@@ -1,14 +1,14 @@
 package peltetro
 
 import app.billing.model.UserData
-import flows.awaitValue
+import kotlinx.coroutines.flow.first as awaitValue
 
 class ShowOverviewContinuation(
     val component: DefaultPelteTroComponent
 ) {
     suspend fun run() {
         val c = component
-        val userData: UserData = c.userRepository.observeUserData().awaitValue()
+        val userData: UserData = c.userRepository.userData.awaitValue()
         // Only opens the overview when the stored user data requests it.
         if (userData.shouldShowPelteTroOverview) {
             c.onShowOverview()

@@ -14,5 +14,5 @@ class ToggleEventId(
     } else {
         state.selectedEventIds + eventId
     }
-    state.copy(selectedEventIds = newEvents)
+    state.copy(eventIdsInDeletion = newEvents)
 }

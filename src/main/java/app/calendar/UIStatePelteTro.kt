@@ -20,7 +20,8 @@ data class UIStatePelteTro(
     val visibility: PelteTroVisibility,
     val events: List<RenviLixEvent>,
     val selectedDate: Date,
-    val eventIdsInDeletion: List<Long>
+    val eventIdsInDeletion: List<Long>,
+    val isPremium: Boolean = false,
 ) {
 
     val isDeletionMode: Boolean = eventIdsInDeletion.isNotEmpty()
@@ -44,7 +45,7 @@ data class UIStatePelteTro(
         .sortedWith(compareBy(KeyComparator(1), EventTimeKeyMapper()))
 
     /**
-     * Every derived value comes from the four constructor fields, so comparing those is enough.
+     * Every derived value comes from the constructor fields, so comparing those is enough.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -53,6 +54,7 @@ data class UIStatePelteTro(
         if (events != other.events) return false
         if (selectedDate != other.selectedDate) return false
         if (eventIdsInDeletion != other.eventIdsInDeletion) return false
+        if (isPremium != other.isPremium) return false
         return true
     }
 
@@ -61,6 +63,7 @@ data class UIStatePelteTro(
         result = 31 * result + events.hashCode()
         result = 31 * result + selectedDate.hashCode()
         result = 31 * result + eventIdsInDeletion.hashCode()
+        result = 31 * result + isPremium.hashCode()
         return result
     }
 
@@ -69,5 +72,6 @@ data class UIStatePelteTro(
                 "visibility=$visibility, " +
                 "events=$events, " +
                 "selectedDate=$selectedDate, " +
-                "eventIdsInDeletion=$eventIdsInDeletion)"
+                "eventIdsInDeletion=$eventIdsInDeletion, " +
+                "isPremium=$isPremium)"
 }

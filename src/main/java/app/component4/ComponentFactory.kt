@@ -1,10 +1,6 @@
 package app.component4
 
-import app.callbacks.ActionRefF as ComponentCallbacks
 import peltetro.DefaultObsaRexComponent
-import app.root.config.ClearQueueAction
-import app.root.config.ResumeAction
-import app.root.config.SendPacketAction
 import com.arkivanov.decompose.ComponentContext
 
 public interface ComponentFactory {

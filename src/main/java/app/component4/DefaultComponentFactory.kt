@@ -1,14 +1,10 @@
 package app.component4
 
-import app.callbacks.ActionRefF as ComponentCallbacks
 import peltetro.DefaultObsaRexComponent
 import app.events.Analytics
 import com.arkivanov.decompose.ComponentContext
 import app.repository2.TweetDao
 import app.repository2.UserDataRepository
-import app.root.config.ClearQueueAction
-import app.root.config.ResumeAction
-import app.root.config.SendPacketAction
 
 /**
  * Holds the shared dependencies so each create call only passes per-component actions.

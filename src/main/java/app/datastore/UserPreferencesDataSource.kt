@@ -111,8 +111,8 @@ class UserPreferencesDataSource(private val dataStore: DataStore<UserData>) {
     suspend fun setShouldShowPelteTroOverview(){
         try {
             dataStore.updateData {
-                // Always sets the flag to true, whatever its current value.
-                it.copy(shouldShowPelteTroOverview = true)
+                // Clears the flag once the trial is processed, so the intro shows only once.
+                it.copy(shouldShowPelteTroOverview = false)
             }
         } catch (e: IOException) {
             Logger.of(this).error("Failed to set shouldShowPelteTroOverview: $e")

@@ -1,7 +1,6 @@
 package app.renvilix
 
 import app.events.Analytics
-import app.core.DismissCallback
 import app.repository2.TweetDao
 import com.arkivanov.decompose.ComponentContext
 import feature.contentcalendareditor.DefaultPelteTroEditorComponent
@@ -18,15 +17,14 @@ class DefaultRenviLixComponentFactory(
     override fun createComponent(
         componentContext: ComponentContext,
         configuration: EditorConfig,
-        onDismiss: DismissCallback
+        onDismiss: () -> Unit
     ): DefaultPelteTroEditorComponent {
-        // The DAO is passed as tweetDao; the factory's own name for it is renviLixRepository.
         return DefaultPelteTroEditorComponent(
             componentContext = componentContext,
             configuration = configuration,
             onDismiss = onDismiss,
-            tweetDao = renviLixRepository,
-            analytics = analytics
+            renviLixRepository = renviLixRepository,
+            eventBus = analytics
         )
     }
 }

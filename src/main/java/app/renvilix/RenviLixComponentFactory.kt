@@ -1,6 +1,5 @@
 package app.renvilix
 
-import app.core.DismissCallback
 import com.arkivanov.decompose.ComponentContext
 import feature.contentcalendareditor.DefaultPelteTroEditorComponent
 import feature.contentcalendareditor.EditorConfig
@@ -12,6 +11,6 @@ interface RenviLixComponentFactory {
     fun createComponent(
         componentContext: ComponentContext,
         configuration: EditorConfig,
-        onDismiss: DismissCallback
+        onDismiss: () -> Unit
     ): DefaultPelteTroEditorComponent
 }

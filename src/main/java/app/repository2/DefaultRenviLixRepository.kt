@@ -1,6 +1,7 @@
 package app.repository2
 
 import app.billing.model.RenviLixEvent
+import app.billing.model.Color2
 import app.flow.mapList
 import logging.Logger
 import app.dao.RenviLixEventDao
@@ -21,7 +22,7 @@ internal class DefaultRenviLixRepository(
                 RenviLixEvent(
                     id = id,
                     title = title,
-                    color = color.toULong(),
+                    color = Color2(color.toULong()),
                     isAllDay = isAllDay,
                     dateTime = dateTime.toDateTime(),
                     body = body,

@@ -140,4 +140,8 @@ class DefaultUserDataRepository(
     override suspend fun setItemCompleted(id: Long, completed: Boolean) {
         userPreferencesDataSource.setItemCompleted(id, completed)
     }
+
+    override suspend fun updateTrialStatus() {
+        userPreferencesDataSource.setShouldShowPelteTroOverview()
+    }
 }

@@ -42,4 +42,6 @@ interface UserDataRepository {
     suspend fun setDisplayName(name: String): Any?
 
     suspend fun setItemCompleted(id: Long, completed: Boolean): Any?
+
+    suspend fun updateTrialStatus(): Any?
 }

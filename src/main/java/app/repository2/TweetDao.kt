@@ -1,18 +1,17 @@
 package app.repository2
 
 import app.billing.model.RenviLixEvent
-import app.billing.model.Tweet
-import app.data.TweetListSource
+import kotlinx.coroutines.flow.Flow
 
 interface TweetDao {
     /**
-     * Single-item writes take RenviLixEvent, while the batch write takes Tweet.
+     * Single-item writes take one RenviLixEvent, while the delete takes a list of them.
      */
-    suspend fun upsertTweet(tweet: RenviLixEvent)
-    suspend fun deleteTweet(tweet: RenviLixEvent)
-    suspend fun upsertTweets(tweets: List<Tweet>)
+    suspend fun createEvent(event: RenviLixEvent)
+    suspend fun updateEvent(event: RenviLixEvent)
+    suspend fun deleteEvents(events: List<RenviLixEvent>)
     /**
-     * Returns the list source that MappedListFlow collects from.
+     * The stored events, emitted again on every change.
      */
-    fun getDao(): TweetListSource
+    val dao: Flow<List<RenviLixEvent>>
 }

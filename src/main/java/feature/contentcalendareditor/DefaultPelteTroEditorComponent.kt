@@ -1,11 +1,11 @@
 package feature.contentcalendareditor
 
 import app.events.Analytics
-import app.database.first
-import app.lifecycle.toStateCoroutineScope
+import kotlinx.coroutines.flow.first
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope as toStateCoroutineScope
 import app.repository2.TweetDao
 import app.state.MutableStateSource
-import app.util.jobContext
+import kotlinx.coroutines.SupervisorJob as jobContext
 import app.state.update
 import calendar.editor.model.CalendarEditorState
 import com.arkivanov.decompose.ComponentContext
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
 
-internal class DefaultPelteTroEditorComponent(
+class DefaultPelteTroEditorComponent(
     componentContext: ComponentContext,
     internal val configuration: EditorConfig,
     internal val onDismiss: () -> Unit,
@@ -38,13 +38,13 @@ internal class DefaultPelteTroEditorComponent(
 
         // Restored state takes priority, and the defaults are used only when nothing was saved.
         val state = run {
-            val now = Date.now()
-            val initialState = CalendarEditorState.create(
+            val now = io.islandtime.DateTime(Date.now(), io.islandtime.Time.now())
+            val initialState = CalendarEditorState(
                 null,
                 "",
                 "",
-                0xFFFF4E4E00000000uL,
-                0xFFFF4E4E00000000uL,
+                androidx.compose.ui.graphics.Color(0xFFFF4E4E00000000uL),
+                androidx.compose.ui.graphics.Color(0xFFFF4E4E00000000uL),
                 "",
                 "",
                 now,
@@ -75,7 +75,7 @@ internal class DefaultPelteTroEditorComponent(
 
         // Loading starts after restoration, so for an edit, the stored entry overwrites the
         // restored fields.
-        scope.launch { loadEditor() }
+        scope.launch { initialLoad(this@DefaultPelteTroEditorComponent) }
     }
 
     override fun onEvent(event: EditorEvent) {
@@ -83,26 +83,28 @@ internal class DefaultPelteTroEditorComponent(
             // Reset only raises the loading flag and leaves every field unchanged.
             EditorEvent.Reset -> uiState.update { it.copy(isLoading = true) }
 
-            DismissEvent -> onDismiss()
+            CloseEditor -> onDismiss()
 
-            is EditorEvent.TitleChanged ->
+            is EditorEvent.ChangeEventTitle ->
                 uiState.update { it.copy(title = event.value) }
 
-            is EditorEvent.TextChanged ->
+            is EditorEvent.ChangeEventText ->
                 uiState.update { it.copy(text = event.value) }
 
-            is EditorEvent.DateTimeChanged ->
+            is EditorEvent.ChangeEventDateTime ->
                 uiState.update { it.copy(dateTime = event.value) }
 
-            is EditorEvent.ColorChanged ->
+            is EditorEvent.ChangeEventColor ->
                 uiState.update { it.copy(color = event.value) }
 
+            EditorEvent.SwitchEventAllDay -> uiState.update { it.copy(isAllDay = !it.isAllDay) }
+
             is EditorEvent.Save ->
-                scope.launch { SavePelteTroEditorJob(component = this@DefaultPelteTroEditorComponent, event.onSaved).run() }
+                scope.launch { SavePelteTroEditorJob(component = this@DefaultPelteTroEditorComponent, event.onSavedCallback).run() }
                     .invokeOnCompletion(handler = SaveCompletionHandler(component = this))
 
             is EditorEvent.Delete ->
-                scope.launch { DeletePelteTroEditorJob(component = this@DefaultPelteTroEditorComponent, onFinished = event.onFinished)
+                scope.launch { DeletePelteTroEditorJob(component = this@DefaultPelteTroEditorComponent, onFinished = event.onDeletedCallback)
                     .run(configuration = configuration) }
                     .invokeOnCompletion(handler = DeleteCompletionHandler(component = this))
         }
@@ -112,14 +114,14 @@ internal class DefaultPelteTroEditorComponent(
     // Fills the state from the stored entry when an existing entry is edited.
     private suspend fun loadEditor() {
         // A new entry keeps its initial or restored state.
-        val config = configuration as? EditorConfig.Edit ?: return
+        val config = configuration as? PelteTroPlanEditorConfig.EditPlanById ?: return
         // If the entry is missing, the state is left unchanged.
-        val event = renviLixRepository.getAllEvents().first().find { it.id == config.entryId } ?: return
+        val event = renviLixRepository.dao.first().find { it.id == config.id } ?: return
         uiState.update {
             it.copy(
                 id = event.id,
                 title = event.title,
-                text = event.text,
+                text = event.body,
                 color = event.color,
                 isAllDay = event.isAllDay,
                 dateTime = event.dateTime,

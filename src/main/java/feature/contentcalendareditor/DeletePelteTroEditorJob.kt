@@ -1,7 +1,7 @@
 package feature.contentcalendareditor
 
 import analytics.params.PostSelectedValue
-import app.database.first
+import kotlinx.coroutines.flow.first
 import calendar.event.CalendarEventDeleteEvent
 
 /**
@@ -15,7 +15,7 @@ internal class DeletePelteTroEditorJob(
 
     suspend fun run(configuration: EditorConfig) {
         when (configuration) {
-            is EditorConfig.New -> {
+            is PelteTroPlanEditorConfig.NewPlan -> {
                 // A new entry was never stored, so the editor is only dismissed before reporting.
                 component.onDismiss()  // No delete needed
                 component.eventBus.onPayload(
@@ -25,14 +25,14 @@ internal class DeletePelteTroEditorJob(
                 )
                 onFinished()
             }
-            is EditorConfig.Edit -> {
-                val entryId = configuration.entryId
-                val currentEvents = component.renviLixRepository.getAllEvents().first()
+            is PelteTroPlanEditorConfig.EditPlanById -> {
+                val entryId = configuration.id
+                val currentEvents = component.renviLixRepository.dao.first()
                 val event = currentEvents.find { it.id == entryId }
                 // An entry that cannot be found is reported as not done.
                 val isPostSelected = event?.isDone ?: false
 
-                component.renviLixRepository.upsertTweets(listOf(entryId))
+                component.renviLixRepository.deleteEvents(listOfNotNull(event))
 
                 component.eventBus.onPayload(
                     CalendarEventDeleteEvent(

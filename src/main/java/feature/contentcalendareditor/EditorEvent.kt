@@ -10,7 +10,7 @@ sealed interface EditorEvent {
     /**
      * Сохранить
      */
-    data class Save(val onSavedCallback: () -> Unit) : EditorEvent
+    data class Save(val onSavedCallback: (SaveResult) -> Unit) : EditorEvent
 
     /**
      * Удалить
@@ -41,4 +41,7 @@ sealed interface EditorEvent {
      * Установить дату и время события
      */
     data class ChangeEventDateTime(val value: DateTime) : EditorEvent
+
+    /** Shows loading again, leaving the fields as they are. */
+    data object Reset : EditorEvent
 }

@@ -1,18 +1,19 @@
 package feature.contentcalendareditor
 
 import app.state.update
+import kotlinx.coroutines.flow.first
 
 /**
  * Начальная загрузка
  */
-private suspend fun initialLoad(component: DefaultPelteTroEditorComponent) {
+internal suspend fun initialLoad(component: DefaultPelteTroEditorComponent) {
     // The plans are collected into a list before the mapper is built, and the state is reduced
     // once.
     component.uiState.update(
         PaywallMapper(
             component = component,
             list = component.renviLixRepository
-                .getPlans()
+                .dao.first()
                 .toList()
         ),
     )

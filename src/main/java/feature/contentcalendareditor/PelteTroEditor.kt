@@ -6,7 +6,7 @@ import com.arkivanov.decompose.value.Value
 /**
  * Редактор содержимого календаря
  */
-internal interface PelteTroEditor {
+interface PelteTroEditor {
 
     /**
      * Текущее состояние

@@ -25,26 +25,26 @@ internal class SavePelteTroEditorJob(
         val eventId =
             id ?: 0L
         if (state.id == null) {
-            component.renviLixRepository.upsertTweet(
+            component.renviLixRepository.createEvent(
                RenviLixEvent(
                     id = eventId,
                     title = state.title,
                     color = state.color,
                     isAllDay = state.isAllDay,
                     dateTime = state.dateTime,
-                    text = state.text,
+                    body = state.text,
                     isDone = false
                 )
             )
         } else {
-            component.renviLixRepository.deleteTweet(
+            component.renviLixRepository.updateEvent(
                RenviLixEvent(
                     id = eventId,
                     title = state.title,
                     color = state.color,
                     isAllDay = state.isAllDay,
                     dateTime = state.dateTime,
-                    text = state.text,
+                    body = state.text,
                     isDone = false
                 )
             )
@@ -53,7 +53,7 @@ internal class SavePelteTroEditorJob(
         // The state is read again after the repository calls, so the reported color and change
         // flags reflect any updates made in between.
         val s: CalendarEditorState = component.uiState.value
-        val color = s.color
+        val color = s.color.value
         // The low six bits of the color select its layout: zero means 8-bit channels, anything
         // else means half-float channels.
         val mask = 63uL  // zero low bits: 8-bit channels, otherwise half-float channels

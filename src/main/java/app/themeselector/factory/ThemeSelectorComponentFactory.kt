@@ -1,16 +1,15 @@
 package app.themeselector.factory
 
 import app.feature.calendar.PelteTroOverviewComponent
-import app.screen.ComponentParams
-import component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 interface ThemeSelectorComponentFactory {
 
     /**
-     * Params may be null, so implementations must build a component without them.
+     * The params run once the trial is processed (the root dismisses the intro slot with them).
      */
     fun createComponent(
         componentContext: ComponentContext,
-        componentParams: ComponentParams?,
+        componentParams: () -> Unit,
     ): PelteTroOverviewComponent
 }

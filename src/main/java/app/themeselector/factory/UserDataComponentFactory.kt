@@ -1,9 +1,9 @@
 package app.themeselector.factory
 
 import app.feature.calendar.PelteTroOverviewComponent
+import app.feature.calendar.DefaultPelteTroOverviewComponent
 import app.repository2.UserDataRepository
-import app.screen.ComponentParams
-import component.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 class UserDataComponentFactory(
     private val userDataRepository: UserDataRepository
@@ -11,14 +11,14 @@ class UserDataComponentFactory(
 
     override fun createComponent(
         componentContext: ComponentContext,
-        componentParams: ComponentParams?
+        componentParams: () -> Unit
     ): PelteTroOverviewComponent {
         // Every call builds a new component, but all of them share the one repository given to
-        // this factory; the params are passed through unchanged, null included.
-        return PelteTroOverviewComponent(
+        // this factory; the params are passed through unchanged.
+        return DefaultPelteTroOverviewComponent(
             componentContext = componentContext,
             userDataRepository = userDataRepository,
-            params = componentParams
+            onTrialProcessed = componentParams
         )
     }
 }

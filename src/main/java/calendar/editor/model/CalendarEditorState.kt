@@ -30,7 +30,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.obdelio.sydetro.tweety.system.feature.contentcalendareditor.model.UIStatePelteTroEditor")
-internal data class CalendarEditorState(
+data class CalendarEditorState(
     val id: Long?,
     val initialTitle: String,
     val title: String,

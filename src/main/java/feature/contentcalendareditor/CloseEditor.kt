@@ -1,0 +1,4 @@
+package feature.contentcalendareditor
+
+/** Closes the editor without saving. */
+data object CloseEditor : EditorEvent
