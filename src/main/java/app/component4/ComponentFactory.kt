@@ -1,6 +1,9 @@
 package app.component4
 
-import peltetro.DefaultObsaRexComponent
+import peltetro.CalendarStore
+import app.root.config.ThemeConfig as ClearQueueAction
+import app.root.config.CalculatorDependencies as ResumeAction
+import app.root.config.RoutingDependencies as SendPacketAction
 import com.arkivanov.decompose.ComponentContext
 
 public interface ComponentFactory {
@@ -14,5 +17,5 @@ public interface ComponentFactory {
         resume: ResumeAction,
         sendPacket: SendPacketAction,
         clearQueue: ClearQueueAction,
-    ): DefaultObsaRexComponent
+    ): CalendarStore
 }
