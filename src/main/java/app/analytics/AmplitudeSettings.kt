@@ -1,12 +1,12 @@
 package app.analytics
 
 /**
- * The Amplitude project the app reports to. No API key is built in: with an empty key the
- * configuration opts out, so the SDK records and sends nothing.
+ * The Amplitude project the app reports to. No API key is built in (DEFAULT has none): without
+ * one, the configuration opts out, so the SDK records and sends nothing.
  */
-class AmplitudeSettings(val apiKey: String) {
+class AmplitudeSettings(val apiKey: String?) {
     companion object {
         @JvmField
-        val DEFAULT = AmplitudeSettings("")
+        val DEFAULT = AmplitudeSettings(null)
     }
 }
