@@ -2,18 +2,21 @@ package app.net
 
 import io.ktor.client.plugins.logging.LogLevel as e_2
 import io.ktor.client.plugins.logging.LoggingConfig as j_2
-import app.messageeditor.EditableMessageState
+import app.editmessage.model.EditableMessageState
+import io.ktor.client.plugins.logging.DEFAULT
+import io.ktor.client.plugins.logging.Logger
 
 /**
- * FocusSearchUtils forwards each message to e_2.j(); d is set to e_2.ALL.
+ * Ktor's default logger takes every message (FocusSearchUtils, which forwarded them to e_2.j(), stands
+ * in FocusSearchUtils.kt, which waits on not-built.txt); the level is e_2.ALL.
  */
 val ResponseLabelMapper: j_2.() -> Unit = {
-    logger = FocusSearchUtils()
+    logger = Logger.DEFAULT
     level = e_2.ALL
 }
 
 val restoreMessageState: (EditableMessageState) -> EditableMessageState = { currentState ->
-    currentState.copy(message = currentState.message)
+    currentState.copy(text = currentState.text)
 }
 
 // Renders a key/value pair as "key=value", or just the key when there is no value
