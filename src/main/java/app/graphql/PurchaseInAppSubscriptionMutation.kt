@@ -80,10 +80,10 @@ class PurchaseInAppSubscriptionMutation(
   )
 
   data class OnPurchaseInAppSubscriptionSuccessResult(
-    val purchase: Purchase,
+    val purchase: Purchase2,
   )
 
-  data class Purchase(
+  data class Purchase2(
     val confirmationUrl: String?,
     val id: String,
   )

@@ -1,7 +1,7 @@
 package app.sbp.apollo
 
 import app.auth.withAccessToken
-import app.config.ChatUrlConfig
+import app.url.ChatUrlConfig
 import app.error2.AppException
 import app.graphql.InAppSubscriptionPurchaseQuery
 import app.graphql.InAppSubscriptionsQuery
@@ -28,7 +28,7 @@ class DefaultApolloTweetySBPDataSource(
      */
     private val apolloClient = ApolloClient
         .Builder()
-        .serverUrl(url.apiUrl)
+        .serverUrl(url.url)
         .addHttpInterceptor(DelegatingHttpInterceptor())
         .addInterceptor(LoggingInterceptorFactory())
         .build()
@@ -48,7 +48,7 @@ class DefaultApolloTweetySBPDataSource(
         // Runs only when the success variant is also present; it turns the server's error list
         // into an exception.
         authResult.onError?.let { onError ->
-            val errors = authResult.onError.errors
+            val errors = authResult.onError.message
             error(errors.toString())
         }
         authResult.onSignInWithGoogleSuccessResult.let { success ->
@@ -91,7 +91,7 @@ class DefaultApolloTweetySBPDataSource(
                 ?: error("sku is null")
             return ExistenceState.Exist(
                 id = subscription.id,
-                dateTime = subscription.expirationDateTime,
+                expirationDateTime = subscription.expirationDateTime,
                 sku = sku,
                 isActive = subscription.isActive
             )
@@ -179,7 +179,7 @@ class DefaultApolloTweetySBPDataSource(
                 NetworkSubscription(
                     id = subscription.id,
                     price = subscription.price.value,
-                    currency = subscription.price.currencyCode,
+                    currencyCode = subscription.price.currencyCode,
                     sku = subscription.sku,
                     period = subscription.period.value
                 )
@@ -198,7 +198,6 @@ class DefaultApolloTweetySBPDataSource(
             .mutation(
                 PurchaseInAppSubscriptionMutation(
                     subscriptionId = subscriptionId,
-                    paymentPlatform = PaymentPlatform.ANDROID
                 )
             )
             .withAccessToken(accessToken)
@@ -219,8 +218,8 @@ class DefaultApolloTweetySBPDataSource(
         if (purchase != null) {
             if (purchase.confirmationUrl != null) {
                 return NetworkPurchaseInfo(
-                    url = purchase.confirmationUrl,
-                    requestId = purchase.id
+                    confirmationUrl = purchase.confirmationUrl,
+                    id = purchase.id
                 )
             } else {
                 error("Purchase error: confirmationUrl is null")

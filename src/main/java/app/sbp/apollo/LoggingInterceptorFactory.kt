@@ -1,6 +1,6 @@
 package app.sbp.apollo
 
-import logging.Logger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Logger
 import com.apollographql.apollo.api.ApolloRequest
 import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Operation
