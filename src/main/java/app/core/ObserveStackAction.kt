@@ -1,8 +1,10 @@
 package app.core
 
-internal class ObserveStackAction(private val navigator: E4.p_2) : () -> Unit {
+import com.arkivanov.decompose.router.slot.SlotNavigator
+
+internal class ObserveStackAction(private val navigator: SlotNavigator<Any>) : () -> Unit {
     override fun invoke() {
         // Passes a comparator built with variant 0, whose invoke never touches its arguments.
-        navigator.a(NoneProducer.value, StackDiffComparator(0))
+        navigator.navigate(NoneProducer, StackDiffComparator(0))
     }
 }

@@ -1,6 +1,8 @@
 package app.core
 
 import com.arkivanov.decompose.router.slot.SlotNavigator
+import app.core.NoneTransformer as NoneMapper
+import app.core.UnitFunction as NoOpSlotCallback
 
 class RegisterMessengerEventHandler(private val receiver: SlotNavigator<Any>) : Function0<Any?> {
     /**

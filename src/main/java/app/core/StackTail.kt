@@ -1,7 +1,6 @@
 package app.core
 
 import app.root.config.RootComponentConfig
-import oj.h0
 
 internal class StackTail : Function1<List<RootComponentConfig>, List<RootComponentConfig>> {
     override fun invoke(stack: List<RootComponentConfig>): List<RootComponentConfig> {
@@ -20,13 +19,13 @@ internal class StackTail : Function1<List<RootComponentConfig>, List<RootCompone
         stack.forEachByIndexBackwards { index, config ->
             // Only the last TopLevel in the stack counts
             if (list == null && config is RootComponentConfig.TopLevel) {
-                list = stack.h0(index + 1)
+                list = stack.take(index + 1)
             }
         }
 
         if (list != null && list!!.isEmpty()) list = null
         // An empty result counts as no TopLevel match, so the fallback here applies both when none
         // exists and when nothing follows it.
-        return list ?: stack.h0(1)
+        return list ?: stack.take(1)
     }
 }
