@@ -3,13 +3,13 @@ package app.callbacks
 import app.toplevel.DefaultTopLevelComponent
 
 /**
- * No-argument callback that runs the receiver's template dependencies.
+ * No-argument callback that runs the receiver's contacts dependencies.
  */
 class ActionRefJ(
     private val receiver: DefaultTopLevelComponent,
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.templateDependencies.invoke()
+        receiver.contactsDependencies.invoke()
     }
 }

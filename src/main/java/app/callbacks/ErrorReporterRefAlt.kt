@@ -4,13 +4,13 @@ import app.templates.premium.ObsaRexConfiguration
 import app.toplevel.DefaultTopLevelComponent
 
 /**
- * Forwards the configuration unchanged to the receiver's contacts dependencies.
+ * Forwards the configuration unchanged to the receiver's template dependencies.
  */
 class ErrorReporterRefAlt(
     private val receiver: DefaultTopLevelComponent,
 ) : (ObsaRexConfiguration) -> Unit {
 
     override fun invoke(configuration: ObsaRexConfiguration) {
-        receiver.contactsDependencies.invoke(configuration)
+        receiver.templateDependencies.invoke(configuration)
     }
 }

@@ -3,6 +3,7 @@ package app.callbacks
 import app.errors.ErrorKind
 import app.http.ChatHttpClient
 import app.toplevel.DefaultTopLevelComponent
+import app.toplevel.TopLevelComponent
 
 /**
  * One-argument lambda shared by several call sites; [kind] selects the body.

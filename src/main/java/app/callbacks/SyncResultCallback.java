@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import app.toplevel.DefaultTopLevelComponent;
+import app.toplevel.TopLevelComponent;
 import kotlin.jvm.functions.Function1;
 import services.ErrorState;
 

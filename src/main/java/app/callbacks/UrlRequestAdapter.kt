@@ -6,6 +6,7 @@ import app.root.config.PurchaseCallback
 import app.root.config.PurchaseRequest
 import app.root.config.RootComponentConfig
 import app.toplevel.DefaultTopLevelComponent
+import app.toplevel.TopLevelComponent
 
 /**
  * One-argument lambda shared by several call sites; [kind] selects the body.

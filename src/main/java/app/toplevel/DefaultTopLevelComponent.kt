@@ -118,7 +118,7 @@ class DefaultTopLevelComponent(
     }
 
     fun navigateToContacts() {
-        templateDependencies()
+        contactsDependencies()
     }
 
     fun navigateToThemeSwitcher() {
@@ -130,7 +130,7 @@ class DefaultTopLevelComponent(
     }
 
     fun showTemplatesObsaRex(configuration: TemplatesObsaRexConfiguration) {
-        contactsDependencies(configuration)
+        templateDependencies(configuration)
     }
 
 }

@@ -1,55 +1,49 @@
 package app.root.config
 
-import app.templates.premium.ObsaRexConfiguration
+import app.templates.premium.TemplatesObsaRexConfiguration
 import feature.contentcalendareditor.PelteTroPlanEditorConfig
 
-/*
- * What the root hands the top level (DefaultTopLevelComponent) and the top level hands on to its
- * tabs: each is a root callback.
- */
+// The callbacks the root hands to DefaultTopLevelComponent, one type per constructor parameter;
+// TopLevelComponentFactory binds each to the root method it stands for.
 
-/** Opens a chat: (chatId, topicId, isReadOnlyMode); SetRangeHandler. */
+/** Opens a chat: chat id, topic id, read-only. */
 typealias TopicSelectionListener = (Long?, Long?, Boolean) -> Unit
 
-/** Opens the promo event overview for an event id (the home's onTopicOpened). */
+/** Opens the promo event overview for an event id. */
 typealias ContentFlow = (String) -> Unit
 
-/** Run by ActionRefD/ActionRefE: the home's ad counter overview (its ShowAdCounterOverview). */
+/** Opens the theme switcher. */
 typealias DialogFactory = () -> Unit
 
+/** Hides the ad counter overview. */
 typealias DialogConfig = () -> Unit
 
-/** Run by ActionRefF, the calendar tab's first callback. */
+/** Shows the ad counter overview. */
 typealias PremiumFeatureConfig = () -> Unit
 
-/** Run by ActionRefG (settings) and handed to the calendar tab where it takes a ResumeAction. */
+/** Shows the content calendar overview. */
 typealias CalculatorDependencies = () -> Unit
 
-/** Run by ActionRefH (settings). */
+/** Opens the large premium overview. */
 typealias OverviewDependencies = () -> Unit
 
-/** Handed to the calendar tab where it takes a ClearQueueAction (the calendar limit slot). */
+/** Shows the content calendar limit. */
 typealias ThemeConfig = () -> Unit
 
-/** Handed to the calendar tab where it takes a SendPacketAction (the calendar entry editor). */
+/** Opens the calendar entry editor. */
 typealias RoutingDependencies = (PelteTroPlanEditorConfig) -> Unit
 
-/** Run by ActionRefJ (settings). */
-typealias TemplateDependencies = () -> Unit
+/** Shows the templates premium overview. */
+typealias TemplateDependencies = (TemplatesObsaRexConfiguration) -> Unit
 
-/** Run by ErrorReporterRef/ErrorReporterRefAlt: the templates premium overview sheet. */
-typealias ContactsDependencies = (ObsaRexConfiguration) -> Unit
+/** Shows the contacts. */
+typealias ContactsDependencies = () -> Unit
 
-/** Opens the premium template ad unlock for a template id (the home's topicsStore). */
+/** Shows a premium template unlocked by watching an ad, by template id. */
 typealias AdCounterConfig = (Long) -> Unit
 
-/** Handed to the debug tab. */
+/** Opens the paywall. */
 typealias TemplatesConfig = () -> Unit
 
-/** Handed to the settings tab where it takes a ClearPendingAction (premium not found). */
+/** Shows the premium-not-found dialog. */
 typealias PremiumConfig = () -> Unit
-
-/** The home factory's names for [ContentFlow] and [AdCounterConfig]. */
-typealias TopicOpenConfig = ContentFlow
-
-typealias TopicPageConfig = AdCounterConfig
