@@ -1,6 +1,5 @@
 package app.component4
 
-import app.callbacks.ActionRefF as ComponentCallbacks
 import peltetro.CalendarStore
 import app.root.config.ThemeConfig as ClearQueueAction
 import app.root.config.CalculatorDependencies as ResumeAction

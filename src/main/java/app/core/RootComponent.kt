@@ -27,27 +27,32 @@ interface RootComponent {
     val childStack: Value<ChildStack<*, Child>>
 
     /**
-     * Each slot's child is null while nothing is shown in it.
+     * Each slot's child is null while nothing is shown in it. The slots hold: ralviTia the ad
+     * counter, messenger the tones premium overview, obsaRex the templates premium overview,
+     * onboarding the recommended update, contacts the contacts, velteRix the ad-unlocked template
+     * (LannoRex); maintenanceWork, eventOverview, forceUpdate and themeSelector are the
+     * premium-not-found, calendar overview, calendar editor and calendar limit slots declared
+     * below under their own names.
      */
-    val ralviTiaSlot: Value<ChildSlot<*, Child.RalviTiaChild>>
+    val ralviTiaSlot: Value<ChildSlot<*, Any>>
 
-    val messengerSlot: Value<ChildSlot<*, Child.MessengerChild>>
+    val messengerSlot: Value<ChildSlot<*, Any>>
 
-    val obsaRexSlot: Value<ChildSlot<*, Child.PremiumChild>>
+    val obsaRexSlot: Value<ChildSlot<*, Any>>
 
-    val onboardingSlot: Value<ChildSlot<*, Child.OnboardingChild>>
+    val onboardingSlot: Value<ChildSlot<*, Any>>
 
-    val maintenanceWorkSlot: Value<ChildSlot<*, Child.MaintenanceChild>>
+    val maintenanceWorkSlot: Value<ChildSlot<*, Any>>
 
-    val contactsSlot: Value<ChildSlot<*, Child.ContactsChild>>
+    val contactsSlot: Value<ChildSlot<*, Any>>
 
-    val velteRixSlot: Value<ChildSlot<*, Child.VelteRixChild>>
+    val velteRixSlot: Value<ChildSlot<*, Any>>
 
-    val eventOverviewSlot: Value<ChildSlot<*, Child.EventOverviewChild>>
+    val eventOverviewSlot: Value<ChildSlot<*, Any>>
 
-    val forceUpdateSlot: Value<ChildSlot<*, Child.ForceUpdateChild>>
+    val forceUpdateSlot: Value<ChildSlot<*, Any>>
 
-    val themeSelectorSlot: Value<ChildSlot<*, Child.ThemeSelectorChild>>
+    val themeSelectorSlot: Value<ChildSlot<*, Any>>
 
     /**
      * The internal constructor means Child can only be subclassed within this module.

@@ -3,6 +3,7 @@ package app.repository2
 import app.billing.model.Topic
 import app.billing.model.Category
 import app.billing.model.UpdateRequirement
+import app.billing.model.Event
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -14,15 +15,18 @@ interface TweetyApi {
 
     fun observeSubscriptions(): Flow<List<Topic>>
 
+    /** The active promo events of the user's locale. */
+    fun observeAuthState(): Flow<List<Event>>
+
     suspend fun fetchSubscriptions(): Boolean
 
     suspend fun fetchStoreInfo(): UpdateRequirement
 
     val accountStore: AccountStore
 
-    val localStore: LocalStore
+    fun observeBanners(): Flow<*>
 
-    val sessionStore: SessionStore
+    val sessionStore: ToneStore
 
-    val settings: Rj.u_2
+    val settings: TopicStore
 }
