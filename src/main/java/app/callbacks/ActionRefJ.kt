@@ -3,13 +3,13 @@ package app.callbacks
 import app.toplevel.DefaultTopLevelComponent
 
 /**
- * No-argument callback that runs the receiver's contacts dependencies.
+ * No-argument callback that runs the receiver's template dependencies.
  */
 class ActionRefJ(
     private val receiver: DefaultTopLevelComponent,
 ) : () -> Unit {
 
     override fun invoke() {
-        receiver.contactsDependencies.invoke()
+        receiver.templateDependencies.invoke()
     }
 }

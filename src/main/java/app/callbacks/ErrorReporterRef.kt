@@ -4,13 +4,13 @@ import app.templates.premium.ObsaRexConfiguration
 import app.toplevel.DefaultTopLevelComponent
 
 /**
- * Forwards the configuration unchanged to the receiver's template dependencies.
+ * Forwards the configuration unchanged to the receiver's contacts dependencies.
  */
 class ErrorReporterRef(
     private val receiver: DefaultTopLevelComponent,
 ) : (ObsaRexConfiguration) -> Unit {
 
     override fun invoke(configuration: ObsaRexConfiguration) {
-        receiver.templateDependencies.invoke(configuration)
+        receiver.contactsDependencies.invoke(configuration)
     }
 }

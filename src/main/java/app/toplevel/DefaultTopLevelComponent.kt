@@ -118,7 +118,7 @@ class DefaultTopLevelComponent(
     }
 
     fun navigateToContacts() {
-        contactsDependencies()
+        templateDependencies()
     }
 
     fun navigateToThemeSwitcher() {
@@ -130,7 +130,7 @@ class DefaultTopLevelComponent(
     }
 
     fun showTemplatesObsaRex(configuration: TemplatesObsaRexConfiguration) {
-        templateDependencies(configuration)
+        contactsDependencies(configuration)
     }
 
 }

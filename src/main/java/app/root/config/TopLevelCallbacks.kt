@@ -1,49 +1,55 @@
 package app.root.config
 
-import app.templates.premium.TemplatesObsaRexConfiguration
+import app.templates.premium.ObsaRexConfiguration
 import feature.contentcalendareditor.PelteTroPlanEditorConfig
 
-// The callbacks the root hands to DefaultTopLevelComponent, one type per constructor parameter;
-// TopLevelComponentFactory binds each to the root method it stands for.
+/*
+ * What the root hands the top level (DefaultTopLevelComponent) and the top level hands on to its
+ * tabs: each is a root callback.
+ */
 
-/** Opens a chat: chat id, topic id, read-only. */
+/** Opens a chat: (chatId, topicId, isReadOnlyMode); SetRangeHandler. */
 typealias TopicSelectionListener = (Long?, Long?, Boolean) -> Unit
 
-/** Opens the promo event overview for an event id. */
+/** Opens the promo event overview for an event id (the home's onTopicOpened). */
 typealias ContentFlow = (String) -> Unit
 
-/** Opens the theme switcher. */
+/** Run by ActionRefD/ActionRefE: the home's ad counter overview (its ShowAdCounterOverview). */
 typealias DialogFactory = () -> Unit
 
-/** Hides the ad counter overview. */
 typealias DialogConfig = () -> Unit
 
-/** Shows the ad counter overview. */
+/** Run by ActionRefF, the calendar tab's first callback. */
 typealias PremiumFeatureConfig = () -> Unit
 
-/** Shows the content calendar overview. */
+/** Run by ActionRefG (settings) and handed to the calendar tab where it takes a ResumeAction. */
 typealias CalculatorDependencies = () -> Unit
 
-/** Opens the large premium overview. */
+/** Run by ActionRefH (settings). */
 typealias OverviewDependencies = () -> Unit
 
-/** Shows the content calendar limit. */
+/** Handed to the calendar tab where it takes a ClearQueueAction (the calendar limit slot). */
 typealias ThemeConfig = () -> Unit
 
-/** Opens the calendar entry editor. */
+/** Handed to the calendar tab where it takes a SendPacketAction (the calendar entry editor). */
 typealias RoutingDependencies = (PelteTroPlanEditorConfig) -> Unit
 
-/** Shows the templates premium overview. */
-typealias TemplateDependencies = (TemplatesObsaRexConfiguration) -> Unit
+/** Run by ActionRefJ (settings). */
+typealias TemplateDependencies = () -> Unit
 
-/** Shows the contacts. */
-typealias ContactsDependencies = () -> Unit
+/** Run by ErrorReporterRef/ErrorReporterRefAlt: the templates premium overview sheet. */
+typealias ContactsDependencies = (ObsaRexConfiguration) -> Unit
 
-/** Shows a premium template unlocked by watching an ad, by template id. */
+/** Opens the premium template ad unlock for a template id (the home's topicsStore). */
 typealias AdCounterConfig = (Long) -> Unit
 
-/** Opens the paywall. */
+/** Handed to the debug tab. */
 typealias TemplatesConfig = () -> Unit
 
-/** Shows the premium-not-found dialog. */
+/** Handed to the settings tab where it takes a ClearPendingAction (premium not found). */
 typealias PremiumConfig = () -> Unit
+
+/** The home factory's names for [ContentFlow] and [AdCounterConfig]. */
+typealias TopicOpenConfig = ContentFlow
+
+typealias TopicPageConfig = AdCounterConfig
