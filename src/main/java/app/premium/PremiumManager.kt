@@ -12,10 +12,6 @@ interface PremiumManager {
 
     val premiumState: StateFlow<Boolean>
 
-    /** The premium state under the name most callers read it by. */
-    val isPremium: StateFlow<Boolean>
-        get() = premiumState
-
     val subscriptionEvents: Flow<UserSubscription>
 
     /**

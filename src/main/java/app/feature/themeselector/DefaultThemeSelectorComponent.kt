@@ -55,7 +55,7 @@ class DefaultThemeSelectorComponent(
     private val themeState: Value<UIStateThemeSelector> =
         themeStateHolder.toMutatedState(
             scope,
-            combine(premiumManager.isPremium, userDataRepository.userData, ::Pair),
+            combine(premiumManager.premiumState, userDataRepository.userData, ::Pair),
         ) { (isPremium, userData) ->
             update { state -> state.copy(uiMode = userData.uiMode, isPremium = isPremium) }
         }
