@@ -1,12 +1,11 @@
 package app.callbacks
 
 import app.billing.model.PurchaseInfo
-import app.core.AppComponent
-import app.root.config.PurchaseCallback
-import app.root.config.PurchaseRequest
+import app.core.DefaultRootComponent as AppComponent
+import app.root.config.NoOpDiffStacksAction as PurchaseCallback
+import app.root.config.StackWithoutMarkers as PurchaseRequest
 import app.root.config.RootComponentConfig
 import app.toplevel.DefaultTopLevelComponent
-import app.toplevel.TopLevelComponent
 
 /**
  * One-argument lambda shared by several call sites; [kind] selects the body.
@@ -24,13 +23,13 @@ class UrlRequestAdapter(
         when (kind) {
             0 -> {
                 val it = p0 as Long
-                TopLevelComponent.defaults.selectTopic((target as DefaultTopLevelComponent), null, it, false)
+                (target as DefaultTopLevelComponent).selectTopic(null, it, false)
                 return Unit
             }
             1 -> {
                 val url = p0 as PurchaseInfo
                 val target = target as AppComponent
-                target.requester.request(
+                target.stackNavigator.navigate(
                     PurchaseRequest(RootComponentConfig.VelteRix(url)),
                     PurchaseCallback(),
                 )

@@ -11,7 +11,7 @@ interface SubscriptionComponentFactory {
     fun createComponent(
         componentContext: ComponentContext,
         purchaseInfo: PurchaseInfo,
-        navigator: ScreenNavigator,
         onCancel: PushStackAction,
+        navigator: ScreenNavigator,
     ): VelteRixComponent
 }

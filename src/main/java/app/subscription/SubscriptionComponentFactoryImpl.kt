@@ -21,8 +21,8 @@ class SubscriptionComponentFactoryImpl(
     override fun createComponent(
         componentContext: ComponentContext,
         purchaseInfo: PurchaseInfo,
-        navigator: ScreenNavigator,
         onCancel: PushStackAction,
+        navigator: ScreenNavigator,
     ): VelteRixComponent = DefaultVelteRixComponent(
         componentContext = componentContext,
         purchaseInfo = purchaseInfo,
