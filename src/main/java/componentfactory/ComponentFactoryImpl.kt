@@ -10,7 +10,7 @@ import app.premium.PremiumManager
 import app.premium.PremiumSource
 import app.repository2.AuthRepository
 import app.repository2.UserDataRepository
-import app.root.config.ClearPendingAction
+import app.root.config.PremiumConfig as ClearPendingAction
 import app.settings2.DefaultSettingsComponent
 import com.arkivanov.decompose.ComponentContext
 import java.util.LinkedHashSet
@@ -44,16 +44,16 @@ class ComponentFactoryImpl(
         val defaultSettingsComponent = DefaultSettingsComponent(
             componentContext = componentContext,
             availablePayments = availablePayments,
-            actionRefG = actionRefG,
-            actionRefH = actionRefH,
-            clearPendingAction = clearPendingAction,
-            actionRefJ = actionRefJ,
+            onCloseClick = actionRefG,
+            onOpenClick = actionRefH,
+            bannerTimer = clearPendingAction,
+            onContactsOpen = actionRefJ,
             premiumManager = premiumManager,
-            dataSource = dataSource,
-            dispatcher = dispatcher,
+            paymentRepository = dataSource,
+            preferences = dispatcher,
             userDataRepository = userDataRepository,
-            errorReporterRef = actionRef,
-            analytics = analytics
+            navigator = actionRef,
+            premiumSource = analytics
         )
         return defaultSettingsComponent
     }

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import app.eventscreen.BannerList
 import app.eventscreen.PromoItem
 

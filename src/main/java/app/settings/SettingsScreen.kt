@@ -38,19 +38,19 @@ import app.R
 import app.banners.PaywallMapper
 import app.premium.PremiumBanner
 import app.review.LocalReviewRequester
-import app.settings.NavigateToLargePremiumAction
-import app.settings.NavigateToThemeSwitcherAction
+import app.settings2.NavigateToLargePremiumAction
+import app.settings2.NavigateToThemeSwitcherAction
 import app.settings2.SettingsComponent
 import app.settings2.SettingsEvent
-import app.settings2.SettingsState
+import settings.SettingsUIState as SettingsState
 import app.share.shareAppLink
-import app.ui.components.APImage
-import app.ui.components.LinkifiedText
+import app.links.PainterImage as APImage
+import app.links.TextWithDefaults as LinkifiedText
 import app.ui.components.MessageCard
 import app.links.MessageRepository
-import app.ui.components.MessageSnackbar
+import androidx.compose.material3.Snackbar as MessageSnackbar
 import app.ui.components.ScreenHeader
-import app.ui.components.SliderContent
+import app.ui.AppScaffold as SliderContent
 import app.ui.modifier.aboutCardModifier
 import app.theme.ThemeColors.isDarkTheme
 import app.theme.ThemeColors.primaryTextColor
@@ -71,10 +71,10 @@ fun SettingsScreen(
     SettingsScaffold(
         state = state,
         onContactsClick = remember(component) {
-            { component.onEvent(SettingsEvent.ShowContactsEvent) }
+            { component.onEvent(SettingsEvent.ShowContacts) }
         },
         onRestoreClick = remember(component) {
-            { component.onEvent(SettingsEvent.RestoreSubscriptionEvent) }
+            { component.onEvent(SettingsEvent.RestoreSubscription) }
         },
         onPremiumClick = remember(component) {
             { component.onEvent(NavigateToLargePremiumAction) }
@@ -82,8 +82,8 @@ fun SettingsScreen(
         onThemeClick = remember(component) {
             { component.onEvent(NavigateToThemeSwitcherAction) }
         },
-        onBannerOrderChanged = remember(component) { { order: Int -> component.onEvent(SettingsEvent.ChangeBannersOrderEvent(order)) } },
-        onBannerTimerChanged = remember(component) { { bannerId: String -> component.onEvent(SettingsEvent.BannerDisplayTimerEvent(bannerId)) } },
+        onBannerOrderChanged = remember(component) { { order: Int -> component.onEvent(SettingsEvent.ChangeBannersOrder(order)) } },
+        onBannerTimerChanged = remember(component) { { bannerId: String -> component.onEvent(SettingsEvent.BannerDisplayTimer(bannerId)) } },
     )
 }
 
@@ -131,8 +131,8 @@ fun SettingsContent(state: SettingsState,
 
         // Mapping runs again only when the banner list changes. Entries the mapper returns null
         // for are dropped, so the list shown can be shorter than state.banners, or empty.
-        val banners = remember(state.banners) {
-            state.banners.mapNotNull { PaywallMapper.map(it) }
+        val banners = remember(state.advertisingBanners) {
+            state.advertisingBanners.mapNotNull { PaywallMapper.map(it) }
         }
 
         // This is remembered with no key, so one repository lives as long as this content is in
@@ -189,8 +189,8 @@ fun SettingsContent(state: SettingsState,
             )
             // Restore is offered only while there is no subscription. It animates in and out
             // instead of jumping when the flag changes.
-            AnimatedVisibility(visible = !state.isSubscribed) {
-                RestoreSubscriptionItem(onClick = onRestoreClick)
+            AnimatedVisibility(visible = !state.isSubscriptionActive) {
+                AnimatedVisibilityContent(content = onRestoreClick)
             }
             SettingsItem(
                 title = stringResource(2131886796),
@@ -210,8 +210,8 @@ fun SettingsContent(state: SettingsState,
             AnimatedVisibility(visible = state.showBanners) {
                 ItemListContent(
                     items = banners,
-                    onBannerOrderChanged = onBannerOrderChanged,
-                    onBannerTimerChanged = onBannerTimerChanged
+                    onIndexSelected = onBannerOrderChanged,
+                    onValueSelected = onBannerTimerChanged
                 )
             }
 

@@ -2,7 +2,6 @@ package app.settings2
 
 import app.ads.event.OurAdsCloseEvent
 import app.templates.premium.ObsaRexConfiguration
-import app.utils.JsonReaderUtils
 
 class BannerDisplayTimerAction(
     private val component: DefaultSettingsComponent,
@@ -14,10 +13,10 @@ class BannerDisplayTimerAction(
      */
     suspend fun run() {
         // Reads the current ads state once; later changes during this call are not seen.
-        val ads = component.state.ads.value
-        if (!ads.buyNowAvailable) {
+        val ads = component.state.value
+        if (!ads.isSubscriptionActive) {
             // Premium opens with a single default entry.
-            component.navigator(ObsaRexConfiguration(JsonReaderUtils.singletonList(
+            component.navigator(ObsaRexConfiguration(listOf(
                 ObsaRexConfiguration.defaultEntry
             )))
             // The close event is sent on both branches, so the banner is dismissed whichever path

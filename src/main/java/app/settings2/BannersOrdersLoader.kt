@@ -18,6 +18,6 @@ class BannersOrdersLoader(
         // and id 5 the result is [3, 7, 5].
         val reorderedBanners = otherBanners + bannerId
         component.userDataRepository.setItems(ArrayList(reorderedBanners))
-        val banner = component.state.ads.value.banners.firstOrNull { it.id == bannerId }
+        val banner = component.state.value.advertisingBanners.firstOrNull { it.id == bannerId }
     }
 }

@@ -1,17 +1,17 @@
 package app.settings2
 
 import app.events.Analytics
-import app.billing.model.OfferwallApp
+import app.billing.model.AdvertisementBanner as OfferwallApp
 import app.billing.model.PaymentMethod
 import app.callbacks.ErrorReporterRef
 import app.core.issueState
-import app.logging.logger
+import app.logging.appLogger as logger
 import app.premium.PremiumManager
 import app.premium.PremiumSource
 import app.repository2.AuthRepository
 import app.repository2.UserDataRepository
-import app.root.config.BannerTimer
-import app.settings2.model.SettingsUIState
+import app.root.config.PremiumConfig as BannerTimer
+import settings.SettingsUIState
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
@@ -28,16 +28,16 @@ import kotlinx.serialization.serializer
  */
 class DefaultSettingsComponent(
     componentContext: ComponentContext,
-    private val availablePayments: LinkedHashSet<PaymentMethod>,
+    val availablePayments: LinkedHashSet<PaymentMethod>,
     private val onCloseClick: () -> Unit,
     private val onOpenClick: () -> Unit,
-    private val bannerTimer: BannerTimer,
+    val bannerTimer: BannerTimer,
     private val onContactsOpen: () -> Unit,
-    private val premiumManager: PremiumManager,
+    val premiumManager: PremiumManager,
     private val paymentRepository: AuthRepository,
-    private val preferences: Analytics,
-    private val userDataRepository: UserDataRepository,
-    private val navigator: ErrorReporterRef,
+    val preferences: Analytics,
+    val userDataRepository: UserDataRepository,
+    val navigator: ErrorReporterRef,
     premiumSource: PremiumSource
 ) : SettingsComponent, ComponentContext by componentContext {
 
@@ -51,9 +51,9 @@ class DefaultSettingsComponent(
 
     init {
         val initialState = SettingsUIState(
-            contactsRequested = false,
-            subscription = false,
-            offerwallPayments = listOf(OfferwallApp.SMMDoza, OfferwallApp.ProAI, OfferwallApp.ObdelioInst)
+            showBanners = false,
+            isSubscriptionActive = false,
+            advertisingBanners = listOf(OfferwallApp.SMMDoza, OfferwallApp.ProAI, OfferwallApp.ObdelioInst)
         )
         // The UI state survives configuration changes through the state keeper
         val uiState = MutableValue(
@@ -71,13 +71,13 @@ class DefaultSettingsComponent(
             uiState,
             scope,
             combine(
-                premiumManager.isPremium,
+                premiumManager.premiumState,
                 userDataRepository.userData,
                 premiumSource.flow,
                 ::Triple
             )
         ) { current, (isPremium, _, _) ->
-            current.copy(subscription = isPremium)
+            current.copy(isSubscriptionActive = isPremium)
         }
     }
 
@@ -85,11 +85,11 @@ class DefaultSettingsComponent(
      * Tokens are refreshed before the premium check; any failure in either step is logged and
      * swallowed, so the caller never sees an exception.
      */
-    private suspend fun restoreSubscription() = runCatching {
+    suspend fun processGoogleAuth() = runCatching {
         paymentRepository.refreshTweetyTokens()
-        premiumManager.checkPremium()
+        premiumManager.update()
     }.getOrElse { e ->
-        logger.e("", e)
+        logger.error("", e)
     }
 
     init {
@@ -101,16 +101,16 @@ class DefaultSettingsComponent(
         // synchronously on the calling thread.
         when (event) {
             is SettingsEvent.BannerDisplayTimer -> scope.launch {
-                bannerTimer.start(event.id)
+                BannerDisplayTimerAction(this@DefaultSettingsComponent, event.id).run()
             }
             is SettingsEvent.ChangeBannersOrder -> scope.launch {
-                userDataRepository.changeBannersOrder(event.id)
+                BannersOrdersLoader(this@DefaultSettingsComponent, event.id).run()
             }
             SettingsEvent.RestoreSubscription -> scope.launch {
-                restoreSubscription()
+                RestoreSubscriptionAction(this@DefaultSettingsComponent).run()
             }
-            OpenPaywallMapper -> onOpenClick.invoke()
-            PaywallMapper -> onCloseClick.invoke()
+            NavigateToLargePremiumAction -> onOpenClick.invoke()
+            NavigateToThemeSwitcherAction -> onCloseClick.invoke()
             SettingsEvent.ShowContacts -> onContactsOpen.invoke()
         }
     }

@@ -14,15 +14,15 @@ class RestoreSubscriptionAction(private val outerComponent: DefaultSettingsCompo
                 PaymentMethod.SBP -> outerComponent.processGoogleAuth()
 
                 PaymentMethod.STORE -> {
-                    val result = outerComponent.premiumManager.restorePurchases()
+                    val result = outerComponent.premiumManager.updateAndGetIsUserPremium()
                     if (!result) {
                         Unit
-                    }
+                    } else Unit
                 }
             }
         }
-        // Calls restorePurchases again after the loop, so billing restoration can run twice.
-        if (!outerComponent.premiumManager.restorePurchases()) {
+        // Calls updateAndGetIsUserPremium again after the loop, so billing restoration can run twice.
+        if (!outerComponent.premiumManager.updateAndGetIsUserPremium()) {
             outerComponent.bannerTimer()
         }
     }

@@ -15,7 +15,7 @@ internal class SettingsLifecycleCallbacks(
 
     override fun onStart() {
         // Fires on every start, including returns from background, not just the first.
-        component.preferences.send(SettingsStartedEvent)
+        component.preferences.onPayload(SettingsStartedEvent)
     }
 
     override fun onPause() {
