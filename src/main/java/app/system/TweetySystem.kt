@@ -26,4 +26,9 @@ interface TweetySystem {
     fun rootComponent(): RootComponent
 
     fun onNewIntent(intent: Intent, activity: ComponentActivity)
+
+    /**
+     * What the UI reads from the app's dependencies.
+     */
+    val components: TweetyComponents
 }
