@@ -11,6 +11,6 @@ public fun interface ComponentFactory {
 
     public fun createComponent(
         componentContext: ComponentContext,
-        onboardingControl: () -> Unit
+        onboardingControl: () -> Any?
     ): OnboardingComponent
 }

@@ -15,8 +15,9 @@ internal class DefaultComponentFactory(
      */
     override fun createComponent(
         componentContext: ComponentContext,
-        onboardingControl: () -> Unit
+        onboardingControl: () -> Any?
     ): OnboardingComponent {
-        return ChildComponent(componentContext, onboardingControl, dependencies)
+        // The root hands a Java Function0 (LazyFactory kind 2), whose result is dropped here.
+        return ChildComponent(componentContext, { onboardingControl() }, dependencies)
     }
 }
