@@ -52,6 +52,8 @@ import app.root.config.SendPacketAction
 import app.root.config.StartListeningAction
 import app.root.config.TrimStackToMarkerFn
 import ads.AdEvent
+import app.update.DefaultRecommendationUpdateComponent
+import contacts3.DefaultContactsComponent
 import com.arkivanov.decompose.router.stack.navigate
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -138,7 +140,7 @@ class DefaultRootComponent(
         serializer = Unit.serializer(),
         key = "ContactsChildSlot",
         childFactory = { _, childContext ->
-            DefaultContactsComponent(childContext, onDismiss = { contactsNavigator.dismiss() })
+            DefaultContactsComponent(childContext, onDismiss = { contactsNavigator.dismiss() }, premiumManager)
         },
     )
     override val contactsSlot

@@ -4,15 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.core.RootComponent
-import app.dependencies.TweetyDependencies
 
 /**
  * What MainActivity drives: it is injected into the activity and forwards the activity's
  * lifecycle calls to it.
  */
 interface TweetySystem {
-    /** The dependency holders the app graph was built with; RootContent reads them. */
-    val components: TweetyDependencies
 
     /**
      * Called from the activity's onCreate, after super.onCreate. The activity is handed in as a
