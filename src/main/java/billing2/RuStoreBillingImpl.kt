@@ -1,16 +1,17 @@
 package billing2
 
 import android.content.Intent
-import billing.PaymentDataSource
+import payment.PaymentDataSource
 import billing.PaymentResult as PaymentResult2
-import billingmodel.PurchaseItem
-import billingmodel.SavedCard
-import host.ActivityResult
+import model.PurchaseItem
+import model.SavedCard
+import androidx.activity.ComponentActivity as ActivityResult
 import kotlinx.coroutines.Dispatchers
 import logging.Logger
 import logtags.LogTag
 import productmapping.ProductMapper
-import purchasemapping.PurchaseMapper
+import app.billing.rustore.PurchaseMapper
+import ru.rustore.sdk.billingclient.model.purchase.Purchase
 import ru.rustore.sdk.billingclient.model.product.Product
 import ru.rustore.sdk.billingclient.model.purchase.PaymentResult
 
@@ -23,8 +24,8 @@ class RuStoreBillingImpl(
   override suspend fun getPurchases(): List<SavedCard> {
     return try {
       // A failed cast or an API exception is caught below, logged, and turned into an empty list.
-      val purchases = api.getPurchases(Dispatchers.IO) as List<*>
-      PurchaseMapper.map(purchases)
+      val purchases = api.getPurchases(Dispatchers.IO) as List<Purchase>
+      PurchaseMapper.mapPurchases(purchases)
     } catch (throwable: Throwable) {
       logger.error(LogTag.tag("getPurchases"), throwable)
       emptyList()

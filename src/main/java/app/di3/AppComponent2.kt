@@ -10,10 +10,10 @@ import app.analytics.properties.DeviceMetadata
 import app.analytics2.CompositeAnalyticsTracker
 import app.analytics2.MyTrackerAnalytics
 import appupdate.InAppUpdateManager
-import app.appupdate.api.AppUpdateController
+import update.AppUpdater as AppUpdateController
 import billing.CombinedStoreBilling
 import app.billing.store.StoreBillingFactory
-import app.billing2.AppStoreBilling
+import payment.PaymentDataSource as AppStoreBilling
 import app.content.ContentSource
 import app.core.TweetyCore
 import app.dependencies.TweetyDependencies
@@ -22,7 +22,7 @@ import app.events.Analytics
 import app.interstitial.InterstitialAdManager
 import app.sydetro.SystemConfigurator
 import app.review.ReviewManagerWrapper
-import app.review.api.ReviewController
+import callback.ResultCallback as ReviewController
 import app.tweety.dependencies.TweetyAdvertisementDependencies
 import app.tweety.dependencies.TweetyCommonDependencies
 import app.tweety.dependencies.TweetyNetworkDependencies

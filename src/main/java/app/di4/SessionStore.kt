@@ -3,9 +3,9 @@ package app.di4
 import app.billing.model.PaymentMethod
 import app.pager.PagerSetFactory
 import welritec.service.bridge.PaymentBridge
-import app.payment.PaymentDataSource
+import payment.PaymentDataSource
 import app.root.config.ActionButtonType
-import purchase.PurchaseQueue
+import purchase.CustomBillingEventProducer as PurchaseQueue
 
 public class SessionStore() {
     /**

@@ -1,6 +1,6 @@
 package app.review
 
-import c.ActivityResult
+import androidx.activity.ComponentActivity as ActivityResult
 import app.sydetro.EventsOptionConfigurator
 import com.applovin.impl.adview.y_2
 import com.google.android.play.core.review.ReviewInfo

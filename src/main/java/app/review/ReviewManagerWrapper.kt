@@ -1,7 +1,7 @@
 package app.review
 
 import android.content.Context
-import c.ActivityResult
+import androidx.activity.ComponentActivity as ActivityResult
 import callback.ResultCallback
 import util.HashUtil
 import Za.g_2

@@ -5,7 +5,7 @@ import app.billing.model.Sku
 import app.di4.SessionStore
 import premium.PremiumProducts
 import products.PremiumProductsFactory
-import subscriptions.EventProvider
+import payment.PaymentDataSource as EventProvider
 import util.Locale2Factory
 
 class SubscriptionsConfigurator(

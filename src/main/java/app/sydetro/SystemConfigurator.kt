@@ -7,7 +7,7 @@ import app.di4.AppDependencies
 import app.display.settings.PremiumPolicy
 import app.error.HistoryMultiFunction
 import network.NetworkConfigurator
-import subscriptions.EventProvider
+import payment.PaymentDataSource as EventProvider
 
 class SystemConfigurator(
     private val context: Context,

@@ -104,7 +104,7 @@ internal class GooglePlayStoreBillingImpl(
         }
     }
 
-    override fun setListener(
+    override fun onNewIntent(
         intent: Intent,
         listener: ComponentActivity,
     ) {

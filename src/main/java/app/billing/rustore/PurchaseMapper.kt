@@ -1,7 +1,7 @@
 package app.billing.rustore
 
 import app.status.PurchaseState as PurchaseState2
-import app.billing2.SavedCard
+import model.SavedCard
 import io.islandtime.DateTime
 import io.islandtime.Instant
 import io.islandtime.OffsetDateTime

@@ -1,23 +1,23 @@
 package billing
 
-import activity.ActivityResult
+import androidx.activity.ComponentActivity as ActivityResult
 import android.content.Intent
 import billing.google.StoreBilling
 import billing2.BillingApi
 import billing2.BillingApiStub
 import billing2.RuStoreBillingImpl
 import com.applovin.impl.mediation.n_2
-import config.AppContext
+import android.content.Context as AppContext
 import logging.Logger
-import model.PaymentResult2
+import billing.PaymentResult as PaymentResult2
 import model.PurchaseItem
 import model.SavedCard
-import packagecheck.PackageUtils
+import app.util.packages.StoreDetector as PackageUtils
 import payment.PaymentDataSource
 import ru.rustore.sdk.billingclient.model.common.ConsoleApplicationId
 import rustore.RuStoreBillingApi
 import rustore.RuStoreClient
-import store.StateStoreFactory
+import app.billing.store.StoreBillingFactory as StateStoreFactory
 import subscriptions.SubscriptionIds
 
 class CombinedStoreBilling(
@@ -29,10 +29,10 @@ class CombinedStoreBilling(
 
     init {
         val subscriptionIds = SubscriptionIds.ids
-        val logger = Logger()
+        val logger = Logger.of(this)
         // RuStore billing is only used when a VK store app is present
         val billingApi: BillingApi = if (
-            PackageUtils.isInstalled(context, "ru.vk.store.qa") || PackageUtils.isInstalled(context, "ru.vk.store")
+            PackageUtils.matches(context, "ru.vk.store.qa") || PackageUtils.matches(context, "ru.vk.store")
         ) {
             val loggerAdapter = n_2(logger)
             val consoleApplicationId = ConsoleApplicationId("YOUR_CONSOLE_APPLICATION_ID")
@@ -52,7 +52,7 @@ class CombinedStoreBilling(
         combined = RuStoreBillingImpl(
             subscriptionIds = subscriptionIds,
             logger = logger,
-            rustoreBilling = billingApi
+            api = billingApi
         )
     }
 
@@ -69,18 +69,18 @@ class CombinedStoreBilling(
      * Products, subscriptions and purchase flow come only from the delegate, never from the
      * RuStore side.
      */
-    override suspend fun getProduct(id: String): PaymentResult2 {
-        return delegate.getProduct(id = id)
+    override suspend fun startPurchase(planId: String): PaymentResult2 {
+        return delegate.startPurchase(planId = planId)
     }
 
     override suspend fun getSubscriptions(): List<PurchaseItem>? {
         return delegate.getSubscriptions()
     }
 
-    override fun startPurchase(
+    override fun onNewIntent(
         intent: Intent,
         callback: ActivityResult
     ) {
-        delegate.startPurchase(intent, callback)
+        delegate.onNewIntent(intent, callback)
     }
 }

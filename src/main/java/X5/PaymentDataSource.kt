@@ -1,0 +1,4 @@
+package X5
+
+/** The store billing under the name the subscriptions dependencies use. */
+typealias PaymentDataSource = payment.PaymentDataSource
