@@ -48,8 +48,8 @@ class CalendarComponentTest {
         t.awaitUntil { component.state.value.events.size == 1 }
         assertEquals(PelteTroVisibility.Calendar, component.state.value.visibility)
         component.dispatch(CalendarIntent.SwitchEventState(component.state.value.events[0].id))
-        t.awaitUntil { runBlocking { t.database.renviLixEventDao().observeEvents().first() }.single().isDone }
-        assertTrue(CalendarEventDoneEvent in t.events)
+        t.awaitUntil { CalendarEventDoneEvent in t.events }
+        assertTrue(t.database.renviLixEventDao().observeEvents().first().single().isDone)
 
         repository.createEvent(RenviLixEvent(0, "Second", Color.Red, false, DateTime(Date.now(), Time(11, 0)), "", false))
         repository.createEvent(RenviLixEvent(0, "Third", Color.Red, false, DateTime(Date.now(), Time(12, 0)), "", false))

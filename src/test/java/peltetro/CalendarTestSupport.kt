@@ -15,7 +15,7 @@ import tracking.AnalyticsData
 import java.lang.reflect.Proxy
 
 /** An in-memory database, a free user who has seen the calendar intro, and the analytics events sent. */
-class CalendarTestSupport {
+internal class CalendarTestSupport {
     val database: TweetyDatabase = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), TweetyDatabase::class.java)
         .addMigrations(HistoryMigrations.migration)
         .allowMainThreadQueries()

@@ -27,12 +27,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.theme.ThemeColors
-import app.ui.common.AppText
+import app.links.TextWithDefaults as AppText
 import app.ui.common.DefaultButtonShape
 import app.ui.common.PageIndicator
 import app.ui.common.RoundedTextButton
 import app.ui.common.rememberClickHandler
-import app.ui.effects.analyticsLocal
+import app.analytics.LocalAnalytics as analyticsLocal
+import app.feature.calendar.PelteTroOverviewEventHandler as PelteTroComponent
 import calendar.event.CalendarSwipeEvent
 
 /**
@@ -110,7 +111,7 @@ fun EmptyState(
                 text = stringResource(R.string.content_calendar_onboarding_note),
                 color = ThemeColors.subtitleColor(),
                 fontSize = 13.sp,
-                fontWeight = FontWeight.h,
+                fontWeight = FontWeight.Normal,
                 textAlign = TextAlign.Center,
                 lineHeight = 18.sp
             )

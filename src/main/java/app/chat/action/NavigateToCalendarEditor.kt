@@ -19,7 +19,7 @@ class NavigateToCalendarEditor(
             return
         }
         val uiMessenger = component.messengerState.mutableState.value as UiMessenger
-        val renviLix = component.renviLixRepository.observe().awaitFirst()
+        val renviLix = component.renviLixRepository.dao.awaitFirst()
         val size = renviLix.size
         // Non-premium users with three or more plan entries go to onAbout.
         if (size >= 3 && !uiMessenger.isUserPremium) {
