@@ -57,4 +57,6 @@ class DefaultLocaleMonitor(
             context.unregisterReceiver(receiver)
         }
     }
+    val defaultCountry: String get() = country
+    val flow: Flow<Locale2> get() = locale
 }

@@ -62,7 +62,7 @@ class ContentRepository(
      * leaves "en".
      */
     private val language: StateFlow<String> = locale.locale
-        .map { it.language }
+        .map { it.languageCode }
         .catch { }
         .stateIn(
             scope = scope,
