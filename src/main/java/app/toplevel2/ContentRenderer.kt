@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.debug.ui.DebugPanel
-import app.favorites.FavoritesRoute
+import x9.FavoritesRoute
 import app.settings.SettingsScreen
 import app.toplevel.TopLevelComponent
 import app.topic.page.HistoryRoute

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.core.RootComponent
 import app.detail.DetailScreen
 import app.eventscreen.EventOverviewScreen
-import app.eventscreen.OnboardingScreen
+import app.screen.ComponentScreen as OnboardingScreen
 import app.messenger.MessengerScreen
 import app.messageeditor.ui.MessageEditor
 import com.arkivanov.decompose.Child as StackChild
