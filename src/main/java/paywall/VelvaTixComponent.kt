@@ -44,7 +44,7 @@ class VelvaTixComponent(
 	private val availableSubscriptions: List<Sku>,
 	private val premiumSource: PremiumSource,
 	private val authRepository: AuthRepository,
-	private val analytics: Analytics,
+	internal val analytics: Analytics,
 	private val availablePayments: LinkedHashSet<PaymentMethod>
 ) : PaywallComponent, ComponentContext by componentContext {
 

@@ -12,6 +12,8 @@ data class VelvaTixUIState(
     val isPurchaseInProgress: Boolean,
     val isCustomPaymentMode: Boolean,
 ) {
+    constructor() : this(emptyList(), -1, false, false)
+
     // Derived from the list and index; not part of equals/hashCode/toString
     val selectedSubscription: Subscription? = availableSubscriptions.getOrNull(selectedSubscriptionIndex)
 }

@@ -1,8 +1,8 @@
 package app.core
 
 import com.arkivanov.decompose.router.slot.dismiss
-import feature.contentcalendarlimit.ContentCalendarLimitComponent
-import feature.contentcalendarlimit.LimitReached
+import component3.EventHandler as ContentCalendarLimitComponent
+import component3.ComponentEvent.PrimaryActionEvent as LimitReached
 
 class PelteTroLimitAction(
     private val receiver: Any,

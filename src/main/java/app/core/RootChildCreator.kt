@@ -76,7 +76,7 @@ class RootChildCreator(private val root: DefaultRootComponent) :
                     config.topicId,
                     "",
                     emptyList(),
-                    UIMessengerTitle.Task2,
+                    UIMessengerTitle.Task,
                     false,
                     emptyList(),
                     false,

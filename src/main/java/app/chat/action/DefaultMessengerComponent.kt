@@ -149,6 +149,23 @@ internal class DefaultMessengerComponent(
         }
     }
 
+    /** An edited prompt replaces the message and everything after it, and its reply is asked again. */
+    override fun setListener(action: MessengerAction) {
+        when (action) {
+            is MessengerAction.EditMessageAction -> {
+                val messageId = action.messageId ?: return
+                generationJob?.cancel()
+                reduce { state ->
+                    state.copy(
+                        messages = state.messages.takeWhile { it.id < messageId } +
+                            Message.User.Default(messageId, action.messageText)
+                    )
+                }
+                generate(action.messageText, messageId)
+            }
+        }
+    }
+
     /** The reply to a user message takes the next id after it. */
     private fun generate(prompt: String, userMessageId: Long) {
         generationJob = scope.launch {

@@ -11,4 +11,7 @@ interface MessengerViewModel {
     val secondPanel: InitialState<*>
 
     fun dispatch(action: ChatAction)
+
+    /** Takes what another screen hands back to the chat (the message editor's edited text). */
+    fun setListener(action: MessengerAction)
 }

@@ -6,7 +6,7 @@ import app.core.RootComponent
 
 class ErrorStackUpdater(
     private val store: DefaultRootComponent,
-    private val messageId: Long,
+    private val messageId: Long?,
     private val messageText: String,
 ) : (List<RootComponentConfig>, List<RootComponentConfig>) -> Unit {
     /**

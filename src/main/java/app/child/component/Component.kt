@@ -1,0 +1,6 @@
+package app.child.component
+
+/**
+ * A component a root slot holds (the premium templates overview).
+ */
+interface Component
