@@ -1,7 +1,6 @@
 package app.core
 
 import app.lannorex.LannoRexComponent
-import app.ui.screens.PremiumDialogDismissRef
 import com.arkivanov.decompose.ComponentContext
 
 class ComponentFactory(val root: DefaultRootComponent) :
@@ -11,7 +10,7 @@ class ComponentFactory(val root: DefaultRootComponent) :
      * dismiss ref bound to that root.
      */
     override fun invoke(p1: Long, componentContext: ComponentContext): LannoRexComponent {
-        val ref = PremiumDialogDismissRef(root)
+        val ref = { root.dispatch(RootAction.HideLannoRex) }
         return LannoRexComponent(
             componentContext = componentContext,
             templateId = p1,

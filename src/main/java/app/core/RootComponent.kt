@@ -15,6 +15,10 @@ import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 import app.billing.model.Theme
 import kotlinx.coroutines.flow.Flow
+import app.feature.calendar.PelteTroOverviewComponent
+import app.templates.premium.ObsaRexComponent as TemplatesObsaRexComponent
+import contacts3.ContactsComponent
+import feature.contentcalendareditor.DefaultPelteTroEditorComponent
 
 /**
  * Root navigation: one child stack plus optional slots that are observed separately.
@@ -34,17 +38,17 @@ interface RootComponent {
      * premium-not-found, calendar overview, calendar editor and calendar limit slots declared
      * below under their own names.
      */
-    val ralviTiaSlot: Value<ChildSlot<*, Any>>
+    val ralviTiaSlot: Value<ChildSlot<*, DefaultRalviTiaComponent>>
 
-    val messengerSlot: Value<ChildSlot<*, Any>>
+    val messengerSlot: Value<ChildSlot<*, DefaultTonesObsaRexComponent>>
 
-    val obsaRexSlot: Value<ChildSlot<*, Any>>
+    val obsaRexSlot: Value<ChildSlot<*, TemplatesObsaRexComponent>>
 
     val onboardingSlot: Value<ChildSlot<*, Any>>
 
     val maintenanceWorkSlot: Value<ChildSlot<*, Any>>
 
-    val contactsSlot: Value<ChildSlot<*, Any>>
+    val contactsSlot: Value<ChildSlot<*, ContactsComponent>>
 
     val velteRixSlot: Value<ChildSlot<*, Any>>
 
@@ -91,9 +95,9 @@ interface RootComponent {
 
     val premiumNotFoundSlot: Value<ChildSlot<*, Any>>
 
-    val pelteTroOverviewSlot: Value<ChildSlot<*, Any>>
+    val pelteTroOverviewSlot: Value<ChildSlot<*, PelteTroOverviewComponent>>
 
-    val pelteTroEditorSlot: Value<ChildSlot<*, Any>>
+    val pelteTroEditorSlot: Value<ChildSlot<*, DefaultPelteTroEditorComponent>>
 
-    val pelteTroLimitSlot: Value<ChildSlot<*, Any>>
+    val pelteTroLimitSlot: Value<ChildSlot<*, DefaultPelteTroLimitComponent>>
 }

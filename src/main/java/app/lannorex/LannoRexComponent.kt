@@ -1,12 +1,11 @@
 package app.lannorex
 
-import app.activity.ActivityResult
-import app.advertisement.AdvertisementEvent
+import android.app.Activity as ActivityResult
+import ads.AdEvent as AdvertisementEvent
 import app.advertisement.AdvertisementListener
 import ads.AdManager
 import app.config.PremiumTopicOpenConfig
-import app.items.ItemRows
-import app.logging.logger
+import app.logging.appLogger
 import app.repository2.UserDataRepository
 import app.state.stateStore
 import app.state.update
@@ -22,10 +21,10 @@ class LannoRexComponent(
 	componentContext: ComponentContext,
 	templateId: Long,
 	private val userDataRepository: UserDataRepository,
-	itemRows: ItemRows,
+	notEnoughPremiumDialogRef: () -> Unit,
 	private val premiumTopicOpenConfig: PremiumTopicOpenConfig,
 	private val advertisementSystem: AdManager,
-	private val configProvider: () -> ActivityResult,
+	private val adLaunchProvider: () -> ActivityResult,
 ) : ComponentContext by componentContext {
 	/**
 	 * SupervisorJob keeps one failed refresh from cancelling the other coroutines in this scope.
@@ -62,11 +61,11 @@ class LannoRexComponent(
 	
 	init {
 		val advertisementEventListener = AdvertisementListener { event ->
-			logger().d("processAdvertisementEvent function | event: $event")
+			appLogger.debug("processAdvertisementEvent function | event: $event")
 			
 			// Refresh goes to the repository off the listener callback, and isLoading is cleared
 			// only after requestRefresh returns.
-			if (event == AdvertisementEvent.Refresh) {
+			if (event == AdvertisementEvent.AdShown) {
 				scope.launch {
 					userDataRepository.addRecord(uiState.value.templateId)
 					uiState.update { currentState -> currentState.copy(isLoading = false) }
@@ -75,30 +74,30 @@ class LannoRexComponent(
 			
 			// Loaded, Failed and Dismissed all end loading the same way; other events only get
 			// logged.
-			if (event == AdvertisementEvent.Loaded) {
+			if (event == AdvertisementEvent.AdLoaded) {
 				uiState.update { currentState -> currentState.copy(isLoading = false) }
 			}
 			
-			if (event == AdvertisementEvent.Failed) {
+			if (event == AdvertisementEvent.AdLoadFailed) {
 				uiState.update { currentState -> currentState.copy(isLoading = false) }
 			}
 			
-			if (event == AdvertisementEvent.Dismissed) {
+			if (event == AdvertisementEvent.AdDismissed) {
 				uiState.update { currentState -> currentState.copy(isLoading = false) }
 			}
 		}
 		
 		// One-time registration, so a lifecycle going through create again never adds the listener
 		// twice.
-		lifecycle.doOnCreate(isOneTime = true) {
-			logger().d("init | advertisement event added")
+		lifecycle.doOnCreate {
+			appLogger.debug("init | advertisement event added")
 			advertisementSystem.addListener(listener = advertisementEventListener)
 		}
 		
 		// Unregisters on destroy so the advertisement system no longer calls into a dead component
 		// or its cancelled scope.
 		lifecycle.doOnDestroy {
-			logger().d("init | advertisement event removed")
+			appLogger.debug("init | advertisement event removed")
 			advertisementSystem.removeListener(listener = advertisementEventListener)
 		}
 	}

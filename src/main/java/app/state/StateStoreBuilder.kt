@@ -17,7 +17,7 @@ fun <T : Any, F> ComponentContext.stateStore(
     serializer: KSerializer<T>,
     scope: CoroutineScope,
     additionalEvents: Flow<F>,
-    reducer: suspend InitialState<T>.(F) -> Unit,
+    reducer: suspend (InitialState<T>, F) -> Unit,
 ): StateStore<T, F> {
     val source = MutableStateSource(stateKeeper.consume(key, serializer) ?: factory())
     stateKeeper.register(key, serializer) { source.value }
