@@ -11,22 +11,24 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.calendar.ui.CalendarSheet
-import app.calendar.ui.PelteTroEditorSheet
-import app.peltetro.ui.PelteTroScreen
+import peltetro.ui.ModalSheet as CalendarSheet
+import peltetro.ui.showBottomSheet as PelteTroEditorSheet
+import app.calendar.ui.PelteTroEditorScreen as PelteTroScreen
 import app.core.RootComponent
 import app.core.actions.hideAdOverview
 import app.core.actions.hidePremiumNotFound
 import app.core.actions.hideRecommendationUpdate
-import app.email.ui.EmailSheet
-import app.sheets.ui.LinksSheet
-import app.sheets.ui.PremiumNotFoundDialog
-import app.sheets.ui.PremiumSheet
+import app.share.email.NavigationSheet as EmailSheet
+import app.ui.screens.ComponentSheet as LinksSheet
+import app.ui.screens.DismissableDialog as PremiumNotFoundDialog
+import app.ui.screens.ModalSheetContent as PremiumSheet
+import ralvitia.RalviTiaScreen as RalviTiaContent
 import app.update.ui.UpdateBottomSheet
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import kotlinx.coroutines.launch
@@ -49,8 +51,8 @@ fun RootScreen(
     val recommendationSlot by rootComponent.onboardingSlot.subscribeAsState()
     val premiumNotFoundSlot by rootComponent.premiumNotFoundSlot.subscribeAsState()
     val calendarSlot by rootComponent.pelteTroOverviewSlot.subscribeAsState()
-    val pelteTroSlot by rootComponent.pelteTroLimitSlot.subscribeAsState()
-    val editorSlot by rootComponent.pelteTroEditorSlot.subscribeAsState()
+    val pelteTroSlot by rootComponent.pelteTroEditorSlot.subscribeAsState()
+    val editorSlot by rootComponent.pelteTroLimitSlot.subscribeAsState()
 
     // skipPartiallyExpanded makes the sheet open fully, with no half-height stop.
     val ralviTiaSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -139,7 +141,7 @@ fun RootScreen(
         }
 
         editorSlot.child?.let { child ->
-            PelteTroEditorSheet(child.instance, editorSheetState)
+            PelteTroEditorSheet(child.instance, editorSheetState, Modifier, currentComposer, 0)
         }
     }
 }

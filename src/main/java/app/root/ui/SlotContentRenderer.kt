@@ -7,16 +7,16 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.core.RootComponent
-import app.detail.DetailScreen
 import app.eventscreen.EventOverviewScreen
-import app.screen.ComponentScreen as OnboardingScreen
+import app.screen.ComponentScreen as DetailScreen
 import app.messenger.MessengerScreen
 import app.messageeditor.ui.MessageEditor
 import com.arkivanov.decompose.Child as StackChild
 import app.purchase.ui.VelteRixRoute
 import app.themeselector.ThemeSelectorScreen
 import app.ui.empty.EmptyRoute
-import app.ui.empty.EmptyState
+import app.ui.placeholder.EmptyState
+import androidx.compose.runtime.currentComposer
 import app.update.ui.ForceUpdateScreen
 import app.ui.screens.ObsaRexScreen
 import app.ui.screens.LargeObsaRexScreen
@@ -38,7 +38,7 @@ internal class SlotContentRenderer(private val modifier: Modifier) {
         // without the host's size or status-bar padding.
         when (val c = child.instance) {
             is RootComponent.Child.MessengerChild -> LargeObsaRexScreen(component = c.component, modifier = modifier)
-            is RootComponent.Child.OnboardingChild -> EmptyState(modifier = modifier.windowInsetsPadding(WindowInsets.navigationBars))
+            is RootComponent.Child.OnboardingChild -> EmptyState(modifier = modifier.windowInsetsPadding(WindowInsets.navigationBars), currentComposer, 0)
             is RootComponent.Child.RalviTiaChild -> ForceUpdateScreen(modifier = modifier)
             is RootComponent.Child.PremiumChild -> {
                 // Navigation-bar padding is added on top of the host's status-bar padding, so this
@@ -49,13 +49,12 @@ internal class SlotContentRenderer(private val modifier: Modifier) {
             is RootComponent.Child.ContactsChild -> MessengerScreen(component = c.component, modifier = modifier)
             is RootComponent.Child.EmptyChild -> EmptyRoute(component = c.component, modifier = modifier)
             is RootComponent.Child.MaintenanceChild -> ThemeSelectorScreen(component = c.component, modifier = Modifier.windowInsetsPadding(WindowInsets.systemBars))
-            is RootComponent.Child.VelteRixChild -> OnboardingScreen(component = c.component, modifier = modifier)
             is RootComponent.Child.TopLevelChild -> TopLevelScreen.render(c.component, modifier)
             is RootComponent.Child.VelvaTixChild -> MessageEditor(c.component, modifier)
-            is RootComponent.Child.EventOverviewChild -> PaywallRoute(component = c.component, modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars))
+            is RootComponent.Child.EventOverviewChild -> PaywallRoute(component = c.component, modifier = Modifier.windowInsetsPadding(WindowInsets.navigationBars), currentComposer, 0)
             is RootComponent.Child.ThemeSelectorChild -> VelteRixRoute(component = c.component, modifier = modifier)
             is RootComponent.Child.ForceUpdateChild -> EventOverviewScreen(c.component, modifier)
-            is RootComponent.Child.DetailChild -> DetailScreen(component = c.component, modifier = modifier)
+            is RootComponent.Child.VelteRixChild -> DetailScreen(component = c.component, modifier = modifier)
         }
     }
 }

@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.billing.model.Theme
 import app.core.RootComponent
 import app.system.TweetySystem
+import app.analytics.LocalAnalytics
+import ui.theme.ColorSchemes
 import app.advertisement.findActivity
 import app.advertisement.AdvertisementLocals.advertisementLocal as LocalAdvertisementController
 import app.theme.SystemAppearance as ApplySystemBarColors
@@ -60,6 +62,8 @@ fun RootContent(
             LocalActivityResultHandler provides resultHandler,
             LocalAppEnvironment provides appGraph.components.environment,
             themeLocal provides showAdvertisement.value,
+            LocalAnalytics provides appGraph.components.analytics,
+            ColorSchemes.LocalColors provides remember(useDarkTheme) { if (useDarkTheme) ColorSchemes.darkColors() else ColorSchemes.LightColors },
         ) {
             // Both bar color arguments are the same value, so the two bars always match.
             ApplySystemBarColors(useDarkTheme, systemBarColor, systemBarColor)

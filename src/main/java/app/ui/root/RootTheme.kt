@@ -13,6 +13,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
@@ -23,6 +24,11 @@ import app.advertisement.AdvertisementDisposableEffect
 import app.advertisement.AdvertisementSystemHolder
 import app.advertisement.findActivity
 import app.graphics.color
+import activity.ActivityContext
+import activity.activityLazy
+import dagger.hilt.EntryPoints
+import services.NotifierProvider
+import update.AppUpdater
 
 /**
  * The Material color schemes RootContent picks from, valued from the app's own colors
@@ -65,11 +71,21 @@ fun AdvertisementSystemHolder.onAdvertisementEvent(block: (AdEvent) -> Unit) {
     DisposableEffect(this, block, effect = AdvertisementDisposableEffect(this, block))
 }
 
-/** The activity the root content runs in, for screens that start a flow on it. */
-val LocalActivityActionHandler = staticCompositionLocalOf<Activity?> { null }
+/**
+ * The activity the root content runs in, with the in-app updater, for screens that start the
+ * update flow on it (activity.activityLazy, which the update screens read).
+ */
+val LocalActivityActionHandler: ProvidableCompositionLocal<ActivityContext> = activityLazy
 
+/** The updater comes from the activity's component through its NotifierProvider entry point. */
 @Composable
-fun rememberActivityActionHandler(): Activity = LocalContext.current.findActivity()
+fun rememberActivityActionHandler(): ActivityContext {
+    val activity = LocalContext.current.findActivity()
+    return remember(activity) {
+        val updater = EntryPoints.get(activity, NotifierProvider::class.java).provideNotifier().get()
+        ActivityContext(updater as AppUpdater, activity)
+    }
+}
 
 /** The activity's result registry, for screens that launch for a result. */
 val LocalActivityResultHandler = staticCompositionLocalOf<ActivityResultRegistry?> { null }
