@@ -35,9 +35,9 @@ import app.adcounter.PaywallEvent
 import app.billing.model.AdCounter
 
 import app.links.ImageDisplay
-import components.LinkifiedButton
-import components.PrimaryIconButton
-import components.SizedImageDisplay
+import app.links.ButtonsKt.GradientButton as LinkifiedButton
+import app.links.ButtonsKt.iconButton as PrimaryIconButton
+import app.links.PainterImage as SizedImageDisplay
 
 import extensions.noRippleClickable
 
@@ -103,7 +103,7 @@ fun AdCounterCard(
 
             PrimaryIconButton(
                 modifier = Modifier.align(Alignment.TopEnd),
-                tint = contentColor(),
+                contentPadding = contentColor(),
                 onClick = onClose
             )
         }

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.painterResource
 import app.R
 import androidx.compose.ui.res.stringResource as h
 import contacts2.ContactsUIState
+import app.util.openUrl
 
 @Composable
 fun ContactsItemContent(context: Context, contactsUIState: ContactsUIState) {
