@@ -1,8 +1,10 @@
 package app.icons
 
-import app.graphics.t0_2
-import t0.d_2
-import t0.e_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor as t0_2
+import androidx.compose.ui.graphics.vector.ImageVector as d_2
+import androidx.compose.ui.graphics.vector.PathBuilder as e_2
+import androidx.compose.ui.unit.dp
 
 object CrossIcon {
     var cachedIcon: d_2? = null
@@ -11,14 +13,14 @@ object CrossIcon {
      * Builds the icon on the first call, stores it in cachedIcon, and returns that same instance
      * afterwards.
      */
-    fun getCrossIcon(): d_2 {
-        if (cachedIcon != null) return cachedIcon!!
+    val crossIcon: d_2 get() {
+        cachedIcon?.let { return it }
 
         // The viewport matches the 24dp size, so one path unit is one dp.
         val viewportWidth = 24f
         val viewportHeight = 24f
 
-        val builder = d_2.a_2(
+        val builder = d_2.Builder(
             "Cross",
             viewportWidth.dp,
             viewportHeight.dp,
@@ -26,7 +28,7 @@ object CrossIcon {
             viewportHeight,
         )
 
-        val fill = t0_2(t9.a_2.c(0xFF000000))
+        val fill = t0_2(Color(0xFF000000))
         val path = e_2()
         // Traces an X whose inner corners sit 1.4142 from the centre (12,12); each pair of curves
         // rounds one arm tip.
@@ -49,8 +51,8 @@ object CrossIcon {
         path.f(17.2929f, 5.29289f)
         path.a()
 
-        d_2.a_2.b(builder, path.a, 0, fill, 0)
-        val icon = builder.c()
+        builder.addPath(path.a, fill = fill)
+        val icon = builder.build()
         cachedIcon = icon
         return icon
     }

@@ -1,13 +1,14 @@
 package app.themeselector
 
 import androidx.compose.runtime.Composable
-import app.links.TextBadgeContent
+import app.links.TitleTopBar as TextBadgeContent
 import app.theme.ThemeColors
 
 /**
- * Unlike TextButtonContent, the text uses the subtitle color and the button has no start padding.
+ * Unlike TextButtonContent, the bar uses the subtitle color (the mode screen's background) and the
+ * button has no start padding.
  */
-@Composable private fun ColoredTextButtonContent(
+@Composable internal fun ColoredTextButtonContent(
     text: String,
     onClick: () -> Unit
 ) {
@@ -17,7 +18,7 @@ import app.theme.ThemeColors
     }
     TextBadgeContent(
         text = text,
-        textColor = textColor,
-        buttonContent = buttonContent
+        containerColor = textColor,
+        navigationIcon = buttonContent
     )
 }

@@ -3,7 +3,7 @@ package app.themeselector
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import app.components.ThemedIcon
-import app.icons.crossIcon
+import app.icons.CrossIcon.crossIcon
 import app.theme.ThemeColors
 
 /**

@@ -10,5 +10,5 @@ import androidx.compose.ui.unit.dp
  * content.
  */
 @Composable internal fun PaddedButtonContent(onClick: () -> Unit) {
-    ActionButton(action = onClick, modifier = Modifier.padding(start = 16.dp))
+    ActionButton(onClick = onClick, modifier = Modifier.padding(start = 16.dp))
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Bare action button with no padding. The click handler is passed straight through.
  */
 @Composable internal fun SimpleButtonContent(onClick: () -> Unit) {
-    ActionButton(action = onClick)
+    ActionButton(onClick = onClick)
 }

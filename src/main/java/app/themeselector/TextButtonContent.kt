@@ -1,9 +1,9 @@
 package app.themeselector
 
 import androidx.compose.runtime.Composable
-import app.links.TextBadgeContent
+import app.links.TitleTopBar as TextBadgeContent
 
-@Composable private fun TextButtonContent(
+@Composable internal fun TextButtonContent(
     text: String,
     onClick: () -> Unit
 ) {
@@ -11,5 +11,5 @@ import app.links.TextBadgeContent
     val buttonContent = @Composable {
         PaddedButtonContent(onClick = onClick)
     }
-    TextBadgeContent(text = text, buttonContent = buttonContent)
+    TextBadgeContent(text = text, navigationIcon = buttonContent)
 }

@@ -74,12 +74,12 @@ import app.theme.ThemeColors
         if (mode != Theme.AUTO) {
             SelectableTextRow(
                 text = stringResource(2131886178),
-                selected = mode == Theme.DARK,
+                isSelected = mode == Theme.DARK,
                 onClick = onDarkSelected
             )
             SelectableTextRow(
                 text = stringResource(2131886179),
-                selected = mode == Theme.LIGHT,
+                isSelected = mode == Theme.LIGHT,
                 onClick = onLightSelected
             )
         }

@@ -2,7 +2,7 @@ package app.themeselector
 
 import app.animatedvisibility.AppBarDefaults
 import app.animatedvisibility.AppButton
-import app.animatedvisibility.AppScaffold
+import app.ui.AppScaffold
 import app.billing.model.Theme
 import app.feature.themeselector.ThemeSelector
 import app.feature.themeselector.actions.navigateBack
@@ -36,26 +36,26 @@ import androidx.compose.ui.unit.sp
 fun ActionButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
 	// An empty PaddingValues replaces the button's default content padding, so the content sets
 	// its own spacing.
-	AppButton(onClick, modifier, false, null, AppBarDefaults.buttonColors(), null, null, PaddingValues(), null) { ActionButtonContent() }
+	AppButton(onClick, modifier, AppBarDefaults.buttonColors(), PaddingValues(), CupertinoButtonHolder.buttonLambda)
 }
 
 @Composable
 fun ThemeToggleRow(modifier: Modifier, isDark: Boolean, onBack: () -> Unit, onPremiumClick: () -> Unit) {
 	val title = stringResource(2131886327)
-	AppScaffold(modifier, topBar = { ThemeToggleThumb(text = title, onBack = onBack) }) { ThemeToggleTrack(isDark = isDark, onPremiumSelected = onPremiumClick) }
+	AppScaffold(modifier, topBar = { TextButtonContent(text = title, onClick = onBack) }) { SettingsScreen(isDark, onPremiumClick, it) }
 }
 
 @Composable
 fun ThemeModeSelector(theme: Theme, onBack: () -> Unit, onAutoSelected: () -> Unit, onDarkSelected: () -> Unit, onLightSelected: () -> Unit, modifier: Modifier) {
 	// This screen uses the same title resource as the non-premium screen.
 	val title = stringResource(2131886327)
-	AppScaffold(modifier, topBar = { ThemeModeTitle(text = title, onBack = onBack) }) { ThemeModeOptions(themeMode = theme, onDarkSelected = onDarkSelected, onLightSelected = onLightSelected, onSystemSelected = onAutoSelected) }
+	AppScaffold(modifier, topBar = { ColoredTextButtonContent(text = title, onClick = onBack) }) { ThemeModeSelector(theme, onDarkSelected, onLightSelected, onAutoSelected, it) }
 }
 
 @Composable
 fun ThemeSelectorScreen(component: ThemeSelector, modifier: Modifier) {
 	// Each new state emission recomposes this screen and picks between the two layouts again.
-	val state by component.state.collectAsState()
+	val state by component.getThemeState().collectAsState()
 	// Keying on the component keeps each callback's identity stable across recompositions, so
 	// children can skip recomposing. A new component rebuilds all five.
 	val onBack = remember(component) { component::navigateBack }

@@ -21,7 +21,8 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.links.LinkifiedTextStyled
+import app.links.TextWithDefaults as LinkifiedTextStyled
+import app.R as Res
 import app.links.LoadingIndicators
 import app.theme.ThemeColors
 
@@ -68,7 +69,7 @@ internal object ComposableSingletons {
             text = stringResource(Res.string.premium_title),
             color = Color.White,
             fontSize = 16.sp,
-            fontWeight = T0.n_2.d,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Medium,
             textAlign = TextAlign.Center,
             lineHeight = 20.14.sp
         )

@@ -6,7 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.links.LinkifiedTextStyled
+import app.links.TextWithDefaults as LinkifiedTextStyled
+import app.R as Res
 import app.theme.ThemeColors
 
 /** @see ComposableSingletons */
@@ -24,7 +25,7 @@ internal object ComposableSingletonsTwo {
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp),
             color = ThemeColors.placeholderColor(),
             fontSize = 14.sp,
-            fontWeight = T0.n_2.c,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Normal,
             lineHeight = 20.sp,
             letterSpacing = 0.1.sp
         )

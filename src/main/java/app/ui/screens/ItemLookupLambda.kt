@@ -6,7 +6,7 @@ import app.templates.premium.ObsaRexConfiguration
 
 /** Returns the position of the item with the given index value in [configuration]. */
 internal fun indexOfItem(configuration: ObsaRexConfiguration): (Int) -> Int = { value ->
-    configuration.items.indexOf(Index(value))
+    configuration.stack.indexOf(Index(value))
 }
 
 /** Writes every received value into [state]. */

@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import app.ui.screens.EmptyStateContent as FeaturePage
 
 fun pagerPage(pageType: (Int) -> Int): @Composable PagerScope.(page: Int) -> Unit = { page ->
     when (pageType(page)) {

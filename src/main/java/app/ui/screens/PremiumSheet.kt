@@ -12,8 +12,8 @@ import app.premiumprompt.PremiumPromptComponent
 internal fun ColumnScope.PremiumSheet(
     component: PremiumPromptComponent,
 ) {
-    ComponentSheet(
-        onBack = component::navigateBack,
-        onNavigateToObsaRex = component::navigateToObsaRex,
+    ManageSubscriptionsBody(
+        onIconClick = component::navigateBack,
+        onButtonClick = component::navigateToObsaRex,
     )
 }

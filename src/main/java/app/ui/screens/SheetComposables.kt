@@ -25,14 +25,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.billing.model.PremiumItem
+import app.billing.model.Index as PremiumItem
 import app.graphics.ImageSize
-import app.links.AppImage
-import app.links.CloseIconButton
+import app.links.PainterImage as AppImage
+import app.links.ButtonsKt.iconButton as CloseIconButton
 import app.links.DotsLoader
-import app.links.LinkifiedText
-import app.links.PrimaryButton
-import app.links.PrimaryButtonShape
+import app.links.TextWithDefaults as LinkifiedText
+import app.links.ButtonsKt.GradientButton as PrimaryButton
+import app.links.ButtonsKt.primaryGradient as PrimaryButtonShape
 import app.templates.premium.ObsaRexComponent
 import app.templates.premium.ObsaRexConfiguration
 import app.theme.ThemeColors
@@ -40,7 +40,7 @@ import app.theme.ThemeColors
 /**
  * Built once at file initialisation and holds exactly one item, the default stack.
  */
-val items: List<PremiumItem> = listOf(ObsaRexConfiguration.defaultStack)
+val items: List<PremiumItem> = listOf(ObsaRexConfiguration.defaultEntry)
 
 /**
  * The opt-in is required because ModalBottomSheet and SheetState are experimental Material3 API.
@@ -52,10 +52,10 @@ fun ModalSheetContent(
     sheetState: SheetState,
     modifier: Modifier = Modifier,
 ) {
-    // Every dismiss request calls component.navigateBack. There is no drag handle and there are
+    // Every dismiss request calls component.dismiss. There is no drag handle and there are
     // zero window insets, so ModalSheetBody has to handle its own system bar padding.
     ModalBottomSheet(
-        onDismissRequest = component::navigateBack,
+        onDismissRequest = component::dismiss,
         modifier = modifier,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
@@ -125,13 +125,13 @@ fun PlanContent(
     modifier: Modifier = Modifier,
     state: ObsaRexConfiguration,
 ) {
-    // The page count is read from state.pages.size whenever the pager asks for it. initialPage
-    // only applies when the pager state is first created and must lie in 0 until pages.size.
-    val pagerState = rememberPagerState(initialPage = state.initialPage) { state.pages.size }
+    // The page count is read from state.stack.size whenever the pager asks for it. initialIndex
+    // only applies when the pager state is first created and must lie in 0 until stack.size.
+    val pagerState = rememberPagerState(initialPage = state.initialIndex) { state.stack.size }
     // Rebuilt when state changes. An index outside pages throws IndexOutOfBoundsException.
-    val pageAt = remember(state) { { page: Int -> state.pages[page] } }
+    val pageAt = remember(state) { { page: Int -> state.stack[page] } }
     // Re-keyed on the page list so the pager content only changes with the pages
-    val pageContent = remember(state.pages) { pageAt }
+    val pageContent = remember(state.stack) { pageAt }
 
     // The Box lets the close button overlay the column's top-end corner instead of taking a row of
     // its own.
@@ -141,14 +141,14 @@ fun PlanContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             HorizontalPager(state = pagerState) { page ->
-                PagerPage(pageContent(page))
+                pagerPage { pageContent(it).value }(this, page)
             }
 
             Spacer(modifier = Modifier.height(23.dp))
 
             // Gets pagerState.currentPage, so it updates whenever swiping changes the current
             // page.
-            DotsLoader(pagerState.currentPage, null)
+            DotsLoader(pagerState.currentPage)
 
             Spacer(modifier = Modifier.height(24.dp))
 
@@ -156,7 +156,7 @@ fun PlanContent(
                 text = stringResource(2131886410),
                 onClick = onClick,
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 52.dp),
-                shape = PrimaryButtonShape,
+                background = PrimaryButtonShape,
             )
 
             Spacer(modifier = Modifier.height(48.dp))

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.animatedvisibility.ClickableSurface
-import app.links.LinkifiedText
+import app.links.TextWithDefaults as LinkifiedText
 import app.theme.ThemeColors
 import app.ui.screens.ComposableSingletonsTwo.footnoteLambda
 

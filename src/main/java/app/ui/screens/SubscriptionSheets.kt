@@ -20,6 +20,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import app.links.ButtonsKt
+import app.R as Res
+import app.premiumprompt.PremiumPromptComponent as SubscriptionComponent
 
 /**
  * Dismissing the sheet by swipe or scrim tap calls navigateBack, so whether the sheet shows is
@@ -65,17 +67,16 @@ fun ManageSubscriptionsBody(
                 painterResource(Res.drawable.ic_checklist),
                 stringResource(Res.string.no_active_subscriptions_title),
                 stringResource(Res.string.no_active_subscriptions_description),
-                null
             )
             Spacer(Modifier.height(32.dp))
             val buttonText = stringResource(Res.string.subscriptions_see_plans_button)
-            ButtonsKt.gradientButton(
+            ButtonsKt.GradientButton(
                 text = buttonText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 52.dp),
                 onClick = onButtonClick,
-                gradient = ButtonsKt.secondaryGradient
+                background = ButtonsKt.secondaryGradient
             )
             Spacer(Modifier.height(48.dp))
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.links.LinkifiedTextStyled
+import app.links.TextWithDefaults as LinkifiedTextStyled
 import app.theme.ThemeColors
 
 @Composable
@@ -57,6 +57,6 @@ fun StyledText(
         modifier = modifier.padding(contentPadding),
         color = color,
         fontSize = 29.sp,
-        lineSpacing = 36.sp
+        lineHeight = 36.sp
     )
 }

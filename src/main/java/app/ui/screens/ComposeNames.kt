@@ -1,0 +1,14 @@
+package app.ui.screens
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+
+// The release build's minified names for Compose's companion constants that this package's files
+// read: FontWeight h Normal, j SemiBold; Color d White, l Unspecified (no tint).
+internal val FontWeight.Companion.h: FontWeight get() = FontWeight.Normal
+
+internal val FontWeight.Companion.j: FontWeight get() = FontWeight.SemiBold
+
+internal val Color.Companion.d: Color get() = Color.White
+
+internal val Color.Companion.l: Color get() = Color.Unspecified
