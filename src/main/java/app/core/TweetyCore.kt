@@ -64,7 +64,7 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
 
     override fun onNewIntent(intent: Intent, activity: ComponentActivity) {
         this.activity = { activity }
-        dependencies.subscriptionsDependencies.storeBilling.onNewIntent(intent)
+        dependencies.subscriptionsDependencies.storeBilling.onNewIntent(intent, activity)
     }
 
     private fun createRoot(componentContext: ComponentContext): DefaultRootComponent {
