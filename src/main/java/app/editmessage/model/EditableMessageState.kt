@@ -12,4 +12,8 @@ data class EditableMessageState(
     val editableText: String,
     val id: Long?,
     val isEdited: Boolean = false,
-)
+) {
+    /** A whitespace-only text cannot be saved. */
+    val isSaveVisible: Boolean get() = text.isNotBlank()
+    val isRestoreVisible: Boolean get() = isEdited
+}

@@ -1,19 +1,19 @@
 package app.messageeditor.ui
 
-import T0.n_2
+import androidx.compose.ui.text.font.FontWeight as n_2
 import app.components.DividerCompat
-import app.links.ImageDisplay
-import app.links.LinkText
+import app.links.SizedPainterImage as ImageDisplay
+import app.links.TextWithDefaults as LinkText
 import app.editmessage.EditableMessageStore
 import app.messageeditor.actions.cancelEditableMessage
 import app.messageeditor.actions.changeEditableMessage
 import app.messageeditor.actions.restoreEditableMessage
 import app.messageeditor.actions.saveEditableMessage
-import app.messageeditor.state.EditableMessageState
-import app.theme.accentColor
-import app.theme.dividerColor
-import app.theme.surfaceColor
-import app.theme.titleColor
+import app.editmessage.model.EditableMessageState
+import app.theme.ThemeColors.accentColor
+import app.theme.ThemeColors.dividerColor
+import app.theme.ThemeColors.surfaceColor
+import app.theme.ThemeColors.titleColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -67,7 +67,7 @@ fun EditorActionButtons(
                     modifier = Modifier.clickable(onClick = onSave),
                     color = Color(0xFF6C61E1),
                     fontSize = 16.sp,
-                    fontWeight = n_2.j,
+                    fontWeight = n_2.SemiBold,
                     lineHeight = 25.sp,
                 )
             } else {
@@ -81,7 +81,7 @@ fun EditorActionButtons(
                     modifier = Modifier.clickable(onClick = onRestore),
                     color = accentColor(),
                     fontSize = 16.sp,
-                    fontWeight = n_2.j,
+                    fontWeight = n_2.SemiBold,
                     lineHeight = 25.sp,
                 )
             } else {

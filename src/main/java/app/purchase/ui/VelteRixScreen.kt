@@ -20,8 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.backgroundColor
-import app.ui.components.ActionButton
+import app.theme.ThemeColors.backgroundColor
+import app.ui.screens.ActionButton
 import app.ui.components.BackButton
 import app.velterix.VelteRixComponent
 import app.velterix.actions.cancel
@@ -42,7 +42,7 @@ fun VelteRixRoute(
     val context = LocalContext.current
     // The State object is captured, so the handler reads state.value at call time rather than the
     // value at first composition.
-    val state = component.state().subscribeAsState()
+    val state = component.state.subscribeAsState()
 
     // One lambda serves both the initial effect and the animation tap, so both paths run the same
     // handling.

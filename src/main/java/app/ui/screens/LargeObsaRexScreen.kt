@@ -25,7 +25,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState as collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -40,27 +40,29 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import barstyles.DefaultSheetStyle
-import components.AppSurface
+import androidx.compose.material3.Surface as AppSurface
 import designsystem.AppClickableText
 import designsystem.AppIcon
-import designsystem.AppText
-import designsystem.appClickable
+import app.links.TextWithDefaults as AppText
+import androidx.compose.foundation.clickable as appClickable
 import kotlinx.coroutines.launch
 import app.billing.model.Sku
-import model.SkuOffer
-import premiumactions.dismissSBPFailure
-import premiumactions.navigateBack
-import premiumactions.navigateToContacts
-import premiumactions.resetSBP
-import premiumactions.selectSBP
-import premiumactions.selectSubscription
-import premiumactions.startStoreSubscriptionPurchase
-import obsarex.ObsaRexComponent
-import premiumstate.PremiumOverviewState
+import app.billing.model.Subscription as SkuOffer
+import premium.overview.dismissSBPFailure
+import premium.overview.navigateBack
+import premium.overview.navigateToContacts
+import premium.overview.resetSBP
+import premium.overview.selectSBP
+import premium.overview.selectSubscription
+import premium.overview.startStoreSubscriptionPurchase
+import premium.overview.ObsaRex as ObsaRexComponent
+import obsarex.model.UIStateObsaRex as PremiumOverviewState
 import app.premium.UserSubscription
 import systembars.SheetStyleEffect
 import app.theme.ThemeColors.accentColor
@@ -111,7 +113,7 @@ fun PriceInfo(
         modifier = modifier,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
-        containerColor = app.graphics.G_2.d,
+        containerColor = Color.White,
         dragHandle = null,
         contentWindowInsets = { WindowInsets(0) },
     ) {
@@ -222,8 +224,8 @@ fun LargeObsaRexContent(
     }
 
     if (state.showSbpFailure) {
-        SbpFailureDialog(
-            onDismiss = onSbpDismiss,
+        ResetDialog(
+            onDismissRequest = onSbpDismiss,
             onReset = onSbpReset,
         )
     }
@@ -301,7 +303,7 @@ fun PremiumInfoItem(
             painter = icon,
             modifier = Modifier.padding(vertical = 10.dp),
             size = 48.dp,
-            tint = app.graphics.G_2.l
+            tint = Color.Transparent
         )
         Spacer(Modifier.width(16.dp))
 
@@ -383,11 +385,11 @@ fun SubscriptionHeader(
             text = stringResource(R.string.active_subscription),
             color = accentTextColor(),
             fontSize = 16.sp,
-            fontWeight = T0.n_2.j,
+            fontWeight = FontWeight.SemiBold,
             letterSpacing = -0.24.sp,
             lineHeight = 20.14.sp,
         )
-        AppIcon(painter = painterResource(R.drawable.ic_arrow_forward), size = 24.dp, tint = app.graphics.G_2.l)
+        AppIcon(painter = painterResource(R.drawable.ic_arrow_forward), size = 24.dp, tint = Color.Transparent)
     }
 }
 
@@ -415,9 +417,9 @@ fun ActionButton(
     ) {
         AppText(
             text = text,
-            color = app.graphics.G_2.d,
+            color = Color.White,
             fontSize = 16.sp,
-            fontWeight = T0.n_2.j,
+            fontWeight = FontWeight.SemiBold,
             letterSpacing = -0.24.sp,
             lineHeight = 20.14.sp,
         )
@@ -446,7 +448,7 @@ fun StoreNameLabel(
                 // range.last is inclusive, so +1 gives the exclusive end that addStyle expects.
                 // For example, a match at 10..19 styles 10 until 20.
                 addStyle(
-                    SpanStyle(textDecoration = Z0.i_2.c),
+                    SpanStyle(textDecoration = TextDecoration.Underline),
                     match.range.first,
                     match.range.last + 1
                 )

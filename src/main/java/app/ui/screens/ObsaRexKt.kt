@@ -27,7 +27,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,13 +54,13 @@ import androidx.compose.ui.unit.sp
 import app.billing.model.PaymentMethod
 import app.billing.model.Sku
 import app.billing.model.Subscription
-import components.AppIcon
-import components.AppText
-import components.BodyText
-import app.links.LinkText
+import designsystem.AppIcon
+import androidx.compose.material3.Text as AppText
+import androidx.compose.material3.Text as BodyText
+import designsystem.AppClickableText as LinkText
 import components.buttonGradient
 import components.outlineGradient
-import components.simpleClickable
+import androidx.compose.foundation.clickable as simpleClickable
 import formatting.LocalPriceFormatter
 import formatting.trialDurationString
 import links.openStoreSubscriptions
@@ -280,8 +280,8 @@ fun SubscriptionSelector(
         modifier = modifier.height(160.dp)
     ) { uiAvailableSubscriptions ->
         when (uiAvailableSubscriptions) {
-            is UIAvailableSubscriptions.Available ->
-                SubscriptionOptions(index, uiAvailableSubscriptions.all, onSelectSubscription)
+            is UIAvailableSubscriptions.Loaded ->
+                SubscriptionOptions(index, uiAvailableSubscriptions.subscriptions, onSelectSubscription)
 
             is UIAvailableSubscriptions.Failed ->
                 SubscriptionsFailed(uiAvailableSubscriptions)
@@ -343,7 +343,7 @@ fun ObsaRexContent(
             Spacer(modifier = Modifier.height(24.dp))
             SubscriptionSelector(
                 model.currentSubscriptionIndex,
-                model.availableSubscriptions,
+                model.subscriptions,
                 onSelect,
                 Modifier
             )
@@ -372,7 +372,7 @@ fun ObsaRexContent(
                 }
             }
             Spacer(modifier = Modifier.height(12.dp))
-            val paymentMethods = model.subscriptions
+            val paymentMethods = model.availablePayments
             // The buttons appear in the order of the model's list. Only SBP and STORE entries are
             // handled.
             paymentMethods.forEachIndexed { index, paymentMethod ->

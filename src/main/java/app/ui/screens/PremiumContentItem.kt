@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.billing.model.Sku
-import premiumstate.PremiumOverviewState
+import obsarex.model.UIStateObsaRex as PremiumOverviewState
 
 /**
  * Centres the plan picker in a full-width slot and passes the plans, current selection and

@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.Composable
-import model.SkuOffer
+import app.billing.model.Subscription as SkuOffer
 
 /**
  * The notice animates in once an offer is selected and out when it is null.

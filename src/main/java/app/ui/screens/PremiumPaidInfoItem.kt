@@ -11,8 +11,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.R
-import designsystem.AppText
-import premiumstate.PremiumOverviewState
+import app.links.TextWithDefaults as AppText
+import obsarex.model.UIStateObsaRex as PremiumOverviewState
 import app.billing.model.PaymentMethod
 import app.premium.UserSubscription
 import java.time.LocalDateTime
@@ -54,7 +54,7 @@ fun PremiumPaidInfoItem(
                 clock.second,
                 clock.nanosecond,
             ),
-            ZoneOffset.ofTotalSeconds(info.offset.totalSeconds.value)
+            ZoneOffset.ofTotalSeconds(info.offset.totalSeconds)
         )
     }
     // Date and time are formatted separately in the default locale, medium date and short time, to

@@ -17,12 +17,13 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.R
 import app.billing.model.Subscription
+import app.links.TextWithDefaults as BasicText
 import java.util.Currency
 
 /**
  * offer must be non-null whenever this content is composed, or the !! throws.
  */
-private class SubscriptionInfoVisibility(private val offer: Subscription?) : @Composable (AnimatedVisibilityScope) -> Unit {
+internal class SubscriptionInfoVisibility(private val offer: Subscription?) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(
         scope: AnimatedVisibilityScope
