@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -18,6 +19,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -64,9 +66,8 @@ object ButtonsKt {
         val finalModifier = Modifier
             .height(56.dp)
             .background(
-                app.graphics.G_2.b(
-                    0.18f,
-                    Color(0xFFC4CDED)
+                Color(0xFFC4CDED).copy(
+                    alpha = 0.18f
                 ),
                 RoundedCornerShape(100.dp)
             )
@@ -77,11 +78,11 @@ object ButtonsKt {
             modifier = clickable,
             contentAlignment = Alignment.Center
         ) {
-            Text.TextWithDefaults(
+            TextWithDefaults(
                 text = text,
                 fontSize = 16.sp,
                 color = Color(0xFF4F60F0),
-                fontWeight = T0.n_2.j,
+                fontWeight = FontWeight.Bold,
                 letterSpacing = -0.24.sp,
                 lineHeight = 20.sp,
                 modifier = Modifier.padding(horizontal = 38.dp, vertical = 10.dp)
@@ -121,11 +122,11 @@ object ButtonsKt {
             modifier = finalModifier,
             contentAlignment = Alignment.Center
         ) {
-            Text.TextWithDefaults(
+            TextWithDefaults(
                 text = text,
                 fontSize = 17.sp,
-                color = app.graphics.G_2.d,
-                fontWeight = T0.n_2.j,
+                color = Color.White,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
                 letterSpacing = -0.24.sp,
                 lineHeight = 21.4.sp,
@@ -181,14 +182,14 @@ object ButtonsKt {
     fun iconButton(
         modifier: Modifier,
         background: Color = ThemeColors.backgroundColor(),
-        contentPadding: Color = app.graphics.G_2.b,
+        contentPadding: Color = Color.Black,
         onClick: () -> Unit
     ) {
         // The 16.dp padding is added to the caller's modifier before the click wrapper is applied.
         val finalModifier = com.google.android.play.core.appupdate.d_2.b(modifier.padding(16.dp), onClick = onClick)
-        Surface.Container(modifier = finalModifier, shape = CircleShape, color = background) {
-            Icon.PainterIcon(
-                icon = painterResource(2131231230),
+        Surface(modifier = finalModifier, shape = CircleShape, color = background) {
+            Icon(
+                painter = painterResource(2131231230),
                 modifier = Modifier.padding(4.dp),
                 contentDescription = null,
                 tint = contentPadding
@@ -207,7 +208,7 @@ object ButtonsKt {
             modifier,
             onClick = onClick
         )
-        Surface.Container(
+        Surface(
             modifier = finalModifier,
             shape = CircleShape,
             color = ThemeColors.backgroundColor(),

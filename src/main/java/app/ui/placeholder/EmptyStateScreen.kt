@@ -6,13 +6,13 @@ import T0.n_2
 import U.B1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.g_2
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Modifier as d_2
 import app.links.ImageDisplay
 import app.links.TextWithDefaults
 import n0.G_2
 import androidx.compose.ui.graphics.RectangleShape
 import strings.StringResources
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 fun EmptyState(modifier: d_2, composer: Composer, changed: Int) {
     val composerImpl = composer.j(-1221437158)

@@ -1,0 +1,8 @@
+package T0
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** The release build's minified name for FontWeight's companion (j is Bold). */
+object n_2 {
+    val j = FontWeight.Bold
+}
