@@ -1,7 +1,7 @@
 package ui.theme
 
-import G.a_2
-import G.e_2
+import androidx.compose.foundation.shape.CornerBasedShape as a_2
+import androidx.compose.foundation.shape.RoundedCornerShape as e_2
 
 class Shapes(
     extraSmall: e_2 = SpacingTokens.spacing4,

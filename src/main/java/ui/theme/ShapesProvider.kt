@@ -1,9 +1,8 @@
 package ui.theme
 
-import Bj.a_2
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.Lambda
 
-class ShapesProvider(arity: Int) : m_2(arity), a_2 {
+class ShapesProvider(arity: Int) : Lambda<Shapes>(arity), () -> Shapes {
     /**
      * Returns a new Shapes with every default, not a shared instance.
      */

@@ -1,7 +1,8 @@
 package ui.theme
 
-import O0.F_2
-import T0.n_2
+import androidx.compose.ui.text.TextStyle as F_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 class Typography {
 
@@ -16,20 +17,19 @@ class Typography {
     val labelLarge: F_2
 
     init {
-        // In each style the second and ninth arguments rise together, e.g. 34 with 41, 11 with 13.
-        this.displayLarge = F_2(0L, Nh.b_2.j(34), null, null, null, 0L, null, 0, Nh.b_2.j(41), 16646141)
+        // In each style the font size and the line height rise together, e.g. 34 with 41, 11 with 13.
+        this.displayLarge = F_2(fontSize = 34.sp, lineHeight = 41.sp)
         // Further styles are built here without being kept
-        F_2(0L, Nh.b_2.j(28), null, null, null, 0L, null, 0, Nh.b_2.j(34), 16646141)
-        F_2(0L, Nh.b_2.j(22), null, null, null, 0L, null, 0, Nh.b_2.j(28), 16646141)
-        F_2(0L, Nh.b_2.j(20), null, null, null, 0L, null, 0, Nh.b_2.j(25), 16646141)
-        // Same sizes as titleLarge; it differs only by the third argument and a last value 4
-        // lower.
-        this.headlineLarge = F_2(0L, Nh.b_2.j(17), n_2.j, null, null, 0L, null, 0, Nh.b_2.j(22), 16646137)
-        this.titleLarge = F_2(0L, Nh.b_2.j(17), null, null, null, 0L, null, 0, Nh.b_2.j(22), 16646141)
-        F_2(0L, Nh.b_2.j(16), null, null, null, 0L, null, 0, Nh.b_2.j(21), 16646141)
-        this.bodyLarge = F_2(0L, Nh.b_2.j(15), null, null, null, 0L, null, 0, Nh.b_2.j(20), 16646141)
-        F_2(0L, Nh.b_2.j(13), null, null, null, 0L, null, 0, Nh.b_2.j(18), 16646141)
-        F_2(0L, Nh.b_2.j(12), null, null, null, 0L, null, 0, Nh.b_2.j(16), 16646141)
-        this.labelLarge = F_2(0L, Nh.b_2.j(11), null, null, null, 0L, null, 0, Nh.b_2.j(13), 16646141)
+        F_2(fontSize = 28.sp, lineHeight = 34.sp)
+        F_2(fontSize = 22.sp, lineHeight = 28.sp)
+        F_2(fontSize = 20.sp, lineHeight = 25.sp)
+        // Same sizes as titleLarge; it differs only by its weight.
+        this.headlineLarge = F_2(fontSize = 17.sp, fontWeight = FontWeight.SemiBold, lineHeight = 22.sp)
+        this.titleLarge = F_2(fontSize = 17.sp, lineHeight = 22.sp)
+        F_2(fontSize = 16.sp, lineHeight = 21.sp)
+        this.bodyLarge = F_2(fontSize = 15.sp, lineHeight = 20.sp)
+        F_2(fontSize = 13.sp, lineHeight = 18.sp)
+        F_2(fontSize = 12.sp, lineHeight = 16.sp)
+        this.labelLarge = F_2(fontSize = 11.sp, lineHeight = 13.sp)
     }
 }

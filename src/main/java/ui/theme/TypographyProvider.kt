@@ -1,9 +1,8 @@
 package ui.theme
 
-import Bj.a_2
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.Lambda
 
-class TypographyProvider(arity: Int) : m_2(arity), a_2 {
+class TypographyProvider(arity: Int) : Lambda<Typography>(arity), () -> Typography {
     /**
      * Each call constructs every style again, including those not kept.
      */

@@ -1,6 +1,6 @@
 package app.root.ui
 
-import app.activity.HostActivity
+import android.app.Activity as HostActivity
 import app.core.RootAction
 import app.core.RootComponent
 
@@ -15,7 +15,7 @@ internal class ConfigChangeBridge(
      */
     override fun invoke(): Any = when (kind) {
         0 -> {
-            (receiver as RootComponent).dispatchAction(RootAction.HideRalviTia)
+            (receiver as RootComponent).dispatch(RootAction.HideRalviTia)
             // Unit is returned so both branches fit the Any result.
             Unit
         }

@@ -1,6 +1,6 @@
 package app.root.ui
 
-import app.sheet.SlotSheetState
+import androidx.compose.material3.SheetState as SlotSheetState
 
 /** Runs the suspending transition of [state]. */
 internal class SlotRefresher5(private val state: SlotSheetState) {

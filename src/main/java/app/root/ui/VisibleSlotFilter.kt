@@ -1,6 +1,6 @@
 package app.root.ui
 
-import app.sheet.SlotSheetValue
+import androidx.compose.material3.SheetValue as SlotSheetValue
 
 /** Keeps visible slots only. */
 class VisibleSlotFilter : Function1<SlotSheetValue, Boolean> {

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.links.TextWithDefaults as LinkifiedTextStyled
 import app.R as Res
+import app.ui.screens.InfoRowPosition as PlanPosition
 import app.links.LoadingIndicators
 import app.theme.ThemeColors
 
@@ -35,7 +36,7 @@ internal object ComposableSingletons {
 
     // Dimmed full-screen overlay that swallows clicks while loading
     val closeIconLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
-        LoadingIndicators.loadingIndicator(
+        LoadingIndicators.Loading(
             Modifier
                 .fillMaxSize()
                 .background(Color.Black.copy(alpha = 0.25f), RectangleShape)
@@ -83,7 +84,7 @@ internal object ComposableSingletons {
         PremiumInfoItem(
             icon = painterResource(Res.drawable.ic_cloud),
             text = stringResource(Res.string.premium_item_one),
-            iconTint = ThemeColors.iconTint()
+            color = ThemeColors.iconTint()
         )
     }
 
@@ -91,7 +92,7 @@ internal object ComposableSingletons {
         PremiumInfoItem(
             icon = painterResource(Res.drawable.ic_knowledge_base),
             text = stringResource(Res.string.premium_item_two),
-            iconTint = ThemeColors.iconTint()
+            color = ThemeColors.iconTint()
         )
     }
 
@@ -99,7 +100,7 @@ internal object ComposableSingletons {
         PremiumInfoItem(
             icon = painterResource(Res.drawable.ic_page),
             text = stringResource(Res.string.premium_item_three),
-            iconTint = ThemeColors.iconTint()
+            color = ThemeColors.iconTint()
         )
     }
 
@@ -107,7 +108,7 @@ internal object ComposableSingletons {
         PremiumInfoItem(
             icon = painterResource(Res.drawable.ic_title),
             text = stringResource(Res.string.premium_item_four),
-            iconTint = ThemeColors.iconTint()
+            color = ThemeColors.iconTint()
         )
     }
 
@@ -115,20 +116,20 @@ internal object ComposableSingletons {
         PremiumInfoItem(
             icon = painterResource(Res.drawable.ic_mic),
             text = stringResource(Res.string.premium_item_five),
-            iconTint = ThemeColors.iconTint()
+            color = ThemeColors.iconTint()
         )
     }
 
     /**
-     * This is the only item that passes a position, PlanPosition.BOTTOM. The others fall back to
+     * This is the only item that passes an alignment, PlanPosition.BOTTOM. The others fall back to
      * the default.
      */
     val planItemBottomLambda: @Composable LazyItemScope.() -> Unit = {
         PremiumInfoItem(
             icon = painterResource(Res.drawable.ic_button),
             text = stringResource(Res.string.premium_button),
-            position = PlanPosition.BOTTOM,
-            iconTint = ThemeColors.iconTint()
+            alignment = PlanPosition.BOTTOM,
+            color = ThemeColors.iconTint()
         )
     }
 }

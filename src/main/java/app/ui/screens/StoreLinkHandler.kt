@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.lannorex.LannoRexComponent
 import app.lannorex.LannoRexType
 import app.lannorex.LannoRexUIState
-import app.analytics.openUrl
+import app.util.openUrl
 import app.billing.model.PremiumTemplateInfo
 import app.billing.model.UserData
 import app.links.LinkType

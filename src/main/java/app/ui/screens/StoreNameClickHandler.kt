@@ -2,7 +2,7 @@ package app.ui.screens
 
 import android.content.Context
 import androidx.compose.ui.text.AnnotatedString
-import app.analytics.openUrl
+import app.util.openUrl
 
 // Opens the Google Play subscriptions page
 internal class StoreNameClickHandler(
