@@ -39,7 +39,7 @@ class ActionFunction : Function0<Unit> {
                 return
             }
             else -> {
-                (receiver as ObsaRex).onEvent(ObsaRexEvent.DismissSbpFailure)
+                (receiver as ObsaRex).onEvent(ObsaRexEvent.DismissSBPFailure)
                 return
             }
         }

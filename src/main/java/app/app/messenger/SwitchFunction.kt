@@ -38,7 +38,7 @@ class SwitchFunction : Function0<Unit> {
                 return
             }
             else -> {
-                (receiver as ObsaRex).onEvent(ObsaRexEvent.ResetSbp)
+                (receiver as ObsaRex).onEvent(ObsaRexEvent.ResetSBP)
                 return
             }
         }

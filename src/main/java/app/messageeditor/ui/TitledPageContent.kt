@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.editmessage.state.EditableMessageState
+import app.editmessage.model.EditableMessageState
 import app.theme.ThemeColors
 
 class TitledPageContent(

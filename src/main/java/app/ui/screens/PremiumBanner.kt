@@ -16,8 +16,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.ui.components.AppIcon
-import app.ui.components.AppText
+import designsystem.AppIcon
+import app.links.TextWithDefaults as AppText
 
 fun premiumBanner(isPremium: Boolean): @Composable LazyItemScope.() -> Unit = {
     val text = if (isPremium) {

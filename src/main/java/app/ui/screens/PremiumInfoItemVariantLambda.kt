@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.components.PremiumInfoText
+import app.links.TextWithDefaults as PremiumInfoText
 
 /** Content of a premium info item whose text depends on [isPremium]. */
 internal fun premiumStatusContent(isPremium: Boolean): @Composable RowScope.() -> Unit = {

@@ -5,13 +5,13 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
@@ -29,16 +29,9 @@ fun skuPeriodTitleRes(sku: Sku): Int? = sku.titleRes().takeIf { it != 0 }
 /** Opens the store's subscription management page. */
 fun openStoreListing(context: Context) = context.openStoreSubscriptions()
 
-/** The benefits card's title row. */
+/** The benefits card's title row: the premium info item's overview text. */
 @Composable
-fun BenefitsHeader() {
-    TextWithDefaults(
-        text = stringResource(R.string.premium_title),
-        modifier = Modifier.padding(vertical = 16.dp),
-        fontSize = 20.sp,
-        fontWeight = FontWeight.SemiBold,
-    )
-}
+fun RowScope.BenefitsHeader() = premiumInfoItemContent()
 
 /** The SBP failure dialog's card: the error, then reset and dismiss. */
 @Composable

@@ -16,8 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.components.PremiumInfoText
-import app.ui.modifier.appClickable
+import app.links.TextWithDefaults as PremiumInfoText
+import androidx.compose.foundation.clickable as appClickable
 import app.theme.ThemeColors.buttonTextColor
 import app.theme.ThemeColors.outlineColor
 
