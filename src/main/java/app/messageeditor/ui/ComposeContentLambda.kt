@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 class ComposeContentLambda(private val content: () -> Unit) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        EditorHeader(content = content)
+        EditorHeader(onClose = content)
     }
 }

@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.links.LinkifiedTextStyled
+import androidx.compose.ui.text.font.FontWeight
+import app.links.TextWithDefaults as LinkifiedTextStyled
 
 /**
  * The title animates between 17sp and 20sp when selected changes. On first composition it starts
@@ -27,7 +28,7 @@ internal fun PremiumOptionContent(
         text = title,
         modifier = Modifier.padding(start = 1.dp),
         fontSize = textSize.sp,
-        fontWeight = T0.n_2.k,
+        fontWeight = FontWeight.Bold,
         textAlign = TextAlign.Center
     )
 }

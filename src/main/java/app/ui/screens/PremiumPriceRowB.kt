@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4
  * the Function4 shape.
  */
 class PremiumPriceRowB(val title: String, val price: String) :
-    Function4<ColumnScope, Boolean, Composer, Int, Unit> {
+    @Composable (ColumnScope, Boolean, Composer, Int) -> Unit {
 
     @Composable
     override operator fun invoke(p1: ColumnScope, p2: Boolean, p3: Composer, p4: Int) {
@@ -32,7 +32,7 @@ class PremiumPriceRowB(val title: String, val price: String) :
         val titleSize by animateFloatAsState(if (p2) 20f else 17f)
         val priceSize by animateFloatAsState(if (p2) 14f else 12f)
         Spacer(modifier = Modifier.height(3.dp))
-        TextWithDefaults(text = title, fontSize = titleSize.sp, fontWeight = FontWeight.k, textAlign = TextAlign.Center)
+        TextWithDefaults(text = title, fontSize = titleSize.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
         // Price stays on one ellipsized line, nudged up 1.2dp toward the title.
         TextWithDefaults(
             text = stringResource(R.string.price_per_month, price),
