@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.text.font.FontWeight
 import app.links.TextWithDefaults as LinkifiedTextStyled
 
 /**
@@ -28,7 +27,7 @@ internal fun PremiumOptionContent(
         text = title,
         modifier = Modifier.padding(start = 1.dp),
         fontSize = textSize.sp,
-        fontWeight = FontWeight.Bold,
+        fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
         textAlign = TextAlign.Center
     )
 }
