@@ -182,7 +182,7 @@ object ButtonsKt {
     fun iconButton(
         modifier: Modifier,
         background: Color = ThemeColors.backgroundColor(),
-        contentPadding: Color = Color.Black,
+        contentPadding: Color = Color.DarkGray,
         onClick: () -> Unit
     ) {
         // The 16.dp padding is added to the caller's modifier before the click wrapper is applied.

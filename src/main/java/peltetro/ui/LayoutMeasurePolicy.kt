@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package peltetro.ui
 
 import androidx.compose.runtime.MutableState
@@ -8,6 +9,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.core.widgets.Optimizer
 
 /**
  * Delegates measuring and placing to a ConstraintLayout measurer and reports the size it computes.
@@ -24,7 +26,7 @@ class LayoutMeasurePolicy(
         val layoutDirection = this.layoutDirection
         val constraintSet = alignment
         val measurer = arrangement
-        val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables)
+        val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, Optimizer.OPTIMIZATION_STANDARD).packedValue
         val remeasureState = trailingState
         // Also read so that changes to this flag trigger remeasurement.
         remeasureState.value
