@@ -1,13 +1,36 @@
 package app.dependencies
 
 import app.events.Analytics
+import app.dao.HistoryDao
+import app.datastore.UserPreferencesDataSource
+import app.datastore.UserSubscriptionDataSource
+import app.di3.BaseApplication
+import app.googleauth.DefaultGoogleAuthManager
+import app.googleauth.GoogleAuthManager
+import app.links.DeferredAction
+import app.network.ConnectivityManagerNetworkMonitor
+import app.network.NetworkMonitor
+import app.premium.CombinedPremiumManager
+import app.premium.ContactsFactory
+import app.premium.DefaultContactsFactory
+import app.premium.PremiumSource
+import app.premium.SbpPremiumManager
+import app.premium.SubscriptionManager
+import app.repository2.ChatRepository
+import app.repository2.DefaultRenviLixRepository
+import app.repository2.DefaultStoreSubscriptionRepository
+import app.repository2.StoreSubscriptionRepository
+import app.repository2.TweetDao
+import com.obdelio.sydetro.tweety.system.database.TweetyDatabase
+import factory.RepositoryFactory
+import x8.AdTemporalAccessWithDuration
 import app.datastore.UserCredentialsDataSource
 import app.datastore.UserStatisticsDataSource
 import app.premium.PremiumManager
 import app.repository2.SbpSubscriptionRepository
-import app.repository2.SettingsRepository
+import app.repository2.TweetyApi as SettingsRepository
 import app.repository2.UserDataRepository
-import app.repository2.UserPreferences
+import app.repository2.DefaultUserDataRepository as UserPreferences
 import app.tweety.dependencies.TweetyAdvertisementDependencies
 import app.tweety.dependencies.TweetyCommonDependencies
 import app.tweety.dependencies.TweetyNetworkDependencies
@@ -38,40 +61,40 @@ class TweetyDependencies(
      * UninitializedPropertyAccessException.
      */
     lateinit var scope: PlatformScope
-    val featureStore: FeatureStore by lazy { FeatureStore(this) }
-    val sessionManager: SessionManager by lazy { SessionManager(this) }
+    internal val featureStore: TweetyDatabase by lazy { DeferredAction(this, 1)() as TweetyDatabase }
+    val sessionManager: GoogleAuthManager by lazy { DefaultGoogleAuthManager(tokenStore, googleClientId, googleCredentialsDataSource) }
     /**
      * Lazy here keeps a single DataStore per credentials file; a second instance over the same
      * file would open it twice.
      */
     val firebaseClient: UserCredentialsDataSource by lazy { ServiceFactory(this)() as UserCredentialsDataSource }
-    val messageBus: MessageBus by lazy { MessageBus(this) }
+    val messageBus: UserSubscriptionDataSource by lazy { createUserSubscriptionDataSource() }
     /**
      * Same single-instance rule applies to the statistics DataStore.
      */
     val eventsClient: UserStatisticsDataSource by lazy { EventsServiceFactory(this)() as UserStatisticsDataSource }
-    val chatRepository: ChatRepository by lazy { ChatRepository(this) }
-    val networkClient: NetworkClient by lazy { NetworkClient(this) }
+    val chatRepository: ChatRepository by lazy { ChatRepository(networkDependencies.chatDataSource, userPreferences!!, featureDependencies.generation.locale) }
+    val networkClient: NetworkMonitor by lazy { ConnectivityManagerNetworkMonitor(commonDependencies.context) }
     val tokenStore: TokenStore by lazy { SimpleServiceFactory(this)() as TokenStore }
     val googleCredentialsDataSource: GoogleCredentialsDataSource by lazy { GoogleCredentialsDataSource(this) }
     /**
      * Declared nullable although the initializer always yields an instance.
      */
-    val subscriptionRepository: PremiumManager? by lazy { SubscriptionRepository(this) }
-    val contentLoader: ContentLoader by lazy { ContentLoader(this) }
-    val analyticsHub: AnalyticsHub by lazy { AnalyticsHub(this) }
-    val settingsStore: SettingsStore by lazy { SettingsStore(this) }
-    val advertisementClient: AdvertisementClient by lazy { AdvertisementClient(this) }
-    val timeProvider: TimeProvider by lazy { TimeProvider() }
-    val settingsRepository: SettingsRepository by lazy { SettingsRepository(this) }
-    val notificationHandler: NotificationHandler by lazy { NotificationHandler(this) }
-    val lifecycleHandler: LifecycleHandler by lazy { LifecycleHandler(this) }
+    val subscriptionRepository: PremiumManager? by lazy { CombinedPremiumManager(lifecycleHandler, notificationHandler, timeProvider) }
+    val contentLoader: PremiumSource by lazy { PremiumSource(commonDependencies.context as BaseApplication) }
+    val analyticsHub: HistoryDao by lazy { featureStore.historyDao() }
+    val settingsStore: UserPreferencesDataSource by lazy { createUserPreferencesDataSource() }
+    @JvmField val tweetDao: Lazy<TweetDao> = lazy { DefaultRenviLixRepository(featureStore.renviLixEventDao()) }
+    val timeProvider: ContactsFactory by lazy { DefaultContactsFactory() }
+    val settingsRepository: SettingsRepository by lazy { createContentRepository() }
+    val notificationHandler: PremiumManager by lazy { SubscriptionManager(subscriptionsDependencies.storeBilling, subscriptionsDependencies.storeProductIdSkuMap, timeProvider) }
+    val lifecycleHandler: PremiumManager by lazy { SbpPremiumManager(networkDependencies.sbpDataSource, firebaseClient, messageBus, RepositoryFactory.createAuthRepository(this), subscriptionsDependencies.sbpSkuMap, timeProvider) }
     /**
      * Also nullable although always constructed.
      */
-    val userPreferences: UserDataRepository? by lazy { UserPreferences(this) }
-    val subscriptionsHelper: SubscriptionsHelper by lazy { SubscriptionsHelper(this) }
-    val featureFlagsStore: SbpSubscriptionRepository by lazy { FeatureFlagsStore(this) }
+    val userPreferences: UserDataRepository? by lazy { UserPreferences(settingsStore, eventsClient, subscriptionsHelper, contentLoader, subscriptionRepository!!, commonDependencies.appVersion, AdTemporalAccessWithDuration()) }
+    val subscriptionsHelper: StoreSubscriptionRepository by lazy { DefaultStoreSubscriptionRepository(subscriptionsDependencies.storeBilling, subscriptionsDependencies.storeProductIdSkuMap) }
+    val featureFlagsStore: SbpSubscriptionRepository by lazy { createSbpSubscriptionRepository() }
     /**
      * Kept as a plain stored property so equals, hashCode and toString can read it like the other
      * constructor values.

@@ -9,6 +9,7 @@ import app.analytics.bridge.AmplitudeEventBridge
 import app.analytics.properties.DeviceMetadata
 import app.analytics2.CompositeAnalyticsTracker
 import app.analytics2.MyTrackerAnalytics
+import app.billing.model.Sku
 import appupdate.InAppUpdateManager
 import update.AppUpdater as AppUpdateController
 import billing.CombinedStoreBilling
@@ -122,8 +123,8 @@ class AppComponent2(val applicationContextModule: ApplicationContextModule) : Ab
                     val subs = TweetySubscriptionsDependencies(
                         subscriptionInfo.requestCache,
                         subscriptionInfo.subscriptionsFactory,
-                        subscriptionInfo.entries,
-                        subscriptionInfo.listenersByKey,
+                        subscriptionInfo.entries as LinkedHashMap<String, Sku>,
+                        subscriptionInfo.listenersByKey as LinkedHashMap<String, Sku>,
                         subscriptionInfo.eventQueue
                     )
 

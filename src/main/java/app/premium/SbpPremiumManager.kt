@@ -8,6 +8,9 @@ import app.datastore.UserSubscriptionDataSource
 import app.error2.AppException
 import app.repository2.AuthRepository
 import app.sbp.apollo.SbpDataSource
+import com.github.michaelbull.retry.policy.plus
+import com.github.michaelbull.retry.retry
+import logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -73,7 +76,7 @@ class SbpPremiumManager(
         get() = premiumSource
 
     override suspend fun updateAndGetIsUserPremium(): Boolean {
-        Logger.get().log("sbp updateAndGetIsUserPremium update started")
+        Logger.of(this).debug("sbp updateAndGetIsUserPremium update started")
 
         // Результат обновления
         val premiumResult = fetchPremiumResult() ?: return premiumStateFlow.value
@@ -112,10 +115,10 @@ class SbpPremiumManager(
             userCredentialsDataSource
                 .dataFlow
                 .first()
-                ?.token
+                ?.accessToken
                 ?.let { token ->
                     try {
-                        tweetyApolloDataSource.checkUserSubscription(token = token)
+                        tweetyApolloDataSource.checkUserSubscription(accessToken = token)
                     } catch (e: AppException) {
                         // Обновляем токен в datastore в случае с обновлением
                         userCredentialsDataSource.updateAccessToken()

@@ -5,6 +5,7 @@ import app.billing.model.Sku
 import app.util.JobFactory
 import com.github.michaelbull.retry.policy.plus
 import com.github.michaelbull.retry.retry
+import payment.PaymentDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -43,7 +44,7 @@ class SubscriptionManager(
     }
 
     private val isPremium = combinedFlow.map { status ->
-        status is UserSubscription.Active
+        status is UserSubscription.Paid.Active
     }.stateIn(
         scope = scope,
         started = SharingStarted.Eagerly,
@@ -64,20 +65,20 @@ class SubscriptionManager(
     private suspend fun fetchSkus(): List<Sku> {
         return runCatching {
             retry(skuRetryLimit() + skuRetryBackoff()) {
-                billing.getSkus()
+                billing.getPurchases().mapNotNull { productIdSkuMap[it.productId] }
             }
         }.getOrElse { emptyList() }
     }
 
-    override suspend fun refresh() {
-        checkPremium()
+    override suspend fun update() {
+        updateAndGetIsUserPremium()
     }
 
-    override fun getPremiumFlow(): StateFlow<Boolean> = isPremium
+    override val premiumState: StateFlow<Boolean> get() = isPremium
 
-    override fun getSubscriptionFlow(): Flow<UserSubscription> = combinedFlow
+    override val subscriptionEvents: Flow<UserSubscription> get() = combinedFlow
 
-    override suspend fun checkPremium(): Boolean {
+    override suspend fun updateAndGetIsUserPremium(): Boolean {
         // Waits at most five seconds for the status to become known.
         val result = withTimeoutOrNull(5.seconds) {
             statusFlow.filterNotNull().first()
@@ -85,5 +86,5 @@ class SubscriptionManager(
         return if (result != null) result else false
     }
 
-    override fun getSkuFlow(): Flow<Contacts> = skuFlow
+    override val purchases: Flow<Contacts> get() = skuFlow
 }

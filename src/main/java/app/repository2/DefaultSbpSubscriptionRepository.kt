@@ -26,7 +26,7 @@ public class DefaultSbpSubscriptionRepository public constructor(
     private val tweetyApolloDataSource: SbpDataSource,
     private val userCredentialsDataSource: UserCredentialsDataSource,
     private val premiumManager: PremiumManager,
-    private val sbpSkuIdSet: LinkedHashMap<String, String>,
+    private val sbpSkuIdSet: LinkedHashMap<String, Sku>,
     private val sessionStore: SessionStore,
     networkMonitor: NetworkMonitor,
 ) : SbpSubscriptionRepository {

@@ -3,8 +3,8 @@ package app.state3
 import app.display.settings.RevealPolicy
 
 /**
- * Mode starts as RevealPolicy.Default until someone reassigns it.
+ * Mode starts as RevealPolicy.ShowInstantly until someone reassigns it.
  */
 internal class CalendarState {
-    var mode: RevealPolicy = RevealPolicy.Default
+    var mode: RevealPolicy = RevealPolicy.ShowInstantly
 }

@@ -10,7 +10,7 @@ import app.display.settings.UnlockPolicy
  */
 class ConfigState {
     var status = ActionButtonType.STOPPABLE
-    var authMode: ExpandMode = ExpandMode.Default
+    var authMode: ExpandMode = ExpandMode.Disabled
     var locale: UnlockPolicy = UnlockPolicy.Default
-    var layout: MessageItem = MessageItem.EMPTY
+    var layout: MessageItem = object : MessageItem {}
 }

@@ -40,7 +40,7 @@ class SystemConfigurator(
         d.analyticsHolder.analytics = analyticsConfig
         d.componentHolder.settings = advertisementConfig
         d.routerHolder.navigator = PremiumPolicy.DefaultAndPremium
-        HistoryMultiFunction()(d.storage)
+        HistoryMultiFunction(2)(d.storage)
 
     }
 }

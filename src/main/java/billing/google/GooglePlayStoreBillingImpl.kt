@@ -1,6 +1,6 @@
 package billing.google
 
-import app.App
+import android.content.Context as App
 
 import logging.Logger
 

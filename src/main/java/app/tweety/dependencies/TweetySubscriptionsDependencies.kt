@@ -2,6 +2,7 @@ package app.tweety.dependencies
 
 import X5.PaymentDataSource
 import app.billing.model.PaymentMethod
+import app.billing.model.Sku
 import purchase.CustomBillingEventProducer
 
 /**

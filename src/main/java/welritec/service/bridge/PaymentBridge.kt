@@ -1,27 +1,27 @@
 package welritec.service.bridge
 
 import android.content.Intent
-import c.j_2
-import paymentdata.PaymentResult
-import paymentdata.PurchaseItem
-import paymentdata.SavedCard
-import paymentsource.PaymentDataSource
+import androidx.activity.ComponentActivity
+import billing.PaymentResult
+import model.PurchaseItem
+import model.SavedCard
+import payment.PaymentDataSource
 
 /**
- * Every call answers with nothing: no cards, no purchases, and cancellation always reports
+ * Every call answers with nothing: no purchases, no offers, and a purchase always reports
  * FAILURE.
  */
 class PaymentBridge : PaymentDataSource {
-    override fun handleIntent(
+    override fun onNewIntent(
         intent: Intent,
-        result: j_2,
+        result: ComponentActivity,
     ) {
         // no-op
     }
 
-    override suspend fun fetchCards(): List<SavedCard> = emptyList()
+    override suspend fun getPurchases(): List<SavedCard> = emptyList()
 
-    override suspend fun fetchPurchases(): List<PurchaseItem> = emptyList()
+    override suspend fun getSubscriptions(): List<PurchaseItem>? = emptyList()
 
-    override suspend fun cancelPayment(purchaseId: String): PaymentResult = PaymentResult.FAILURE
+    override suspend fun startPurchase(planId: String): PaymentResult = PaymentResult.FAILURE
 }

@@ -26,6 +26,10 @@ class CredentialManager {
     companion object {
         private var credentialForTest: Credential? = null
 
+        /** The manager for the given context (the system's takes it to reach its provider). */
+        @JvmStatic
+        fun create(context: Context): CredentialManager = CredentialManager()
+
         /** Test hook: the next getCredential call, on any manager, answers with [credential]. */
         @JvmStatic
         @Synchronized

@@ -63,6 +63,28 @@ public class BillingClient {
         return new Builder();
     }
 
+    private boolean ready;
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    /** Connects at once: the listener hears that the setup finished OK. */
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
+    }
+
+    /** Sells nothing: no product queried has details. */
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
+        listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList());
+    }
+
+    /** Holds no purchases. */
+    public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+        listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList());
+    }
+
     /**
      * Test hook: the next purchase flow, on any client, ends with {@code purchase} reported as
      * bought. Only a test calls this; without it every flow ends cancelled.

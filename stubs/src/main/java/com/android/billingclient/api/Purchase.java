@@ -3,6 +3,9 @@
 // test does, through {@link #createForTest}.
 package com.android.billingclient.api;
 
+import java.util.Collections;
+import java.util.List;
+
 public final class Purchase {
     /** Purchase states. */
     public static final class PurchaseState {
@@ -37,5 +40,20 @@ public final class Purchase {
 
     public boolean isAcknowledged() {
         return acknowledged;
+    }
+
+    /** A test's purchase has no order. */
+    public String getOrderId() {
+        return null;
+    }
+
+    /** A test's purchase names no product. */
+    public List<String> getProducts() {
+        return Collections.emptyList();
+    }
+
+    /** A test's purchase was made at the epoch. */
+    public long getPurchaseTime() {
+        return 0L;
     }
 }

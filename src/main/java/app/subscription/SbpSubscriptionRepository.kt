@@ -1,0 +1,9 @@
+package app.subscription
+
+/**
+ * The app components' subscription holder: keeps the content source the components are built
+ * with.
+ */
+class SbpSubscriptionRepository {
+    var paywallMapper: Any? = null
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing (com.android.billingclient), which is a billing service and so
+// is not rebuilt here: the listener of a purchases query.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases);
+}
