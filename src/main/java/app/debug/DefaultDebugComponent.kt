@@ -45,13 +45,13 @@ class DefaultDebugComponent(
         ),
     ) { (events, localStore) -> update { state ->
         state.copy(
-            shouldShowOnboarding = localStore.shouldShowOnboarding,
-            shouldShowExpandedTone = localStore.shouldShowExpandedTone,
-            installationDate = localStore.installationDate,
+            shouldShowOnboarding = events.shouldShowOnboarding,
+            shouldShowExpandedTone = events.shouldShowExpandedTone,
+            installationDate = localStore.appInstallationDate,
             generationsCount = localStore.generationsCount,
             historiesCount = localStore.historiesCount,
-            countryCode = events.countryCode,
-            isPremium = events.isPremium,
+            countryCode = localStore.countryCode,
+            isPremium = localStore.isPremium,
             appVersion = localStore.appVersion,
         )
     } }

@@ -12,5 +12,5 @@ fun VisibilityScope.ItemListContent(
     onValueSelected: (String) -> Unit,
 ) {
     // Passes both selection callbacks straight through; nothing is filtered or reordered here.
-    BannerList(null, items, onIndexSelected, onValueSelected)
+    BannerList(items = items, onBannerOrder = onIndexSelected, onClick = onValueSelected)
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -65,11 +65,11 @@ fun ToggleRow(
 @Composable
 fun DebugPanel(component: DebugComponent, modifier: Modifier) {
     DebugDetails(
-        state = component.state.collectAsState().value,
-        onToggleOnboarding = { component.onEvent(DebugEvent.ToggleOnboarding) },
-        onToggleTone = { component.onEvent(DebugEvent.ToggleTone) },
-        onPaywall = { component.onEvent(DebugEvent.OpenPaywall) },
-        onCalendar = { component.onEvent(DebugEvent.OpenCalendar) },
+        state = component.state.subscribeAsState().value,
+        onToggleOnboarding = { component.onEvent(DebugEvent.SwitchShouldShowOnboarding) },
+        onToggleTone = { component.onEvent(DebugEvent.SwitchShouldShowExpandedTon) },
+        onPaywall = { component.onEvent(app.debug.DebugHistoryScreenEvent) },
+        onCalendar = { component.onEvent(app.debug.DebugDeleteChatEvent) },
         modifier = modifier
     )
 }

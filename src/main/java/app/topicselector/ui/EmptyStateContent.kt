@@ -18,7 +18,7 @@ class EmptyStateContent(
     fun LazyItemScope.content() {
         LazyTextList(
             text = stringResource(R.string.viewer_upsell_2),
-            listState = listState,
+            lazyListState = listState,
         )
     }
 }
