@@ -3,7 +3,7 @@ package app.core
 import app.root.config.BankFragment as TimedMessageHandler
 import app.callbacks.UrlRequestAdapter
 import app.core.RootComponent.Child.*
-import app.di3.LazyFactory
+import kotlinx.coroutines.launch
 import app.messenger2.UIMessageReport
 import app.messenger2.UIMessengerTitle
 import app.messenger2.UiMessenger
@@ -134,7 +134,7 @@ class RootChildCreator(private val root: DefaultRootComponent) :
                 val value = settings.onboardingComponentFactory.value
                 val childComponent = value.createComponent(
                     componentContext = componentContext,
-                    onboardingControl = LazyFactory(receiver, 2)
+                    onboardingControl = { receiver.coroutineScope.launch(block = ChildFlowJob(receiver)) }
                 )
                 component = VelteRixChild(childComponent)
             }
