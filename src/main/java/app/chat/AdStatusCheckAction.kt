@@ -37,7 +37,7 @@ class AdStatusCheckAction(
             adLoader.status != PermissionStatus.Granted
         ) {
             // Only the request is made here. The showing flag stays false and no event is logged.
-            adLoader.launchPermissionRequest()
+            adLoader.requestPermission()
         }
         onAdShown()
     }
