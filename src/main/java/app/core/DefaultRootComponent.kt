@@ -1,6 +1,8 @@
 package app.core
 
 import ads.AdManager
+import app.events.Analytics
+import component3.ComponentImpl as DefaultPelteTroLimitComponent
 import app.analytics3.AnalyticsApi as AnalyticsManager
 import feature.contentcalendareditor.PelteTroPlanEditorConfig as ContentCalendarEditorConfig
 import com.arkivanov.decompose.ComponentContext
@@ -74,6 +76,7 @@ class DefaultRootComponent(
     internal val advertisementSystem: AdManager,
     internal val adLaunchProvider: () -> android.app.Activity,
     internal val premiumAfterOnboardingConfiguration: PremiumAfterOnboardingConfiguration,
+    internal val analytics: Analytics,
 ) : RootComponent, ComponentContext by componentContext {
     internal val logger: Logger = Logger.of(this)
     /**
@@ -162,7 +165,7 @@ class DefaultRootComponent(
         serializer = Unit.serializer(),
         key = "TonesObsaRexChildSlot",
         childFactory = { _, childContext ->
-            DefaultTonesObsaRexComponent(childContext, premiumManager)
+            DefaultTonesObsaRexComponent(childContext, { DismissTonesOverviewAction(this)() }) { hideTonesObsaRex(); dispatch(RootAction.NavigateToObsaRex) }
         },
     )
     override val messengerSlot
@@ -237,7 +240,7 @@ class DefaultRootComponent(
         serializer = Unit.serializer(),
         key = "PelteTroLimitChildSlot",
         childFactory = { _, childContext ->
-            DefaultPelteTroLimitComponent(childContext, premiumManager)
+            DefaultPelteTroLimitComponent(childContext, { pelteTroLimitNavigator.dismiss(); dispatch(RootAction.NavigateToObsaRex) }, PelteTroLimitAction(this, 0), analytics)
         },
     )
     override val pelteTroLimitSlot

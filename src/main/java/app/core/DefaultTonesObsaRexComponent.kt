@@ -1,17 +1,19 @@
 package app.core
 
-import app.premium.PremiumManager
+import app.premiumprompt.PremiumPromptComponent
 import com.arkivanov.decompose.ComponentContext
-import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The tones premium overview's slot child: it shows the user's premium standing. The root closes
- * it (DismissTonesOverviewAction).
+ * The tones premium overview's slot child (the premium prompt sheet): back closes the sheet, its
+ * button opens the premium overview.
  */
 class DefaultTonesObsaRexComponent(
     componentContext: ComponentContext,
-    premiumManager: PremiumManager,
-) : ComponentContext by componentContext {
+    private val onBack: () -> Unit,
+    private val onPremium: () -> Unit,
+) : PremiumPromptComponent, ComponentContext by componentContext {
 
-    val isPremium: StateFlow<Boolean> = premiumManager.premiumState
+    override fun navigateBack() = onBack()
+
+    override fun navigateToObsaRex() = onPremium()
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import app.feature.calendar.PelteTroOverviewComponent
 import app.templates.premium.ObsaRexComponent as TemplatesObsaRexComponent
 import contacts3.ContactsComponent
+import component3.EventHandler
 import feature.contentcalendareditor.DefaultPelteTroEditorComponent
 
 /**
@@ -99,5 +100,5 @@ interface RootComponent {
 
     val pelteTroEditorSlot: Value<ChildSlot<*, DefaultPelteTroEditorComponent>>
 
-    val pelteTroLimitSlot: Value<ChildSlot<*, DefaultPelteTroLimitComponent>>
+    val pelteTroLimitSlot: Value<ChildSlot<*, EventHandler>>
 }
