@@ -13,6 +13,7 @@ import app.paywall2.DefaultSubscriptionFactory
 import json.utils.JsonHelpers
 import paywall.DefaultVelvaTixComponentFactory
 import app.dependencies.TweetyDependencies
+import app.dependencies.adCounterFactory
 import app.di3.AppDefaults
 import app.feature.themeselector.DefaultThemeSelectorComponentFactory
 import app.initializer.DefaultInitializerProcessor
@@ -31,7 +32,7 @@ import app.update.DefaultMaintenanceWorkComponentFactory
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.retainedComponent
 import factory.RepositoryFactory
-import paywall.ui.StateSupplier
+import app.subscription.SubscriptionComponentFactoryImpl
 import remoteconfig.DefaultConfigProvider
 import rootchild.DefaultRootChildComponentFactory
 import x8.AdTemporalAccessWithDuration
@@ -40,11 +41,12 @@ import x8.AdTemporalAccessWithDuration
  * The app as MainActivity drives it: builds the root component once per activity task (retained
  * across configuration changes) from the app's dependencies.
  */
-class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
+class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
 
     override val components = TweetyComponents(
         dependencies.advertisementDependencies,
         dependencies.commonDependencies,
+        dependencies.analyticsSystem,
     )
 
     /**
@@ -115,7 +117,7 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
                     premiumManager,
                     RepositoryFactory.createAuthRepository(dependencies),
                     dependencies.featureFlagsStore,
-                    dependencies.storeSubscriptionRepository,
+                    dependencies.subscriptionsHelper,
                     dependencies.subscriptionsDependencies.availablePayments(),
                     AppDefaults.allSkus,
                     dependencies.analyticsSystem,
@@ -128,11 +130,11 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
                     dependencies.analyticsSystem,
                     userDataRepository,
                     dependencies.tweetDao.value,
-                    dependencies.userPreferencesDataSource,
-                    dependencies.historyDao,
+                    dependencies.settingsStore,
+                    dependencies.analyticsHub,
                     dependencies.historyRepository,
                     dependencies.settingsRepository,
-                    dependencies.adCounterFactory,
+                    { dependencies.adCounterFactory(it) },
                 )
             },
             forceUpdateComponentFactory = lazy { DefaultForceUpdateComponentFactory() },
@@ -142,7 +144,7 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
             messageEditorComponentFactory = lazy { ChatComponentFactoryImpl() },
             velvaTixComponentFactory = lazy {
                 DefaultVelvaTixComponentFactory(
-                    dependencies.storeSubscriptionRepository,
+                    dependencies.subscriptionsHelper,
                     dependencies.featureFlagsStore,
                     premiumManager,
                     AppDefaults.allSkus,
@@ -152,7 +154,15 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
                     dependencies.subscriptionsDependencies.availablePayments,
                 )
             },
-            detailsComponentFactory = lazyValue(StateSupplier(dependencies, 4)),
+            // StateSupplier's kind 4 (it stays unbuilt: its kind 3 reads kotlinx.serialization's private state).
+            detailsComponentFactory = lazy {
+                SubscriptionComponentFactoryImpl(
+                    dependencies.featureFlagsStore,
+                    dependencies.analyticsSystem,
+                    premiumManager,
+                    dependencies.subscriptionsDependencies.customBillingEventProducer,
+                )
+            },
             eventOverviewComponentFactory = lazy { TopicComponentFactoryImpl(dependencies.settingsRepository, userDataRepository) },
             pelteTroOverviewComponentFactory = lazyValue(ProviderTask(dependencies, 1)),
             pelteTroEditorComponentFactory = lazyValue(StateTask(dependencies, 2)),
