@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.analytics3.AnalyticsManager
-import app.chat.ValueProvider
+import app.child.factory.DefaultComponentFactory as DefaultOnboardingComponentFactory
 import app.chat.action.DefaultMessengerComponentFactory
 import app.chat.factory.ChatComponentFactoryImpl
 import app.di.historyRepository
@@ -22,8 +22,8 @@ import app.initializer.OnboardingInitializerProcessor
 import app.initializer.UpdateInitializerProcessor
 import app.system.TweetyComponents
 import app.system.TweetySystem
-import app.tasks2.ProviderTask
-import app.tasks2.StateTask
+import app.renvilix.DefaultRenviLixComponentFactory
+import app.themeselector.factory.UserDataComponentFactory
 import app.toplevel.DefaultTopLevelComponentFactory
 import app.toplevel.topLevelComponentChildFactories
 import app.tweety.topic.TopicComponentFactoryImpl
@@ -90,6 +90,7 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
             initializerProcessor = initializerProcessor,
             premiumManager = premiumManager,
             configProvider = DefaultConfigProvider(analytics),
+            analytics = analytics,
             analyticsManager = AnalyticsManager(
                 analytics,
                 userDataRepository,
@@ -103,9 +104,6 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
             premiumAfterOnboardingConfiguration = AppDefaults.showWithDelay,
         )
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> lazyValue(value: () -> Any?): Lazy<T> = lazy { value() as T }
 
     private fun rootSettings(): RootSettings {
         val userDataRepository = dependencies.userPreferences!!
@@ -139,7 +137,8 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
             },
             forceUpdateComponentFactory = lazy { DefaultForceUpdateComponentFactory() },
             maintenanceWorkComponentFactory = lazy { DefaultMaintenanceWorkComponentFactory() },
-            onboardingComponentFactory = lazyValue(ValueProvider(dependencies, 1)),
+            // ValueProvider's kind 1 (it stays unbuilt: its other kinds name classes that exist nowhere).
+            onboardingComponentFactory = lazy { DefaultOnboardingComponentFactory(dependencies.analyticsSystem) },
             themeSelectorComponentFactory = lazy { DefaultThemeSelectorComponentFactory(premiumManager, userDataRepository) },
             messageEditorComponentFactory = lazy { ChatComponentFactoryImpl() },
             velvaTixComponentFactory = lazy {
@@ -164,8 +163,12 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
                 )
             },
             eventOverviewComponentFactory = lazy { TopicComponentFactoryImpl(dependencies.settingsRepository, userDataRepository) },
-            pelteTroOverviewComponentFactory = lazyValue(ProviderTask(dependencies, 1)),
-            pelteTroEditorComponentFactory = lazyValue(StateTask(dependencies, 2)),
+            // ProviderTask's and StateTask's kinds for these two (both stay unbuilt: their other kinds
+            // are library internals merged in).
+            pelteTroOverviewComponentFactory = lazy { UserDataComponentFactory(userDataRepository) },
+            pelteTroEditorComponentFactory = lazy {
+                DefaultRenviLixComponentFactory(dependencies.tweetDao.value, dependencies.analyticsSystem)
+            },
             tonesPremiumChildSlot = lazy { DefaultRootChildComponentFactory() },
         )
     }
