@@ -10,7 +10,6 @@ import app.chat.factory.ChatComponentFactoryImpl
 import app.di.historyRepository
 import app.display.settings.TransformPolicy
 import app.paywall2.DefaultSubscriptionFactory
-import json.utils.JsonHelpers
 import paywall.DefaultVelvaTixComponentFactory
 import app.dependencies.TweetyDependencies
 import app.dependencies.adCounterFactory
@@ -59,6 +58,7 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
 
     override fun onCreate(activity: () -> ComponentActivity, savedInstanceState: Bundle?) {
         this.activity = activity
+        dependencies.scope = activity
         root = activity().retainedComponent { componentContext -> createRoot(componentContext) }
     }
 
@@ -66,6 +66,7 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
 
     override fun onNewIntent(intent: Intent, activity: ComponentActivity) {
         this.activity = { activity }
+        dependencies.scope = this.activity
         dependencies.subscriptionsDependencies.storeBilling.onNewIntent(intent, activity)
     }
 
@@ -147,7 +148,7 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
                     dependencies.featureFlagsStore,
                     premiumManager,
                     AppDefaults.allSkus,
-                    JsonHelpers.toPayload(dependencies),
+                    dependencies.contentLoader,
                     RepositoryFactory.createAuthRepository(dependencies),
                     dependencies.analyticsSystem,
                     dependencies.subscriptionsDependencies.availablePayments,
