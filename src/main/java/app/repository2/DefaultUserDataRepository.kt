@@ -9,6 +9,7 @@ import app.datastore.UserStatisticsDataSource
 import app.failure.GenericFailureException
 import app.premium.PremiumManager
 import app.premium.PremiumSource
+import app.repository2.StoreSubscriptionRepository as PurchasedSubscriptions
 import io.islandtime.Instant
 import io.islandtime.TimeZone
 import io.islandtime.at
@@ -29,8 +30,8 @@ class DefaultUserDataRepository(
     purchasedSubscriptions: PurchasedSubscriptions,
     premiumOffers: PremiumSource,
     private val premiumManager: PremiumManager,
-    private val tag: String,
-    premiumTopicOpenConfig: PremiumTopicOpenConfig,
+    internal val tag: String,
+    internal val premiumTopicOpenConfig: PremiumTopicOpenConfig,
 ) : UserDataRepository {
 
     /**
@@ -42,7 +43,7 @@ class DefaultUserDataRepository(
     /** User data whose UI mode falls back to light for non-premium users. */
     override val userData: Flow<UserData> = combine(
         userPreferencesDataSource.preferencesFlow,
-        premiumManager.isPremium,
+        premiumManager.premiumState,
         PremiumUserDataMapper()::map,
     )
 
@@ -54,7 +55,7 @@ class DefaultUserDataRepository(
         combine(
             userStatisticsDataSource.dataFlow,
             purchasedSubscriptions.subscriptions,
-            premiumManager.isPremium,
+            premiumManager.premiumState,
             TripleFactory,
         ),
         premiumOffers,
@@ -87,16 +88,16 @@ class DefaultUserDataRepository(
         userPreferencesDataSource.setUiMode(uiMode)
     }
 
-    override suspend fun setReminderEnabled(enabled: Boolean) {
-        userPreferencesDataSource.setReminderEnabled(enabled)
+    override suspend fun setShouldShowOnboarding(enabled: Boolean) {
+        userPreferencesDataSource.setShouldShowOnboarding(enabled)
     }
 
     override suspend fun markOnboardingCompleted() {
         userPreferencesDataSource.setShouldShowOnFirstOpen()
     }
 
-    override suspend fun setVibrationEnabled(enabled: Boolean) {
-        userPreferencesDataSource.setVibrationEnabled(enabled)
+    override suspend fun setShouldShowExpandedTone(enabled: Boolean) {
+        userPreferencesDataSource.setShouldShowExpandedTone(enabled)
     }
 
     override fun userOverview(): TopicAccessFlow = overview
@@ -110,7 +111,7 @@ class DefaultUserDataRepository(
     override suspend fun useFreeAttempt() {
         // Premium users never consume attempts; reads the current value without waiting for a new
         // emission.
-        if (premiumManager.isPremium.value) return
+        if (premiumManager.premiumState.value) return
         // Zero or negative means exhausted; with 1 left, this call passes and the count drops to
         // 0.
         if (userData.first().adCount <= 0) throw GenericFailureException()
@@ -125,8 +126,8 @@ class DefaultUserDataRepository(
         userPreferencesDataSource.markRateShown()
     }
 
-    override suspend fun markPaywallShown() {
-        userPreferencesDataSource.markPaywallShown()
+    override suspend fun markAdShown() {
+        userPreferencesDataSource.topUpAdCount()
     }
 
     override suspend fun incrementLaunchCount() {

@@ -16,11 +16,11 @@ interface UserDataRepository {
 
     suspend fun setUiMode(uiMode: Theme): Any?
 
-    suspend fun setReminderEnabled(enabled: Boolean): Any?
+    suspend fun setShouldShowOnboarding(enabled: Boolean): Any?
 
     suspend fun incrementLaunchCount(): Any?
 
-    suspend fun setVibrationEnabled(enabled: Boolean): Any?
+    suspend fun setShouldShowExpandedTone(enabled: Boolean): Any?
 
     fun userOverview(): Flow<UserStatistics>
 
@@ -37,7 +37,7 @@ interface UserDataRepository {
 
     suspend fun markRateShown(): Any?
 
-    suspend fun markPaywallShown(): Any?
+    suspend fun markAdShown(): Any?
 
     suspend fun setDisplayName(name: String): Any?
 

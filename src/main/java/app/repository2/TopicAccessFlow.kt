@@ -3,7 +3,7 @@ package app.repository2
 import app.billing.model.Subscription
 import app.billing.model.UserStatistics
 import app.billing.model.UserStatistics2
-import app.premium.CombinedFlow
+import kotlinx.coroutines.flow.Flow as CombinedFlow
 import app.premium.PremiumSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @see UserStatistics
  * @see Subscription
  */
-internal class TopicAccessFlow(
+class TopicAccessFlow(
     private val source: CombinedFlow<Triple<UserStatistics2, List<Subscription>, Boolean>>,
     private val config: PremiumSource,
     private val repository: DefaultUserDataRepository
@@ -49,7 +49,7 @@ internal class TopicAccessFlow(
                     userStatistics2.shownTypePromotionHoliday,
                     userStatistics2.shownTypePromotionSpecialOffer,
                     config.defaultCountry,
-                    repository.userId
+                    repository.tag
                 )
                 // Exactly one UserStatistics is emitted for each upstream triple.
                 collector.emit(userStatistics)

@@ -17,7 +17,7 @@ import util.BillingFlowFactory
 import util.queryProductDetails
 import util.queryPurchases
 
-import diagnostics.tag
+import logtags.LogTag.tag
 
 import connection.ensureConnected
 
