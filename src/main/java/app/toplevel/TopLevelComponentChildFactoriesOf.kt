@@ -5,13 +5,13 @@ import app.component4.ComponentFactory as PelteTroComponentFactory
 import app.component4.DefaultComponentFactory as DefaultPelteTroComponentFactory
 import app.debug.DefaultDebugComponentFactory
 import app.dependencies.TweetyDependencies
+import app.dependencies.adCounterFactory
 import app.di.historyRepository
 import app.di3.LazyFactory
 import app.factory.TweetyComponentFactory
 import app.favorites.DefaultFavoritesComponentFactory
 import app.premium.topic.PremiumTopicComponentFactoryImpl
 import componentfactory.ComponentFactory as SettingsComponentFactory
-import json.utils.JsonHelpers
 import x8.AdTemporalAccessWithDuration
 
 /**
@@ -28,7 +28,7 @@ fun topLevelComponentChildFactories(dependencies: TweetyDependencies): TopLevelC
                 userDataRepository = dependencies.userPreferences!!,
                 tweetyRepository = dependencies.settingsRepository,
                 premiumTopicOpenConfig = AdTemporalAccessWithDuration(),
-                topicConfig = JsonHelpers.toPayload(dependencies),
+                topicConfig = dependencies.contentLoader,
             )
         },
         historyComponentFactory = lazy {
