@@ -1,7 +1,7 @@
 package peltetro.ui
 
 import peltetro.CalendarStore
-import peltetro.CreateEvent
+import peltetro.CalendarIntent.CreateEvent
 
 class PelteTroActionRef0(
     private val component: CalendarStore

@@ -1,7 +1,7 @@
 package peltetro.ui
 
 import peltetro.CalendarStore
-import peltetro.PelteTroIntent
+import peltetro.CalendarIntent as PelteTroIntent
 
 class PelteTroDateRef(
     private val component: CalendarStore
