@@ -1,15 +1,10 @@
 package links
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import app.util.openUrl
 
 /** Opens the store's subscription management page. */
-fun Context.openStoreSubscriptions() {
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions")))
-}
+fun Context.openStoreSubscriptions() = openUrl("https://play.google.com/store/account/subscriptions")
 
 /** Opens the terms of use. */
-fun Context.openTerms() {
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/apps/app_terms.html")))
-}
+fun Context.openTerms() = openUrl("https://company.example/apps/app_terms.html")

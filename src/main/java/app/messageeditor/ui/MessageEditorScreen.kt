@@ -2,7 +2,7 @@ package app.messageeditor.ui
 
 import androidx.compose.ui.text.font.FontWeight as n_2
 import app.components.DividerCompat
-import app.links.SizedPainterImage as ImageDisplay
+import app.links.ImageDisplay
 import app.links.TextWithDefaults as LinkText
 import app.editmessage.EditableMessageStore
 import app.messageeditor.actions.cancelEditableMessage

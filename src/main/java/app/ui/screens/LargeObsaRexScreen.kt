@@ -47,8 +47,8 @@ import androidx.compose.ui.unit.sp
 import app.R
 import barstyles.DefaultSheetStyle
 import androidx.compose.material3.Surface as AppSurface
-import designsystem.AppClickableText
-import designsystem.AppIcon
+import app.links.LinkText as AppClickableText
+import app.links.ImageDisplay as AppIcon
 import app.links.TextWithDefaults as AppText
 import androidx.compose.foundation.clickable as appClickable
 import kotlinx.coroutines.launch

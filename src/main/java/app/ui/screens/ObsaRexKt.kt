@@ -54,10 +54,10 @@ import androidx.compose.ui.unit.sp
 import app.billing.model.PaymentMethod
 import app.billing.model.Sku
 import app.billing.model.Subscription
-import designsystem.AppIcon
+import app.links.ImageDisplay as AppIcon
 import androidx.compose.material3.Text as AppText
 import androidx.compose.material3.Text as BodyText
-import designsystem.AppClickableText as LinkText
+import app.links.LinkText
 import components.buttonGradient
 import components.outlineGradient
 import androidx.compose.foundation.clickable as simpleClickable

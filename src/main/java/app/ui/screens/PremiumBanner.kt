@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import designsystem.AppIcon
+import app.links.ImageDisplay as AppIcon
 import app.links.TextWithDefaults as AppText
 
 fun premiumBanner(isPremium: Boolean): @Composable LazyItemScope.() -> Unit = {
