@@ -51,8 +51,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.AdState
 import app.analytics.LocalAnalytics
-import app.chat.action.MessageReporter
-import app.chat.action.MessengerComponent
+import app.chat.action.MessageItem as MessageReporter
+import app.chat.action.MessengerViewModel as MessengerComponent
 import app.chat.messaging.action
 import app.chat.messaging.addOnBeforeToneSelectorClose
 import app.chat.messaging.appendMessageInput
@@ -82,7 +82,7 @@ import app.messenger.bubbles.InterruptedMessageBubble
 import app.messenger.bubbles.UserMessageBubble
 import app.messenger2.UIMessengerTitle
 import app.messenger2.UiMessenger
-import app.ui.AppText
+import app.links.TextWithDefaults as AppText
 import app.ui.PopupHost
 import app.ui.PopupState
 import app.theme.ThemeColors.dividerColor
@@ -250,7 +250,7 @@ private fun MessengerContent(
     onShowMessageReport: (Long) -> Unit,
     onHideMessageReport: () -> Unit,
     onSendMessageReport: () -> Unit,
-    onSelectMessageReportType: (MessageReporter.MessageType) -> Unit,
+    onSelectMessageReportType: (MessageReporter.ReportType) -> Unit,
     modifier: Modifier,
 ) {
     val analytics = LocalAnalytics.current
@@ -272,7 +272,7 @@ private fun MessengerContent(
 
     val titleText = when (state.title) {
         is UIMessengerTitle.Custom -> (state.title as UIMessengerTitle.Custom).text
-        is UIMessengerTitle.Default -> stringResource(2131886869)
+        is UIMessengerTitle.Task -> stringResource(2131886869)
     }
     // rememberUpdatedState lets the title lambda inside TopAppBar read the latest title even
     // though the lambda itself is not recreated.
@@ -484,7 +484,7 @@ private fun MessengerContent(
                 ) {
                     // One button is listed for every report type, labelled by the enum's name; the
                     // selection is held in the component until onSendReport submits it.
-                    MessageReporter.MessageType.entries.forEach { type ->
+                    MessageReporter.ReportType.entries.forEach { type ->
                         TextButton(onClick = { onSelectMessageReportType(type) }) {
                             Text(text = type.name)
                         }
