@@ -5,7 +5,7 @@ import app.billing.model.UserData
 import app.state.InitialState
 
 /** Applies the paired user data and flag to the ad counter state. */
-internal val adCounterUiMutatorSuspend: suspend (InitialState<*>, Pair<UserData, Boolean>) -> Unit =
+internal val adCounterUiMutatorSuspend: suspend (InitialState<AdCounterState>, Pair<UserData, Boolean>) -> Unit =
     { scope, params ->
         val userData = params.first
         val flag = params.second

@@ -1,5 +1,6 @@
 package app.adcounter
 
+import adcounter.AdCounterState
 import app.events.Analytics
 import app.featureflags.FeatureFlags
 import app.state.InitialState
@@ -27,7 +28,7 @@ class DefaultAdCounterComponent(
      * so a second child context created with the same key in this context would clash.
      */
     override val state: InitialState<*> =
-        featureFlags.stateFor(childContext(key = "AD_COUNTER_COMPONENT")).state
+        featureFlags.stateFor(childContext(key = "AD_COUNTER_COMPONENT")).adCounter
 
     init {
         // Registers the listener on this component's own lifecycle, so Shown is only tracked while

@@ -1,6 +1,7 @@
 package app.adcounter2
 
 import adcounter.AdCounterState
+import adcounter.adCounterUiMutatorSuspend
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.serialization.serializer
 import app.premium.PremiumManager
 import app.state.MutableStateSource
-import statestore.stateSuspended
+import app.state2.toMutatedState as stateSuspended
 import app.repository2.UserDataRepository
 
 public class AdCounterComponent(
@@ -37,9 +38,9 @@ public class AdCounterComponent(
         // Driven by user data and premium state together; combine emits only after both flows have
         // emitted once.
         stateSource.stateSuspended(
-            coroutineScope = scope,
-            preprocessorSuspend = userDataRepository.userData.combine(premiumManager.premiumState(), ::Pair),
-            uiMutatorSuspend = AdCounterUiMutatorSuspend(),
+            scope = scope,
+            flow = userDataRepository.userData.combine(premiumManager.premiumState, ::Pair),
+            update = adCounterUiMutatorSuspend,
         )
     }
 }

@@ -1,0 +1,12 @@
+package adcounter
+
+import app.billing.model.UserData
+
+/** Replaces the counter state with the one loaded from [userData] and the premium [flag]. */
+internal class AdCounterStateUpdate(
+    private val userData: UserData,
+    private val flag: Boolean,
+) : (AdCounterState) -> AdCounterState {
+    override fun invoke(state: AdCounterState): AdCounterState =
+        AdCounterState.Loaded(AdCounterData(adCount = userData.adCount, isPremium = flag))
+}
