@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.adcounter.UIStateAdCounter
-import app.ralvitia.RalviTiaComponent
+import app.adcounter.AdCounterComponent as RalviTiaComponent
 import app.ralvitia.NavigateToObsaRex
 import app.adcounter.PaywallEvent
 import app.billing.model.AdCounter

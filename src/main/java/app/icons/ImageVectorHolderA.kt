@@ -1,6 +1,6 @@
 package app.icons
 
-import t0.d_2
+import androidx.compose.ui.graphics.vector.ImageVector as d_2
 
 /**
  * Starts null and stays null until a caller assigns an icon.

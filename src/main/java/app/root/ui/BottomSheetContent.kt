@@ -3,8 +3,8 @@ package app.root.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.adcounter.AdCounterComponent
-import app.ralvitia.RalviTiaScreen
-import app.navigation.child.StackChild
+import ralvitia.RalviTiaScreen
+import com.arkivanov.decompose.Child as StackChild
 
 /** Bottom sheet content that shows the ad overview for the given child. */
 internal class BottomSheetContent(
