@@ -4,15 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import app.analytics3.AnalyticsManager
-import app.chat.ValueProvider
+import app.child.factory.DefaultComponentFactory as DefaultOnboardingComponentFactory
 import app.chat.action.DefaultMessengerComponentFactory
 import app.chat.factory.ChatComponentFactoryImpl
 import app.di.historyRepository
 import app.display.settings.TransformPolicy
 import app.paywall2.DefaultSubscriptionFactory
-import json.utils.JsonHelpers
 import paywall.DefaultVelvaTixComponentFactory
 import app.dependencies.TweetyDependencies
+import app.dependencies.adCounterFactory
 import app.di3.AppDefaults
 import app.feature.themeselector.DefaultThemeSelectorComponentFactory
 import app.initializer.DefaultInitializerProcessor
@@ -21,8 +21,8 @@ import app.initializer.OnboardingInitializerProcessor
 import app.initializer.UpdateInitializerProcessor
 import app.system.TweetyComponents
 import app.system.TweetySystem
-import app.tasks2.ProviderTask
-import app.tasks2.StateTask
+import app.renvilix.DefaultRenviLixComponentFactory
+import app.themeselector.factory.UserDataComponentFactory
 import app.toplevel.DefaultTopLevelComponentFactory
 import app.toplevel.topLevelComponentChildFactories
 import app.tweety.topic.TopicComponentFactoryImpl
@@ -31,7 +31,7 @@ import app.update.DefaultMaintenanceWorkComponentFactory
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.retainedComponent
 import factory.RepositoryFactory
-import paywall.ui.StateSupplier
+import app.subscription.SubscriptionComponentFactoryImpl
 import remoteconfig.DefaultConfigProvider
 import rootchild.DefaultRootChildComponentFactory
 import x8.AdTemporalAccessWithDuration
@@ -40,11 +40,12 @@ import x8.AdTemporalAccessWithDuration
  * The app as MainActivity drives it: builds the root component once per activity task (retained
  * across configuration changes) from the app's dependencies.
  */
-class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
+class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
 
     override val components = TweetyComponents(
         dependencies.advertisementDependencies,
         dependencies.commonDependencies,
+        dependencies.analyticsSystem,
     )
 
     /**
@@ -57,6 +58,7 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
 
     override fun onCreate(activity: () -> ComponentActivity, savedInstanceState: Bundle?) {
         this.activity = activity
+        dependencies.scope = activity
         root = activity().retainedComponent { componentContext -> createRoot(componentContext) }
     }
 
@@ -64,6 +66,7 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
 
     override fun onNewIntent(intent: Intent, activity: ComponentActivity) {
         this.activity = { activity }
+        dependencies.scope = this.activity
         dependencies.subscriptionsDependencies.storeBilling.onNewIntent(intent, activity)
     }
 
@@ -88,6 +91,7 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
             initializerProcessor = initializerProcessor,
             premiumManager = premiumManager,
             configProvider = DefaultConfigProvider(analytics),
+            analytics = analytics,
             analyticsManager = AnalyticsManager(
                 analytics,
                 userDataRepository,
@@ -102,9 +106,6 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> lazyValue(value: () -> Any?): Lazy<T> = lazy { value() as T }
-
     private fun rootSettings(): RootSettings {
         val userDataRepository = dependencies.userPreferences!!
         val premiumManager = dependencies.subscriptionRepository!!
@@ -115,7 +116,7 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
                     premiumManager,
                     RepositoryFactory.createAuthRepository(dependencies),
                     dependencies.featureFlagsStore,
-                    dependencies.storeSubscriptionRepository,
+                    dependencies.subscriptionsHelper,
                     dependencies.subscriptionsDependencies.availablePayments(),
                     AppDefaults.allSkus,
                     dependencies.analyticsSystem,
@@ -128,34 +129,47 @@ class TweetyCore(private val dependencies: TweetyDependencies) : TweetySystem {
                     dependencies.analyticsSystem,
                     userDataRepository,
                     dependencies.tweetDao.value,
-                    dependencies.userPreferencesDataSource,
-                    dependencies.historyDao,
+                    dependencies.settingsStore,
+                    dependencies.analyticsHub,
                     dependencies.historyRepository,
                     dependencies.settingsRepository,
-                    dependencies.adCounterFactory,
+                    { dependencies.adCounterFactory(it) },
                 )
             },
             forceUpdateComponentFactory = lazy { DefaultForceUpdateComponentFactory() },
             maintenanceWorkComponentFactory = lazy { DefaultMaintenanceWorkComponentFactory() },
-            onboardingComponentFactory = lazyValue(ValueProvider(dependencies, 1)),
+            // ValueProvider's kind 1 (it stays unbuilt: its other kinds name classes that exist nowhere).
+            onboardingComponentFactory = lazy { DefaultOnboardingComponentFactory(dependencies.analyticsSystem) },
             themeSelectorComponentFactory = lazy { DefaultThemeSelectorComponentFactory(premiumManager, userDataRepository) },
             messageEditorComponentFactory = lazy { ChatComponentFactoryImpl() },
             velvaTixComponentFactory = lazy {
                 DefaultVelvaTixComponentFactory(
-                    dependencies.storeSubscriptionRepository,
+                    dependencies.subscriptionsHelper,
                     dependencies.featureFlagsStore,
                     premiumManager,
                     AppDefaults.allSkus,
-                    JsonHelpers.toPayload(dependencies),
+                    dependencies.contentLoader,
                     RepositoryFactory.createAuthRepository(dependencies),
                     dependencies.analyticsSystem,
                     dependencies.subscriptionsDependencies.availablePayments,
                 )
             },
-            detailsComponentFactory = lazyValue(StateSupplier(dependencies, 4)),
+            // StateSupplier's kind 4 (it stays unbuilt: its kind 3 reads kotlinx.serialization's private state).
+            detailsComponentFactory = lazy {
+                SubscriptionComponentFactoryImpl(
+                    dependencies.featureFlagsStore,
+                    dependencies.analyticsSystem,
+                    premiumManager,
+                    dependencies.subscriptionsDependencies.customBillingEventProducer,
+                )
+            },
             eventOverviewComponentFactory = lazy { TopicComponentFactoryImpl(dependencies.settingsRepository, userDataRepository) },
-            pelteTroOverviewComponentFactory = lazyValue(ProviderTask(dependencies, 1)),
-            pelteTroEditorComponentFactory = lazyValue(StateTask(dependencies, 2)),
+            // ProviderTask's and StateTask's kinds for these two (both stay unbuilt: their other kinds
+            // are library internals merged in).
+            pelteTroOverviewComponentFactory = lazy { UserDataComponentFactory(userDataRepository) },
+            pelteTroEditorComponentFactory = lazy {
+                DefaultRenviLixComponentFactory(dependencies.tweetDao.value, dependencies.analyticsSystem)
+            },
             tonesPremiumChildSlot = lazy { DefaultRootChildComponentFactory() },
         )
     }
