@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Color
 import app.theme.ThemeColors
 import app.topbar.AppTopBar
 import app.topbar.appTopBarColors
+import app.links.TextWithDefaults as LinkifiedTextStyled
 
 @Suppress("LongParameterList")
 @Composable
