@@ -25,15 +25,6 @@ import app.graphics.t_2
 import app.graphics.u_2
 
 /**
- * Forwards every message unchanged to e_2.j().
- */
-class FocusSearchUtils : g_2 {
-    override fun log(message: String) {
-        e_2.j().a(message)
-    }
-}
-
-/**
  * Each Long carries a point: m0.c_2.d and m0.c_2.e supply the x and y that LinearGradient expects.
  */
 internal fun linearGradient(from: Long, to: Long, colors: List<*>, colorStops: List<*>?, tileMode: Int): LinearGradient {

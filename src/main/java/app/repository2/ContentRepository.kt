@@ -162,7 +162,7 @@ class ContentRepository(
                 with(it.attributes) {
                     TopicEntity(
                         it.id, title, description, shortDescription, systemMessage, systemMessagePremium,
-                        templateName, templatePlan, icon, rank, category.data.id, locale,
+                        templateName, templatePlan, icon, rank, category.data.id, this.locale,
                     )
                 }
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 interface StoreSubscriptionRepository {
     fun purchaseEvents(): SharedFlow<*>
-    suspend fun purchase(sku: Sku): Serializable
+    suspend fun purchase(product: Sku): Serializable
     fun anyPurchase(): Flow<Boolean>
     val subscriptions: Flow<List<Subscription>>
     fun observe(): Flow<SubscriptionState>

@@ -1,7 +1,7 @@
 package app.repository2
 
-import app.backoff.retryBackoffPolicy
-import app.retry.retryLimitPolicy
+import app.premium.retryBackoffPolicy
+import app.premium.retryAttemptsPolicy as retryLimitPolicy
 import com.github.michaelbull.retry.policy.plus
 import com.github.michaelbull.retry.retry
 import kotlinx.coroutines.flow.Flow

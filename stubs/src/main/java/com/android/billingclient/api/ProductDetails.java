@@ -26,10 +26,12 @@ public final class ProductDetails {
     public static final class SubscriptionOfferDetails {
         private final String basePlanId;
         private final String offerToken;
+        private final PricingPhases pricingPhases;
 
-        private SubscriptionOfferDetails(String basePlanId, String offerToken) {
+        private SubscriptionOfferDetails(String basePlanId, String offerToken, PricingPhases pricingPhases) {
             this.basePlanId = basePlanId;
             this.offerToken = offerToken;
+            this.pricingPhases = pricingPhases;
         }
 
         public String getBasePlanId() {
@@ -38,6 +40,49 @@ public final class ProductDetails {
 
         public String getOfferToken() {
             return offerToken;
+        }
+
+        /** The offer's phases in order: a free or introductory phase first, the recurring one last. */
+        public PricingPhases getPricingPhases() {
+            return pricingPhases;
+        }
+    }
+
+    /** The pricing phases of an offer. */
+    public static final class PricingPhases {
+        private final List<PricingPhase> pricingPhaseList;
+
+        private PricingPhases(List<PricingPhase> pricingPhaseList) {
+            this.pricingPhaseList = pricingPhaseList;
+        }
+
+        public List<PricingPhase> getPricingPhaseList() {
+            return pricingPhaseList;
+        }
+    }
+
+    /** One phase of an offer: its price and its ISO 8601 billing period ("P1M"). */
+    public static final class PricingPhase {
+        private final long priceAmountMicros;
+        private final String priceCurrencyCode;
+        private final String billingPeriod;
+
+        private PricingPhase(long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
+            this.priceAmountMicros = priceAmountMicros;
+            this.priceCurrencyCode = priceCurrencyCode;
+            this.billingPeriod = billingPeriod;
+        }
+
+        public long getPriceAmountMicros() {
+            return priceAmountMicros;
+        }
+
+        public String getPriceCurrencyCode() {
+            return priceCurrencyCode;
+        }
+
+        public String getBillingPeriod() {
+            return billingPeriod;
         }
     }
 }
