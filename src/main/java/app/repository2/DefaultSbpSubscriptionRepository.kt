@@ -11,6 +11,11 @@ import app.datastore.UserCredentialsDataSource
 import app.error2.AppException
 import app.premium.PremiumManager
 import app.sbp.apollo.SbpDataSource
+import app.premium.retryAttemptsPolicy
+import app.premium.retryBackoffPolicy
+import com.github.michaelbull.retry.policy.plus
+import com.github.michaelbull.retry.retry
+import logging.Logger
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
@@ -44,7 +49,7 @@ public class DefaultSbpSubscriptionRepository public constructor(
     override fun subscriptionsFlow(): Flow<List<Subscription>?> {
         return subscriptionSource
             .filter { isOnline -> isOnline }
-            .map { tweetyApolloDataSource.getSubscriptions() }
+            .map<Boolean, List<Subscription>?> { tweetyApolloDataSource.getSubscriptions().map { it.toModel(sbpSkuIdSet) } }
             .onStart { emit(null) }
             .catch { emit(null) }
     }
@@ -69,68 +74,38 @@ public class DefaultSbpSubscriptionRepository public constructor(
         } catch (e: Throwable) {
             // On an invalid token the stored token is refreshed, but the error is still rethrown
             // to the caller.
-            if (e is AppException.InvalidAccessTokenException) {
+            if (e is AppException) {
                 userCredentialsDataSource.updateAccessToken()
             }
-            V5.d_2.a_2.a(Jh.e_2.k().c, e)
+            Logger.of(this).error("", e)
             throw e
         }
     }
 
     suspend fun syncPurchase(sku: String): SubscriptionStatus<PurchaseState> {
         return runCatching {
-            val retryPolicy = Ok.r_2(P8.d_2.g(), U.L0_2.c())
-            var attempt: ga.a_2? = null
-            var purchaseStatus: PurchaseState
             // Repeats the status check for as long as the retry policy allows.
-            while (true) {
-                try {
-                    sessionStore.ensureSession()
-                    val userCredentials = userCredentialsDataSource.dataFlow.first()
-                    val accessToken = userCredentials.accessToken ?: error("Access token is null!")
-                    val networkStatus = try {
-                        tweetyApolloDataSource.checkSubscriptionStatus(
-                            id = sku,
-                            accessToken = accessToken,
-                        )
-                    } catch (e: AppException.InvalidAccessTokenException) {
-                        userCredentialsDataSource.updateAccessToken()
-                        throw e
-                    }
-                    purchaseStatus = networkStatus.toModel()
-                    when (purchaseStatus) {
-                        PurchaseState.CONFIRMED -> premiumManager.activate()
-                        PurchaseState.CANCELED,
-                        PurchaseState.PENDING,
-                        -> Unit
-                    }
-                    // Only a successful status check leaves the loop; CONFIRMED also activates
-                    // premium before leaving.
-                    break
-                } catch (e: Throwable) {
-                    // Cancellation is rethrown before retry handling so a cancelled caller never
-                    // waits through a retry delay.
-                    if (e is CancellationException) throw e
-                    // The attempt tracker is created on the first failure and reused, so later
-                    // failures build on the same attempt history.
-                    val currentAttempt = attempt ?: E1.a_2.e()
-                    attempt = currentAttempt
-                    val retryDelay = retryPolicy.a(currentAttempt.a(e))
-                    // A delay of -1 means the policy gives up, so the original error propagates to
-                    // runCatching and becomes an ErrorStatus.
-                    if (ha.a_2.a(retryDelay, -1L)) throw e
-                    // A zero delay retries immediately without sleeping.
-                    if (ha.a_2.a(retryDelay, 0L)) {
-                        currentAttempt.c()
-                    } else {
-                        delay(retryDelay)
-                        currentAttempt.b(retryDelay)
-                    }
+            val purchaseStatus = retry(retryBackoffPolicy() + retryAttemptsPolicy()) {
+                sessionStore.refreshAllTokens()
+                val userCredentials = userCredentialsDataSource.dataFlow.first()
+                val accessToken = userCredentials.accessToken ?: error("Access token is null!")
+                val networkStatus = try {
+                    tweetyApolloDataSource.checkSubscriptionStatus(
+                        subscriptionId = sku,
+                        accessToken = accessToken,
+                    )
+                } catch (e: AppException) {
+                    userCredentialsDataSource.updateAccessToken()
+                    throw e
+                }
+                // CONFIRMED also refreshes premium before the status is returned.
+                networkStatus.toModel().also {
+                    if (it == PurchaseState.CONFIRMED) premiumManager.update()
                 }
             }
             SubscriptionStatus.StatusKind(purchaseStatus)
         }.getOrElse {
-            Jh.e_2.j().d("", it)
+            Logger.of(this).error("", it)
             SubscriptionStatus.ErrorStatus(it)
         }
     }
