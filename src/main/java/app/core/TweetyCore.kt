@@ -48,16 +48,11 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
         dependencies.analyticsSystem,
     )
 
-    /**
-     * The current activity; the retained root reaches it through this, so it never holds a
-     * destroyed one.
-     */
-    private lateinit var activity: () -> ComponentActivity
-
     private lateinit var root: RootComponent
 
     override fun onCreate(activity: () -> ComponentActivity, savedInstanceState: Bundle?) {
-        this.activity = activity
+        // The current activity, held by the dependencies; the retained root reaches it through
+        // them, so it never holds a destroyed one.
         dependencies.scope = activity
         root = activity().retainedComponent { componentContext -> createRoot(componentContext) }
     }
@@ -65,8 +60,7 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
     override fun rootComponent(): RootComponent = root
 
     override fun onNewIntent(intent: Intent, activity: ComponentActivity) {
-        this.activity = { activity }
-        dependencies.scope = this.activity
+        dependencies.scope = { activity }
         dependencies.subscriptionsDependencies.storeBilling.onNewIntent(intent, activity)
     }
 
@@ -101,7 +95,7 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
             enabledFlag = dependencies.isFetchSubscriptions,
             premiumTopicOpenConfig = AdTemporalAccessWithDuration(),
             advertisementSystem = dependencies.advertisementDependencies.advertisementSystem,
-            adLaunchProvider = { activity() },
+            adLaunchProvider = { dependencies.scope() },
             premiumAfterOnboardingConfiguration = AppDefaults.showWithDelay,
         )
     }
