@@ -3,7 +3,7 @@ package app.analytics3
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.AppLogging
+import android.util.Log
 
 class AnalyticsExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     /**
@@ -11,6 +11,6 @@ class AnalyticsExceptionHandler(key: CoroutineContext.Key<*>) : AbstractCoroutin
      * rethrown.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        AppLogging.logger.withTag("Analytics").d("", exception)
+        Log.d("Analytics", "", exception)
     }
 }

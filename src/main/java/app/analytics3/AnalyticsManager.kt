@@ -40,20 +40,20 @@ class AnalyticsManager(private val eventBus: Analytics, private val userDataRepo
         scope.launch(exceptionHandler) {
             // The flag is cleared before the event is logged, so later starts read false and skip
             // FirstLaunchEvent.
-            if (settingsFlow.first().isFirstLaunch) {
+            if (settingsFlow.first().isFirstOpen) {
                 userDataRepository.markOnboardingCompleted()
                 eventBus.onPayload(FirstLaunchEvent)
             }
             // Each first() takes one current value; later changes don't resend the start event.
-            val numberOfChats = userDataFlow.first().numberOfChats
-            val subscription = premiumManager.getSubscriptionFlow().first()
+            val numberOfChats = userDataFlow.first().historiesCount
+            val subscription = premiumManager.subscriptionEvents.first()
             val userType = when (subscription) {
-                is UserSubscription.Premium -> UserType.PREMIUM_USER
-                UserSubscription.Free -> UserType.FREE_USER
+                is UserSubscription.Paid -> UserType.PREMIUM_USER
+                UserSubscription.Inactive -> UserType.FREE_USER
             }
             val subscriptionPeriod = when (subscription) {
                 // The plan's billing period is matched by its position in its enum
-                is UserSubscription.Premium -> when (subscription.info.period.ordinal) {
+                is UserSubscription.Paid -> when (subscription.info.sku.ordinal) {
                     // Reordering that enum changes the reported period. Ordinals 0 and 4 both
                     // report WEEK, and any ordinal above 4 throws.
                     0 -> SubscriptionPeriod2.WEEK
@@ -63,12 +63,12 @@ class AnalyticsManager(private val eventBus: Analytics, private val userDataRepo
                     4 -> SubscriptionPeriod2.WEEK
                     else -> throw NoWhenBranchMatchedException()
                 }
-                UserSubscription.Free -> SubscriptionPeriod2.NONE
+                UserSubscription.Inactive -> SubscriptionPeriod2.NONE
             }
-            val authorized = if (settingsRepository.isAuthorized.first()) YesNo.YES else YesNo.NO
+            val authorized = if (settingsRepository.isLoggedIn.first()) YesNo.YES else YesNo.NO
             // Settings are read again here, after the first-launch flag may have been cleared. Any
             // theme other than LIGHT reports Dark.
-            val theme = if (settingsFlow.first().theme == Theme.LIGHT) AppTheme.Light else AppTheme.Dark
+            val theme = if (settingsFlow.first().uiMode == Theme.LIGHT) AppTheme.Light else AppTheme.Dark
             val event = AppStartEvent(NumbersOfChatsParameter(numberOfChats), userType, subscriptionPeriod, authorized, theme)
             eventBus.onPayload(event)
             eventBus.onEvent(event)

@@ -1,10 +1,9 @@
 package app.review
 
 import androidx.activity.ComponentActivity as ActivityResult
-import app.sydetro.EventsOptionConfigurator
-import com.applovin.impl.adview.y_2
+import app.sydetro.ReviewFlowSuccessListener
+import com.google.android.gms.tasks.OnSuccessListener as y_2
 import com.google.android.play.core.review.ReviewInfo
-import sessions2.SessionEventCallback
 
 class ReviewFlowCallback(
   val reviewManager: ReviewManagerWrapper,
@@ -16,12 +15,12 @@ class ReviewFlowCallback(
    */
   override fun invoke(info: ReviewInfo) {
     reviewManager.run {
-      playReviewManager.a(activity, info)
-        .addOnFailureListener(SessionEventCallback(
+      playReviewManager.launchReviewFlow(activity, info)
+        .addOnFailureListener(ReviewFailureListener(
           this
         ))
         .addOnSuccessListener(y_2(
-          EventsOptionConfigurator(1)))
+          ReviewFlowSuccessListener()))
     }
   }
 }

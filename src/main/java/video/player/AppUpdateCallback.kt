@@ -1,12 +1,12 @@
 package video.player
 
-import androidx.lifecycle.x_2
-import androidx.lifecycle.y_2
-import com.google.android.play.core.appupdate.g_2
+import androidx.lifecycle.MutableLiveData as x_2
+import androidx.lifecycle.Observer as y_2
+import com.google.android.play.core.appupdate.AppUpdateManager as g_2
 import java.util.WeakHashMap
 import prompt.PromptDialogFragment
 import prompt.PromptViewModel
-import supply.InstanceProvider
+import dagger.internal.Provider as InstanceProvider
 
 // В зависимости от использования хранит диалог, поставщика или WeakHashMap.
 class AppUpdateCallback(val provider: Any?) : InstanceProvider<Any>, y_2<Any?> {
@@ -16,7 +16,7 @@ class AppUpdateCallback(val provider: Any?) : InstanceProvider<Any>, y_2<Any?> {
      */
     constructor() : this(WeakHashMap<Any, Any>())
 
-    override fun a(value: Any?) {
+    override fun onChanged(value: Any?) {
         // Only true triggers the dismissal. A non-Boolean value throws ClassCastException.
         if (value as Boolean) {
             val dialog = provider as PromptDialogFragment
