@@ -1,15 +1,15 @@
 package app.error
 
 import androidx.compose.ui.graphics.Color
-import app.repository2.BannerFeature
-import app.ui.PelteTroFeature
+import app.repository2.ConfigAction as BannerFeature
+import app.ui.SelectorLambda as PelteTroFeature
 import app.ui.UiFeature
-import featureblocks.AdsFeature
-import featureblocks.ChatFeature
+import app.sydetro.PremiumOptionConfigurator as AdsFeature
+import app.sydetro.VelvaTixConfigurator as ChatFeature
 import feature.history.model.UIStateHistory
 import timing.Seconds
 import slider.SliderScope
-import featureconfig.FeaturesBuilder
+import app.state3.AppComponents as FeaturesBuilder
 
 /**
  * One callable class serving several lambdas; caseIndex picks which body runs, and p1 must match
@@ -26,11 +26,11 @@ class HistoryMultiFunction(private val caseIndex: Int) : (Any?) -> Any? {
       1 -> (p1 as Sequence<*>).iterator()
       2 -> {
         val p = p1 as FeaturesBuilder
-        BannerFeature(1).invoke(p.banners)
-        UiFeature(1).invoke(p.content)
-        AdsFeature(0).invoke(p.ads)
-        ChatFeature(0).invoke(p.recommendations)
-        PelteTroFeature(1).invoke(p.tech)
+        BannerFeature(1).invoke(p.config)
+        UiFeature(1).invoke(p.client)
+        AdsFeature().invoke(p.store)
+        ChatFeature().invoke(p.eventStore)
+        PelteTroFeature(1).invoke(p.calendarState)
         Unit
       }
       3 -> {

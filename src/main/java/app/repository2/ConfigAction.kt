@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.chat.action.ActionMode
+import app.chat.action.ActionButtonType as ActionMode
 import app.di3.AppDefaults
 import app.display.settings.UnlockPolicy
 import app.state3.ConfigState
@@ -23,7 +23,7 @@ internal class ConfigAction(private val kind: Int) : Function1<Any?, Any?> {
             1 -> {
                 val state = value as ConfigState
                 state.status = ActionMode.PAUSABLE
-                state.authMode = AppDefaults.delayPolicy
+                state.authMode = AppDefaults.animation
                 state.locale = UnlockPolicy.ByPremium
                 // A new ErrorReporter is created on every call with kind 1.
                 state.layout = ErrorReporter()

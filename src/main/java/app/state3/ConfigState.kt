@@ -12,5 +12,5 @@ class ConfigState {
     var status = ActionButtonType.STOPPABLE
     var authMode: ExpandMode = ExpandMode.Disabled
     var locale: UnlockPolicy = UnlockPolicy.Default
-    var layout: MessageItem = object : MessageItem {}
+    var layout: MessageItem = object : MessageItem { override fun report(type: MessageItem.ReportType, reportMessage: String?) {} }
 }

@@ -3,7 +3,7 @@ package app.sydetro
 import com.google.android.play.core.appupdate.d_2
 import datetime.DayOfMonthBuilder
 import storage.SessionStore
-import logs.LogManager
+import com.google.firebase.crashlytics.FirebaseCrashlytics as LogManager
 import app.url.UrlBuilder
 
 class EventsOptionConfigurator : (SessionStore) -> Unit {
@@ -23,7 +23,7 @@ class ReviewFlowSuccessListener : (Void?) -> Unit {
      * The Void result carries nothing; success is only logged.
      */
     override fun invoke(result: Void?) {
-        LogManager.getInstance().logger.log("Google Play Review flow successful!")
+        LogManager.getInstance().log("Google Play Review flow successful!")
     }
 }
 

@@ -5,25 +5,25 @@ import datetime.SecondsBuilder
 import kotlinx.serialization.json.JsonBuilder
 import app.state3.EventListState
 
-class VelvaTixConfigurator : (EventListState) -> Unit {
+internal class VelvaTixConfigurator : (EventListState) -> Unit {
 
     override fun invoke(d: EventListState) {
         // Uses the app default periods, not the premium product periods.
-        d.events = AppDefaults.periods
+        d.events = AppDefaults.allSkus
     }
 }
 
 class JsonOptionConfigurator : (JsonBuilder) -> Unit {
 
     /**
-     * Only b is switched off; the other four flags are enabled.
+     * Only explicitNulls is switched off; the other four flags are enabled.
      */
     override fun invoke(d: JsonBuilder) {
-        d.e = true
-        d.d = true
-        d.c = true
-        d.b = false
-        d.a = true
+        d.prettyPrint = true
+        d.isLenient = true
+        d.ignoreUnknownKeys = true
+        d.explicitNulls = false
+        d.encodeDefaults = true
     }
 }
 

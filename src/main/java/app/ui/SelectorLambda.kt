@@ -1,5 +1,9 @@
 package app.ui
 
+import app.di3.AppDefaults as OnboardingDefaults
+import app.state3.CalendarState as SelectorScope
+import datetime.MinutesBuilder
+
 class SelectorLambda(
     private val kind: Int,
 ) : (Any) -> Unit {
@@ -14,7 +18,7 @@ class SelectorLambda(
 
             1 -> {
                 value as SelectorScope
-                value.mode = OnboardingDefaults.config
+                value.mode = OnboardingDefaults.showWithDelay
             }
 
             else -> {

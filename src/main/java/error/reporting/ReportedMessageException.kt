@@ -1,11 +1,11 @@
 package error.reporting
 
-import reporter.MessageReporter
+import app.chat.action.MessageItem as MessageReporter
 
 /**
  * The type name and message both go into the exception text; a null message prints as "null".
  */
 class ReportedMessageException(
-    type: MessageReporter.Type,
+    type: MessageReporter.ReportType,
     reportMessage: String?
 ) : Exception("Reported message [${type.name}]: $reportMessage")

@@ -1,10 +1,10 @@
 package app.topic.page
 
-import O9.contentTextColor
-import O9.primaryActionColor
-import O9.secondaryActionColor
+import app.theme.ThemeColors.textPrimary as contentTextColor
+import app.theme.ThemeColors.accent as primaryActionColor
+import app.theme.ThemeColors.textSecondary as secondaryActionColor
 
-import P9.AppText
+import androidx.compose.material3.Text as AppText
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -67,7 +67,7 @@ fun PremiumBannerContent(
                     .padding(horizontal = 12.dp, vertical = 10.dp)
                     .b(onClick = primaryAction),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.Medium,
                 letterSpacing = 0.1.sp,
                 lineHeight = 20.sp,
             )
@@ -81,7 +81,7 @@ fun PremiumBannerContent(
                     .padding(horizontal = 12.dp, vertical = 10.dp)
                     .b(onClick = secondaryAction),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.Medium,
                 letterSpacing = 0.1.sp,
                 lineHeight = 20.sp,
             )

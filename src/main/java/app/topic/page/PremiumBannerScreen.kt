@@ -1,6 +1,6 @@
 package app.topic.page
 
-import O9.dialogSurfaceColor
+import app.theme.ThemeColors.surface as dialogSurfaceColor
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable

@@ -1,8 +1,8 @@
 package app.topic.page
 
-import K7.UIStateHistory
+import feature.history.model.UIStateHistory
 
-import P9.spacerItem
+import app.links.spacerItem
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope

@@ -1,6 +1,6 @@
 package app.topicselector.ui
 
-import Vi.U_2
+import io.ktor.http.Url as U_2
 
 /**
  * Kind 0 treats target as a (String) -> Unit and calls it with an empty string.
@@ -17,10 +17,10 @@ class SuffixProvider(val target: Any, val kind: Int) : () -> Any {
 
             else -> {
                 val item = target as U_2
-                val suffix = item.f.indexOf('#', startIndex = 0, ignoreCase = false)
+                val suffix = item.toString().indexOf('#', startIndex = 0, ignoreCase = false)
                 val hash = suffix + 1
                 // "ab#cd" gives "cd". Without '#', indexOf returns -1 and the result is empty.
-                return if (hash == 0) "" else item.f.substring(hash)
+                return if (hash == 0) "" else item.toString().substring(hash)
             }
         }
     }
