@@ -1,22 +1,23 @@
 package app.animatedvisibility
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Panel state observed by composition; all four values start out set.
  */
-class PanelStateHolder {
+class PanelStateHolder(val edgeToEdge: Boolean, val contentOffset: MutableState<Float>) {
     /**
-     * Expanded and selected both default to true.
+     * Both dividers start hidden and uncoloured.
      */
-    val expandedState: MutableState<Boolean> = Nh.b_2.m(true, structuralEqualityPolicy())
-    val selectedState: MutableState<Boolean> = Nh.b_2.m(true, structuralEqualityPolicy())
-    val startOffsetState: MutableState<androidx.compose.ui.graphics.Color> = Nh.b_2.m(
+    val topDividerHidden: MutableState<Boolean> = mutableStateOf(true, structuralEqualityPolicy())
+    val bottomDividerHidden: MutableState<Boolean> = mutableStateOf(true, structuralEqualityPolicy())
+    val topDividerColor: MutableState<androidx.compose.ui.graphics.Color> = mutableStateOf(
         n0.G_2(n0.G_2.l),
         structuralEqualityPolicy()
     )
-    val endOffsetState: MutableState<androidx.compose.ui.graphics.Color> = Nh.b_2.m(
+    val bottomDividerColor: MutableState<androidx.compose.ui.graphics.Color> = mutableStateOf(
         n0.G_2(n0.G_2.l),
         structuralEqualityPolicy()
     )

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
+import app.animatedvisibility.Surface as SliderSurface
 
 internal val LocalSliderContent: ProvidableCompositionLocal<SliderSpec?> = staticCompositionLocalOf { null }
 internal val ThumbColorDefault: ProvidableCompositionLocal<Any?> = compositionLocalOf { null }
