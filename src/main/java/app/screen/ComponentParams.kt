@@ -1,12 +1,11 @@
 package app.screen
 
-import E4.r_2
+import com.arkivanov.decompose.router.slot.dismiss
 import activity.ActivityContext
 import app.core.DefaultRootComponent
-import app.core.RootFunctionReference
 import app.core.RootSlot
-import contentcalendarlimit.BackEvent
-import contentcalendarlimit.PelteTroLimitComponent
+import component3.ComponentEvent.SecondaryActionEvent as BackEvent
+import component3.EventHandler as PelteTroLimitComponent
 import onboarding.OnboardingComponent
 
 /**
@@ -38,24 +37,17 @@ class ComponentParams(
                 // instead of being called here.
                 val c = receiver as DefaultRootComponent
                 c.runOrDeferAction(
-                    RootFunctionReference(
-                        0,
-                        c.pelteTroOverviewNavigator,
-                        r_2::class.java,
-                        "dismiss",
-                        "dismiss(Lcom/arkivanov/decompose/router/slot/SlotNavigator;Lkotlin/jvm/functions/Function1;)V",
-                        1
-                    ),
+                    c.pelteTroOverviewNavigator::dismiss,
                     RootSlot.CONTENT_CALENDAR_OVERVIEW
                 )
             }
             2 -> {
-                (receiver as PelteTroLimitComponent).onEvent(BackEvent)
+                (receiver as PelteTroLimitComponent).handle(BackEvent)
             }
             else -> {
                 // Every id outside 0 to 2 lands here, so the receiver must be an ActivityContext.
                 val ctx = receiver as ActivityContext
-                ctx.settings.requestUpdate(ctx.activity)
+                ctx.requestForceUpdate()
             }
         }
     }
