@@ -31,6 +31,17 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
+import app.links.ImageDisplay as AppIcon
+import app.theme.ThemeColors.accentColor
+import app.theme.ThemeColors.borderColor
+import app.theme.ThemeColors.buttonColor as buttonBackgroundColor
+import app.theme.ThemeColors.cardColor
+import app.theme.ThemeColors.iconColor
+import app.theme.ThemeColors.labelColor
+import app.theme.ThemeColors.textColor
+import androidx.compose.material3.Surface as ChatCard
+import components.buttonGradient as accentGradient
+import extensions.noRippleClickable
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants

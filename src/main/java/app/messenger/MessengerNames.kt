@@ -1,14 +1,17 @@
 package app.messenger
 
+import app.ads.AdState
 import app.chat.action.MessengerViewModel
 import app.messenger2.UITone
 import app.messenger2.UiMessenger
 import app.state.InitialState
+import com.arkivanov.decompose.value.Value
+import com.arkivanov.decompose.value.operator.map
 
 /** The chat's state and its ad counter's state under the names the chat screen reads. */
 val MessengerViewModel.state: InitialState<UiMessenger> get() = firstPanel
 
-val MessengerViewModel.adState: InitialState<*> get() = secondPanel
+val MessengerViewModel.adState: Value<AdState> get() = secondPanel.map(AdState::of)
 
 val UiMessenger.messageInput: String get() = messageText
 

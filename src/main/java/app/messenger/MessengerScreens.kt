@@ -421,7 +421,7 @@ private fun MessengerContent(
                             EmptyChatHint()
                         } else {
                             MessageList(
-                                messages = state.messages,
+                                messages = state.messages.map { ChatMessage.of(it) },
                                 showDividers = true,
                                 isGenerating = state.isGenerating,
                                 onRegenerate = onRegenerate,
