@@ -2,7 +2,11 @@ package T0
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** The release build's minified name for FontWeight's companion (j is Bold). */
+/** The release build's minified name for FontWeight's companion (j is Bold, h Normal, d Medium). */
 object n_2 {
     val j = FontWeight.Bold
+
+    val h = FontWeight.Normal
+
+    val d = FontWeight.Medium
 }

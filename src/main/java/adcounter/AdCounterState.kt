@@ -1,5 +1,6 @@
 package adcounter
 
+import app.billing.model.AdCounter
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,14 +13,5 @@ sealed interface AdCounterState {
     data object Default : AdCounterState
 
     @Serializable
-    data class Loaded(val data: AdCounterData) : AdCounterState
-}
-
-/**
- * The free generations left and whether the user is premium. The paywall is due once a
- * non-premium user has none left (the rule `UserDataRepository.useFreeAttempt` enforces).
- */
-@Serializable
-data class AdCounterData(val adCount: Int, val isPremium: Boolean) {
-    val showPaywall: Boolean get() = !isPremium && adCount <= 0
+    data class Loaded(val data: AdCounter) : AdCounterState
 }

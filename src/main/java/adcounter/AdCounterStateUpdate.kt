@@ -1,5 +1,6 @@
 package adcounter
 
+import app.billing.model.AdCounter
 import app.billing.model.UserData
 
 /** Replaces the counter state with the one loaded from [userData] and the premium [flag]. */
@@ -8,5 +9,5 @@ internal class AdCounterStateUpdate(
     private val flag: Boolean,
 ) : (AdCounterState) -> AdCounterState {
     override fun invoke(state: AdCounterState): AdCounterState =
-        AdCounterState.Loaded(AdCounterData(adCount = userData.adCount, isPremium = flag))
+        AdCounterState.Loaded(AdCounter(count = userData.adCount, unlimited = flag))
 }

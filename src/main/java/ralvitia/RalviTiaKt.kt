@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.adcounter.UIStateAdCounter
+import adcounter.AdCounterState as UIStateAdCounter
 import app.adcounter.AdCounterComponent as RalviTiaComponent
-import app.ralvitia.NavigateToObsaRex
+import app.adcounter.DismissEvent as NavigateToObsaRex
 import app.adcounter.PaywallEvent
 import app.billing.model.AdCounter
 
@@ -51,7 +51,7 @@ fun RalviTiaScreen(
     val state by component.state.collectAsState()
     // Any state other than Shown, such as loading, falls back to a zero count, not unlimited, so
     // the card still renders with no dots lit instead of showing nothing.
-    val value = state as? UIStateAdCounter.Shown ?: UIStateAdCounter.Shown(AdCounter(0, false))
+    val value = state as? UIStateAdCounter.Loaded ?: UIStateAdCounter.Loaded(AdCounter(0, false))
 
     AdCounterCard(
         state = value,
@@ -63,13 +63,13 @@ fun RalviTiaScreen(
 
 @Composable
 fun AdCounterCard(
-    state: UIStateAdCounter.Shown,
+    state: UIStateAdCounter.Loaded,
     onClose: () -> Unit,
     onNavigateNext: () -> Unit,
     modifier: Modifier = Modifier,
     onNavigateToPremium: () -> Unit
 ) {
-    val counter = state.counter
+    val counter = state.data
 
     // Fetch resources for dynamic parts
     val titleTextString =

@@ -1,14 +1,33 @@
 package app.core
 
+import app.adcounter.AdCounterComponent
+import app.adcounter.DefaultAdCounterComponent
+import app.adcounter.NavigationButtonConfigurationType
+import app.events.Analytics
+import app.featureflags.FeatureFlags
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * The ad overview sheet's slot child; closing the sheet hands back to the root through onDismiss.
+ * The ad overview sheet's slot child, the ad counter: closing the sheet hands back to the root
+ * through onDismiss, its onward actions open the premium overview through onPremium.
  */
 class DefaultRalviTiaComponent(
     componentContext: ComponentContext,
     private val onDismiss: () -> Unit,
-) : ComponentContext by componentContext {
+    onPremium: () -> Unit,
+    analytics: Analytics,
+    featureFlags: FeatureFlags,
+) : AdCounterComponent by DefaultAdCounterComponent(
+    componentContext = componentContext,
+    onDismiss = onDismiss,
+    onFirstAction = onPremium,
+    onSecondAction = onPremium,
+    onFallback = onDismiss,
+    dismissible = true,
+    eventSink = analytics,
+    navigationButtonConfigurationType = NavigationButtonConfigurationType.FIRST,
+    featureFlags = featureFlags,
+), ComponentContext by componentContext {
 
     fun dismiss() = onDismiss()
 }

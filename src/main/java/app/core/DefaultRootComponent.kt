@@ -2,6 +2,7 @@ package app.core
 
 import ads.AdManager
 import app.events.Analytics
+import app.featureflags.FeatureFlags
 import component3.ComponentImpl as DefaultPelteTroLimitComponent
 import app.analytics3.AnalyticsApi as AnalyticsManager
 import feature.contentcalendareditor.PelteTroPlanEditorConfig as ContentCalendarEditorConfig
@@ -128,7 +129,7 @@ class DefaultRootComponent(
         serializer = Unit.serializer(),
         key = "RalviTiaChildSlot",
         childFactory = { _, childContext ->
-            DefaultRalviTiaComponent(childContext, onDismiss = { dismissRalviTia() })
+            DefaultRalviTiaComponent(childContext, onDismiss = { dismissRalviTia() }, { dismissRalviTia(); dispatch(RootAction.NavigateToObsaRex) }, analytics, FeatureFlags(userDataRepository, premiumManager))
         },
     )
     override val ralviTiaSlot

@@ -53,21 +53,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.calendar.components.AppIcon
-import app.calendar.components.AppSwitchDefaults
+import androidx.compose.material3.SwitchDefaults as AppSwitchDefaults
+import androidx.compose.material3.Switch as AppSwitch
 import app.calendar.editor.PelteTroEditorComponent
 import app.calendar.locals.LocalMessageHost
 import app.calendar.navigation.navigateBack
 import app.calendar.state.PelteTroEditorState
 import app.theme.ThemeColors.accentColor
 import app.theme.ThemeColors.backgroundColor
-import app.calendar.theme.dialogProvidedValue
+import app.theme.DeviceScale.deviceScale as dialogProvidedValue
 import app.theme.ThemeColors.isDarkTheme
 import app.theme.ThemeColors.labelColor
 import app.theme.ThemeColors.surfaceColor
 import app.theme.ThemeColors.switchThumbColor
 import app.theme.ThemeColors.textColor
-import app.calendar.time.toJavaDateTime
-import app.calendar.uikit.AppText
+import io.islandtime.jvm.toJavaLocalDateTime as toJavaDateTime
+import app.links.TextWithDefaults as AppText
 import app.calendar.uikit.AppTextField
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.google.android.play.core.appupdate.d_2
@@ -543,10 +544,10 @@ fun ColorRow(
         if (showPicker) {
             // A picked color goes straight to onColorChange; closing the dialog is left to
             // onDismissRequest.
-            ColorPickerDialog(
+            PickerDialog(
                 onDismissRequest = { showPicker = false },
-                onColorSelected = onColorChange,
-                initialColor = color,
+                onValueChange = onColorChange,
+                initialColor = color.value.toLong(),
             )
         }
     }

@@ -1,0 +1,47 @@
+package app.calendar.ui
+
+import androidx.compose.ui.graphics.Color
+import app.calendar.editor.PelteTroEditorComponent
+import app.calendar.state.PelteTroEditorState
+import feature.contentcalendareditor.EditorEvent
+import io.islandtime.jvm.toJavaLocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+// The calendar editor screen's names for the editor's state fields and events.
+
+val PelteTroEditorState.hasChanges: Boolean get() = isDataChanged
+
+val PelteTroEditorState.canSave: Boolean get() = isSaveActive
+
+val PelteTroEditorState.comment: String get() = text
+
+val PelteTroEditorState.isReminderEnabled: Boolean get() = isAllDay
+
+/** The entry's date as DateTimeRow writes it ("MON, 3 MARCH, 2025"), and its time ("21:05") unless all day. */
+val PelteTroEditorState.dateText: String
+    get() {
+        val date = dateTime.toJavaLocalDateTime()
+        val dateText = date.format(DateTimeFormatter.ofPattern("eee, d MMMM, u")).uppercase(Locale.ROOT)
+        return if (isAllDay) dateText else dateText + " " + date.format(DateTimeFormatter.ofPattern("HH:mm"))
+    }
+
+/** Saves the entry; [onSuccess] runs once it is stored. A failed save is logged by the editor, which reports none back, so [onFailure] is not called. */
+fun PelteTroEditorComponent.save(onSuccess: () -> Unit, @Suppress("UNUSED_PARAMETER") onFailure: () -> Unit) =
+    onEvent(EditorEvent.Save { onSuccess() })
+
+fun PelteTroEditorComponent.delete() = onEvent(EditorEvent.Delete {})
+
+fun PelteTroEditorComponent.onTitleChange(title: String) = onEvent(EditorEvent.ChangeEventTitle(title))
+
+fun PelteTroEditorComponent.onCommentChange(comment: String) = onEvent(EditorEvent.ChangeEventText(comment))
+
+fun PelteTroEditorComponent.onColorChange(color: Color) = onEvent(EditorEvent.ChangeEventColor(color))
+
+/** The all-day switch: the editor only toggles, so it toggles when [checked] differs from the state. */
+fun PelteTroEditorComponent.onReminderChange(checked: Boolean) {
+    if (checked != state.value.isAllDay) onEvent(EditorEvent.SwitchEventAllDay)
+}
+
+/** The date line: the editor has no event that opens a date picker, so a tap changes nothing. */
+fun PelteTroEditorComponent.onDateClick() = Unit

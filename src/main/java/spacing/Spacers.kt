@@ -1,0 +1,13 @@
+package spacing
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import U.callComposable
+
+/** The spacer in the form compiled Compose code calls it: the Composer first, then the modifier. */
+object Spacers {
+    fun VerticalSpacer(composer: Composer, modifier: Modifier) {
+        composer.callComposable { Spacer(modifier) }
+    }
+}
