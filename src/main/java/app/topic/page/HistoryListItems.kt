@@ -3,26 +3,21 @@ package app.topic.page
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.R
+import app.ui.components.ScreenHeader
 import feature.history.model.UIHistory
 import feature.history.model.UIStateHistory
 
-/** The history list's first row: the screen's title. */
+/** The history list's first row: the tab's large title, fading out as the list scrolls. */
 @Composable
 fun HistoryHeader(
     listState: LazyListState,
     state: UIStateHistory,
 ) {
-    Text(
-        text = stringResource(R.string.history_title),
-        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-    )
+    ScreenHeader(title = stringResource(R.string.history_title), listState = listState)
 }
 
 /**
