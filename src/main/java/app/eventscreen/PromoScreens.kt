@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import components.LinkifiedText
-import components.PagerIndicator
+import app.links.TextWithDefaults as LinkifiedText
+import app.ui.common.PageIndicator as PagerIndicator
 import app.theme.ThemeColors.accentColor
 import app.theme.ThemeColors.cardBackgroundColor
 import app.theme.ThemeColors.cardBorderColor
@@ -152,7 +152,7 @@ fun BannerList(
         // These spacers take the caller's modifier, while the pager and column ignore it.
         Spacer(modifier.height(12.dp))
         // The indicator receives the raw page number, which can climb far beyond items.size.
-        PagerIndicator(pagerState.currentPage, color = Color(0xFFCDCDCD))
+        PagerIndicator(pagerState.currentPage, activeColor = Color(0xFFCDCDCD))
         Spacer(modifier.height(16.dp))
     }
 }
