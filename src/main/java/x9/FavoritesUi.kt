@@ -39,7 +39,7 @@ import app.ui.textfield.StyledText
 import androidx.compose.ui.text.font.FontWeight
 import app.R
 import androidx.compose.ui.graphics.Color
-import app.ui.AppScaffold as SliderContent
+import app.animatedvisibility.SliderContent
 
 @Composable
 fun FavoritesLayout(modifier: Modifier) {

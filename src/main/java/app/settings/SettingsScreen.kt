@@ -50,7 +50,7 @@ import app.ui.components.MessageCard
 import app.links.MessageRepository
 import androidx.compose.material3.Snackbar as MessageSnackbar
 import app.ui.components.ScreenHeader
-import app.ui.AppScaffold as SliderContent
+import app.animatedvisibility.SliderContent
 import app.ui.modifier.aboutCardModifier
 import app.theme.ThemeColors.isDarkTheme
 import app.theme.ThemeColors.primaryTextColor
