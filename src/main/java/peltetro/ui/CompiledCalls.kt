@@ -7,6 +7,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -53,7 +54,7 @@ internal fun ModalBottomSheet(
             sheetMaxWidth = if (isDefault(3)) BottomSheetDefaults.SheetMaxWidth else sheetMaxWidth.dp,
             shape = shape,
             containerColor = containerColor,
-            contentColor = if (isDefault(6)) BottomSheetDefaults.ContainerColor else Color(contentColor.toULong()),
+            contentColor = if (isDefault(6)) contentColorFor(containerColor) else Color(contentColor.toULong()),
             tonalElevation = if (isDefault(7)) 0.dp else tonalElevation.dp,
             scrimColor = if (isDefault(8)) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
             dragHandle = dragHandle?.let { handle -> { handle.invoke(currentComposer, 0) } },

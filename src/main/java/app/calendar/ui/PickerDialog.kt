@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -14,6 +15,7 @@ import androidx.compose.ui.window.Dialog
 import app.billing.model.Color2
 import app.calendar.ui.ColorPickerPanel
 import app.theme.ThemeColors
+import com.github.skydoves.colorpicker.compose.ColorPickerController
 
 @Composable
 fun PickerDialog(
@@ -42,12 +44,12 @@ fun PickerDialog(
       ) {
         ColorPickerPanel(
           colorController = colorController,
-          initialColor = initialColor,
+          initialColor = Color(initialColor.toULong()),
           hexState = hexState,
           onCopyHex = onDismissRequest,
           colorState = colorState,
           onColorChange = onValueChange,
-        )
+        ).invoke(currentComposer, 0)
       }
     },
   )
