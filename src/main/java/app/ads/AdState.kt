@@ -20,8 +20,8 @@ sealed interface AdState {
 
         /** The chat's view of the ad counter component's state. */
         fun of(state: Any): AdState =
-            if (state is AdCounterState.Loaded && !state.data.isPremium) {
-                Counter(Progress(watched = state.data.adCount, required = REQUIRED))
+            if (state is AdCounterState.Loaded && !state.data.unlimited) {
+                Counter(Progress(watched = state.data.count, required = REQUIRED))
             } else {
                 Hidden
             }
