@@ -61,14 +61,14 @@ fun TextField(
         textStyle.color.takeOrElse {
             // Passing interactionSource lets the default text color follow interaction state such
             // as focus.
-            colors.textColor(enabled, isError, interactionSource).value
+            colors.textColor(enabled, isError, interactionSource)
         }
     // Merging replaces only the color and keeps every other style field. When the style set a
     // color, that same color is used.
     val mergedTextStyle = textStyle.merge(TextStyle(color = textColor))
 
     // The selection colors apply only to content inside this provider, which is this field's text.
-    CompositionLocalProvider(LocalTextSelectionColors provides colors.selectionColors) {
+    CompositionLocalProvider(LocalTextSelectionColors provides colors.textSelectionColors) {
         // This is null until the first layout pass, so the decoration box sees null on the first
         // composition. It is updated on every later layout.
         val textLayoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
@@ -84,7 +84,7 @@ fun TextField(
             enabled = enabled,
             readOnly = readOnly,
             textStyle = mergedTextStyle,
-            cursorBrush = SolidColor(colors.cursorColor(isError).value),
+            cursorBrush = SolidColor(colors.cursorColor(isError)),
             visualTransformation = visualTransformation,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
