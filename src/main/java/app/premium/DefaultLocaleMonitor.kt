@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import app.di3.BaseApplication
 import app.locale.Locale2
 import java.util.Locale
 import kotlinx.coroutines.channels.awaitClose
@@ -12,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 class DefaultLocaleMonitor(
-    context: BaseApplication
+    context: Context
 ) {
 
     private var currentLocale: Locale2

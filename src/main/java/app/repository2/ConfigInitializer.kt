@@ -1,5 +1,9 @@
 package app.repository2
 
+import dev.inmo.krontab.builder.SecondsBuilder
+import dev.inmo.krontab.builder.WeekDaysBuilder
+import kotlinx.serialization.json.JsonBuilder
+
 /**
  * The branch chosen at construction decides which receiver type the argument is cast to; a
  * mismatched argument throws ClassCastException.
@@ -8,17 +12,17 @@ class ConfigInitializer(private val branch: Int) : (Any?) -> Any {
     override fun invoke(p0: Any?): Any {
         when (branch) {
             0 -> {
-                val receiver = p0 as hi.g_2
-                receiver.d(2)
+                val receiver = p0 as SecondsBuilder
+                receiver.at(2)
             }
             1 -> {
-                val receiver = p0 as ik.g_2
-                receiver.a = true
-                receiver.c = true
+                val receiver = p0 as JsonBuilder
+                receiver.ignoreUnknownKeys = true
+                receiver.isLenient = true
             }
             else -> {
-                val receiver = p0 as hi.i_2
-                receiver.d(1)
+                val receiver = p0 as WeekDaysBuilder
+                receiver.at(1)
             }
         }
         return Unit

@@ -61,7 +61,7 @@ class ContentRepository(
      * Eagerly started so syncTrigger has a language at once; a locale error is swallowed and
      * leaves "en".
      */
-    private val language: StateFlow<String> = locale.locale
+    internal val language: StateFlow<String> = locale.locale
         .map { it.languageCode }
         .catch { }
         .stateIn(
@@ -122,7 +122,7 @@ class ContentRepository(
 
     override fun observeCategories(): Flow<List<Category>> = categories
 
-    override fun observeBanners() = banners
+    override fun observeAuthState() = banners
 
     // Runs the block for the current language each time the device is online and the language changes
     private fun launchSync(block: suspend (String) -> Unit) {
@@ -145,8 +145,8 @@ class ContentRepository(
 
     private val categories: Flow<List<Category>> = categoryDao
         .categories()
-        .mapToPremium { it.asExternalModel() }
-        .map { categories -> categories.sortedBy { it.position } }
+        .mapToPremium(CategoryToModel)
+        .map { categories -> categories.sortedBy { it.priority } }
         .catch { }
         .flowOn(Dispatchers.IO)
 
@@ -171,24 +171,19 @@ class ContentRepository(
     }
 
     /**
-     * System messages are added before sorting, so they are ordered by position too; hidden topics
-     * are removed after locking.
+     * The premium system message applies where the policy allows it; blank topics are dropped before
+     * sorting, and only topics of the current language are kept.
      */
     private val topics: Flow<List<Topic>> =
-        combine(
-            combine(
-                topicDao.observeTopics(),
-                userDataRepository.userData.map { it.favoritesTopic },
-            ) { topicEntities, followedTopicIds ->
-                topicEntities.map { it.asExternalModel(isFollowed = it.id in followedTopicIds) }
-            }
-                .map { topics -> topicSystemMessageConfiguration.addSystemMessage(topics) }
-                .map { topics -> topics.sortedBy { it.position } },
-            userDataRepository.userData.map { it.isPremium },
-        ) { topics, isPremium ->
-            topics.map { it.copy(isLocked = it.isPremium && !isPremium) }
-        }
-            .map { topics -> topics.filterNot { it.isHidden } }
+        LocaleFilteredFlow(
+            NonBlankFlow(
+                ModelListFlow(
+                    combine(topicDao.observeTopics(), userDataRepository.userOverview().map { it.isPremium }, ::Pair),
+                    topicSystemMessageConfiguration,
+                ),
+            ),
+            this,
+        )
             .catch { }
             .flowOn(Dispatchers.IO)
 
@@ -200,21 +195,21 @@ class ContentRepository(
 
     private val tones: Flow<List<Tone>> =
         toneDao.observeTones()
-            .mapToPremium { it.asExternalModel() }
-            .map { tones -> tones.sortedBy { it.position } }
+            .mapToPremium(ToneToModel)
+            .map { tones -> tones.sortedBy { it.priority } }
             .catch { }
             .flowOn(Dispatchers.IO)
 
     private val toneAccessor = ToneStore(tones, this)
 
     /**
-     * getBanners runs once per collection; if it fails, that flow ends without a value and combine
-     * emits nothing.
+     * The active events are fetched once per collection; if that fails, the flow ends without a value
+     * and combine emits nothing.
      */
-    private val banners = BannerStore(
+    private val banners = MappedTweetsFlow(
         combine(
-            flow { emit(bannersDataSource.getBanners()) }.catch { },
-            userDataRepository.userData,
+            flow(ActiveNetworkEventsLambda(this)).catch { },
+            userDataRepository.userOverview(),
             locale.locale,
             ::Triple,
         ),

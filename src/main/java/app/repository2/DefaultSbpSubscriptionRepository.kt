@@ -15,6 +15,8 @@ import app.premium.retryAttemptsPolicy
 import app.premium.retryBackoffPolicy
 import com.github.michaelbull.retry.policy.plus
 import com.github.michaelbull.retry.retry
+import dev.inmo.krontab.KronScheduler
+import dev.inmo.krontab.builder.buildSchedule
 import logging.Logger
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -38,13 +40,7 @@ public class DefaultSbpSubscriptionRepository public constructor(
     private val subscriptionSource = SubscriptionSource(networkMonitor.isOnline)
 
     // Schedule built from the seconds setting of ConfigInitializer(0).
-    private val schedule: gi.a_2 = ii.c_2(
-        ii.b_2(
-            null, null, null, null, null, null,
-            hi.f_2.b(null, hi.g_2(), ConfigInitializer(0))?.toTypedArray(),
-            ii.e_2.a,
-        ),
-    )
+    private val schedule: KronScheduler = buildSchedule { seconds { ConfigInitializer(0)(this) } }
 
     override fun subscriptionsFlow(): Flow<List<Subscription>?> {
         return subscriptionSource

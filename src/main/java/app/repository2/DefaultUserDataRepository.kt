@@ -123,7 +123,7 @@ class DefaultUserDataRepository(
     }
 
     override suspend fun markRateShown() {
-        userPreferencesDataSource.markRateShown()
+        userPreferencesDataSource.setShouldShowPelteTroOverview()
     }
 
     override suspend fun markAdShown() {

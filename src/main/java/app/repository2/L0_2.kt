@@ -24,8 +24,6 @@ interface TweetyApi {
 
     val accountStore: AccountStore
 
-    fun observeBanners(): Flow<*>
-
     val sessionStore: ToneStore
 
     val settings: TopicStore

@@ -4,9 +4,9 @@ import app.billing.model.Topic
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class LocaleFilteredFlow(
+internal class LocaleFilteredFlow(
     private val source: Flow<List<Topic>>,
-    private val repository: DefaultTweetyRepository
+    private val repository: ContentRepository
 ) : Flow<List<Topic>> {
     /**
      * The locale is read afresh for every upstream list, but a locale change alone emits nothing
@@ -14,7 +14,7 @@ private class LocaleFilteredFlow(
      */
     override suspend fun collect(collector: FlowCollector<List<Topic>>) {
         source.collect { topics ->
-            collector.emit(topics.filter { topic -> topic.locale == repository.localeManager.localeState.value })
+            collector.emit(topics.filter { topic -> topic.locale == repository.language.value })
         }
     }
 }

@@ -54,13 +54,13 @@ internal class MappedTweetsFlowCollector(
             filtered.map { e ->
                 Event(
                     id = e.id,
-                    displayAggressively = e.displayAggressively,
+                    isAggressive = e.displayAggressively,
                     ui = EventUI(
                         banner = e.ui.banner.let { banner ->
                             EventUIBanner(
                                 gradient = banner.gradient,
                                 imageUrl = banner.imageUrl,
-                                localization = EventUIBannerLocalization(
+                                strings = EventUIBannerLocalization(
                                     body = banner.localizations[locale.languageCode]?.body
                                         ?: banner.localizations["en"]!!.body,
                                     title = banner.localizations[locale.languageCode]?.title
@@ -73,7 +73,7 @@ internal class MappedTweetsFlowCollector(
                                 textColor = mainScreen.textColor,
                                 backgroundColor = mainScreen.backgroundColor,
                                 imageUrl = mainScreen.imageUrl,
-                                localization = EventUIMainScreenLocalization(
+                                strings = EventUIMainScreenLocalization(
                                     title = mainScreen.localizations[locale.languageCode]?.title
                                         ?: mainScreen.localizations["en"]!!.title,
                                     buttonText = mainScreen.localizations[locale.languageCode]?.buttonText

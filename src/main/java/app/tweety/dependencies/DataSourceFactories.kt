@@ -11,6 +11,7 @@ import app.net.AppJson
 import app.net.TweetyHttpClient
 import app.sbp.apollo.DefaultApolloTweetySBPDataSource
 import app.sbp.apollo.SbpDataSource
+import app.sync.BannersDataSource
 import app.sync.Syncer
 import app.url.ChatUrlConfig
 
@@ -33,3 +34,10 @@ internal fun EventPagingDataSourceFactory(dependencies: TweetyNetworkDependencie
 /** The SBP subscriptions API (GraphQL) at the SBP host. */
 internal fun SbpDataSourceFactory(dependencies: TweetyNetworkDependencies): SbpDataSource =
     DefaultApolloTweetySBPDataSource(dependencies.sbpURL)
+
+/** The banners are the promo events, so they come from the same event data source. */
+internal fun BannersPagingDataSourceFactory(dependencies: TweetyNetworkDependencies): BannersDataSource =
+    dependencies.eventDataSource
+
+/** Keeps the network dependencies whose data sources the pagers read. */
+class PagerDataSourceFactoryCache(val dependencies: TweetyNetworkDependencies)
