@@ -61,8 +61,7 @@ class ContentRepository(
      * Eagerly started so syncTrigger has a language at once; a locale error is swallowed and
      * leaves "en".
      */
-    internal val language: StateFlow<String> = locale.locale
-        .map { it.languageCode }
+    internal val language: StateFlow<String> = LanguageFlow(locale.locale, this)
         .catch { }
         .stateIn(
             scope = scope,

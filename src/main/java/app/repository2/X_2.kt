@@ -4,7 +4,7 @@ package app.repository2
  * Holds result and label state around a delegated fetchSubscriptions call.
  */
 internal class MaintenanceWorkContinuation(
-  private val repository: TweetyRepositoryImpl
+  private val repository: ContentRepository
 ) {
   var result: Any? = null
   var label = 0

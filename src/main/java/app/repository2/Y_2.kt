@@ -5,9 +5,9 @@ package app.repository2
  * here.
  */
 internal class UpdateAppContinuation(
-    private val repository: TweetyRepositoryImpl,
+    private val repository: ContentRepository,
 ) {
-    var owner:  TweetyRepositoryImpl? = null
+    var owner:  ContentRepository? = null
     var result:  Any? = null
     var label = 0
 

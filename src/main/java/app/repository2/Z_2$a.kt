@@ -9,19 +9,19 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class  LanguageFlowCollector(
   private val downstream: FlowCollector<String>,
-  private val repository: TweetyRepositoryImpl,
+  private val repository: ContentRepository,
 ) : FlowCollector<UserLocale> {
   override suspend fun emit(value: UserLocale) {
     val currentLocale = value
     // A failed locale fetch gives an empty list, so the emitted code becomes "en".
     val result = runCatching {
-      repository.contentApi.fetchLocales().map { it.code }
+      repository.contentNetworkDataSource.getLocales().map { it.code }
     }
-    appLogger.debug(repository, result)
+    repository.appLogger.debug("$result")
     val supportedLocales = result.getOrElse { emptyList() }
 
     // Chinese is mapped to the Simplified Chinese script code
-    val systemLocale = currentLocale.language.let { if (it == "zh") "zh-Hans" else it }
+    val systemLocale = currentLocale.languageCode.let { if (it == "zh") "zh-Hans" else it }
 
     // This must be a supported locale. Otherwise, English
     val commonLocale = systemLocale.takeIf { it in supportedLocales } ?: "en"

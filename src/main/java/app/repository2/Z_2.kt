@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LanguageFlow(
   private val source: Flow<UserLocale>,
-  private val repository: TweetyRepositoryImpl,
+  private val repository: ContentRepository,
 ) : Flow<String> {
   /**
    * Each locale from the source is mapped to a language code by a new LanguageFlowCollector.
