@@ -4,12 +4,12 @@ package paywall.ui;
  * Replays PaywallDisclaimer. The constructor takes changed first, while the callee wants the flags
  * first and the modifier last.
  */
-public final class ActionContentWrapper implements Bj.p_2 {
-    public final Bj.a_2 action;
-    public final androidx.compose.ui.d_2 modifier;
+public final class ActionContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 action;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ActionContentWrapper(int changed, Bj.a_2 action, androidx.compose.ui.d_2 modifier) {
+    public ActionContentWrapper(int changed, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier) {
         this.action = action;
         this.modifier = modifier;
         this.changed = changed;
@@ -20,8 +20,8 @@ public final class ActionContentWrapper implements Bj.p_2 {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
-        Bj.a_2 callback = this.action;
-        final androidx.compose.ui.d_2 modifier2 = this.modifier;
+        kotlin.jvm.functions.Function0 callback = this.action;
+        final androidx.compose.ui.Modifier modifier2 = this.modifier;
         VelvaTixKt.PaywallDisclaimer(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), callback, composer2, modifier2);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.root.ui.ConfigChangeBridge;
  * kind 0 passes the target subscription's sku to value. Any other kind calls K4.f_2.f on target's
  * a, but only when the bridge returns false.
  */
-public final class ActionRunnable implements Bj.a_2 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final kotlin.Function value;
@@ -22,7 +22,7 @@ public final class ActionRunnable implements Bj.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Bj.l_2) this.value).invoke(((Subscription) this.target).sku);
+                ((kotlin.jvm.functions.Function1) this.value).invoke(((Subscription) this.target).getSku());
                 return kotlin.Unit.INSTANCE;
             default:
                 if (!((Boolean) ((ConfigChangeBridge) this.value).invoke()).booleanValue()) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.animatedvisibility.ClickableSurface
 
 /**
  * Card for one purchase option; every value is fixed at construction and only the border width can

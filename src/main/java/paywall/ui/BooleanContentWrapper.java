@@ -4,12 +4,12 @@ package paywall.ui;
  * Replays TermsText with the captured modifier and prefs flag. changed always reaches it with its
  * lowest bit set.
  */
-public final class BooleanContentWrapper implements Bj.p_2 {
+public final class BooleanContentWrapper implements kotlin.jvm.functions.Function2 {
     public final boolean prefs;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public BooleanContentWrapper(androidx.compose.ui.d_2 modifier, boolean prefs, int changed) {
+    public BooleanContentWrapper(androidx.compose.ui.Modifier modifier, boolean prefs, int changed) {
         this.modifier = modifier;
         this.prefs = prefs;
         this.changed = changed;
@@ -22,7 +22,7 @@ public final class BooleanContentWrapper implements Bj.p_2 {
         // Throws if the second argument is null.
         num.getClass();
         final boolean z = this.prefs;
-        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         VelvaTixKt.TermsText(modifier2, z, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

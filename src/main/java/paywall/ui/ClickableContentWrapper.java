@@ -3,17 +3,17 @@ package paywall.ui;
 import app.billing.model.Subscription;
 
 /**
- * Replays PlanTitle with the captured subscription, enabled flag and click callback. changed
+ * Replays SubscribeButton with the captured subscription, enabled flag and click callback. changed
  * reaches it with bit 0 set.
  */
-public final class ClickableContentWrapper implements Bj.p_2 {
+public final class ClickableContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Subscription item;
     public final boolean enabled;
-    public final Bj.a_2 onClick;
-    public final androidx.compose.ui.d_2 modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ClickableContentWrapper(Subscription item, boolean enabled, Bj.a_2 onClick, androidx.compose.ui.d_2 modifier, int changed) {
+    public ClickableContentWrapper(Subscription item, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.item = item;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -25,11 +25,11 @@ public final class ClickableContentWrapper implements Bj.p_2 {
     public final Object invoke(Object composer, Object changed) {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
-        // A null or non-Integer second argument throws before PlanTitle runs.
+        // A null or non-Integer second argument throws before SubscribeButton runs.
         num.getClass();
-        Bj.a_2 callback = this.onClick;
-        androidx.compose.ui.d_2 modifier2 = this.modifier;
-        VelvaTixKt.PlanTitle(this.item, this.enabled, callback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        kotlin.jvm.functions.Function0 callback = this.onClick;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
+        VelvaTixKt.SubscribeButton(this.item, this.enabled, callback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package paywall.ui;
  * Replays PaywallRow. label and description are both Strings, so swapping them in the constructor
  * or the call still compiles but passes the wrong text.
  */
-public final class LabelContentWrapper implements Bj.p_2 {
-    public final t0.d_2 painter;
+public final class LabelContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.graphics.painter.Painter painter;
     public final String label;
     public final String description;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public LabelContentWrapper(t0.d_2 painter, String label, String description, androidx.compose.ui.d_2 modifier, int changed) {
+    public LabelContentWrapper(androidx.compose.ui.graphics.painter.Painter painter, String label, String description, androidx.compose.ui.Modifier modifier, int changed) {
         this.painter = painter;
         this.label = label;
         this.description = description;
@@ -24,9 +24,9 @@ public final class LabelContentWrapper implements Bj.p_2 {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
-        t0.d_2 painter2 = this.painter;
+        androidx.compose.ui.graphics.painter.Painter painter2 = this.painter;
         String str = this.description;
-        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         VelvaTixKt.PaywallRow(painter2, this.label, str, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

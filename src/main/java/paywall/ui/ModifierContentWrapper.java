@@ -4,11 +4,11 @@ package paywall.ui;
  * Holds PaywallBackground's arguments for a later call. A null or non-Integer second argument
  * throws before drawing.
  */
-public final class ModifierContentWrapper implements Bj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+public final class ModifierContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ModifierContentWrapper(androidx.compose.ui.d_2 modifier, int changed) {
+    public ModifierContentWrapper(androidx.compose.ui.Modifier modifier, int changed) {
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -18,7 +18,7 @@ public final class ModifierContentWrapper implements Bj.p_2 {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
-        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         VelvaTixKt.PaywallBackground(modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ package paywall.ui;
  * Replays PaywallHeader with the captured modifier. The Integer argument is only null-checked,
  * never read.
  */
-public final class ModifierOnlyWrapper implements Bj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+public final class ModifierOnlyWrapper implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ModifierOnlyWrapper(androidx.compose.ui.d_2 modifier, int changed) {
+    public ModifierOnlyWrapper(androidx.compose.ui.Modifier modifier, int changed) {
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -18,7 +18,7 @@ public final class ModifierOnlyWrapper implements Bj.p_2 {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
-        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         VelvaTixKt.PaywallHeader(modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package paywall.ui;
 
 /**
- * Same shape as ModifierOnlyWrapper but calls PaywallSeparator. changed is passed with bit 0
+ * Same shape as ModifierOnlyWrapper but calls RoundedPanel. changed is passed with bit 0
  * forced on.
  */
-public final class ModifierOnlyWrapperAlt implements Bj.p_2 {
-    public final androidx.compose.ui.d_2 modifier;
+public final class ModifierOnlyWrapperAlt implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ModifierOnlyWrapperAlt(androidx.compose.ui.d_2 modifier, int changed) {
+    public ModifierOnlyWrapperAlt(androidx.compose.ui.Modifier modifier, int changed) {
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -18,8 +18,8 @@ public final class ModifierOnlyWrapperAlt implements Bj.p_2 {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
-        androidx.compose.ui.d_2 modifier2 = this.modifier;
-        VelvaTixKt.PaywallSeparator(modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
+        VelvaTixKt.RoundedPanel(modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,16 +5,16 @@ import velvatix.VelvaTixUIState;
 /**
  * Replays PaywallContent with the captured UI state, palette and three callbacks.
  */
-public final class PaletteContentWrapper implements Bj.p_2 {
+public final class PaletteContentWrapper implements kotlin.jvm.functions.Function2 {
     public final VelvaTixUIState model;
-    public final v.u0_2 palette;
-    public final Bj.l_2 onFirst;
-    public final Bj.a_2 onSecond;
-    public final Bj.l_2 onThird;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.foundation.ScrollState palette;
+    public final kotlin.jvm.functions.Function1 onFirst;
+    public final kotlin.jvm.functions.Function0 onSecond;
+    public final kotlin.jvm.functions.Function1 onThird;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public PaletteContentWrapper(VelvaTixUIState model, v.u0_2 palette, Bj.l_2 onFirst, Bj.a_2 onSecond, Bj.l_2 onThird, androidx.compose.ui.d_2 modifier, int changed) {
+    public PaletteContentWrapper(VelvaTixUIState model, androidx.compose.foundation.ScrollState palette, kotlin.jvm.functions.Function1 onFirst, kotlin.jvm.functions.Function0 onSecond, kotlin.jvm.functions.Function1 onThird, androidx.compose.ui.Modifier modifier, int changed) {
         this.model = model;
         this.palette = palette;
         this.onFirst = onFirst;
@@ -29,8 +29,8 @@ public final class PaletteContentWrapper implements Bj.p_2 {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
-        Bj.l_2 thirdCallback = this.onThird;
-        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        kotlin.jvm.functions.Function1 thirdCallback = this.onThird;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         // onFirst and onThird share a type, so swapping them compiles. The second argument must be
         // a non-null Integer.
         VelvaTixKt.PaywallContent(this.model, this.palette, this.onFirst, this.onSecond, thirdCallback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

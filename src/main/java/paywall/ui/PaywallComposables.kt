@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -44,7 +45,7 @@ internal object PaywallComposables {
             // The separator sits 42dp below the top and 56dp above whatever follows the header.
             Column {
                 Spacer(Modifier.height(42.dp))
-                PaywallSeparator(Modifier.padding(horizontal = 20.dp))
+                RoundedPanel(Modifier.padding(horizontal = 20.dp), currentComposer, 0)
                 Spacer(Modifier.height(56.dp))
             }
         }
@@ -68,19 +69,19 @@ internal object PaywallComposables {
                 PaywallRow(
                     icon = painterResource(R.drawable.paywall_adfree),
                     title = stringResource(R.string.paywall_adfree_title),
-                    subtitle = stringResource(R.string.paywall_adfree_description)
+                    description = stringResource(R.string.paywall_adfree_description), modifier = null, composer = currentComposer, `$changed` = 0
                 )
                 Spacer(Modifier.height(22.dp))
                 PaywallRow(
                     icon = painterResource(R.drawable.paywall_notebook2),
                     title = stringResource(R.string.paywall_compete_title),
-                    subtitle = stringResource(R.string.paywall_compete_description)
+                    description = stringResource(R.string.paywall_compete_description), modifier = null, composer = currentComposer, `$changed` = 0
                 )
                 Spacer(Modifier.height(22.dp))
                 PaywallRow(
                     icon = painterResource(R.drawable.paywall_support),
                     title = stringResource(R.string.paywall_support_title),
-                    subtitle = stringResource(R.string.paywall_support_description)
+                    description = stringResource(R.string.paywall_support_description), modifier = null, composer = currentComposer, `$changed` = 0
                 )
             }
         }

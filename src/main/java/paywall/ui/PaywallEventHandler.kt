@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.WindowCompat
 import com.arkivanov.decompose.router.stack.bringToFront
+import app.core.DefaultRootComponent
+import app.core.RootComponent
+import app.root.config.RootComponentConfig
 
 /**
  * Kind 0 restyles the window and returns a handle that undoes it; every other kind handles
@@ -45,7 +48,7 @@ class PaywallEventHandler(
                 val component = owner as DefaultRootComponent
                 // Navigation happens only while RalviTia is the active child; from any other
                 // screen nothing changes.
-                if (component.stateHolder.value.active.instance is RootComponent.Child.RalviTia) {
+                if (component.childStack.value.active.instance is RootComponent.Child.RalviTiaChild) {
                     component.stackNavigator.bringToFront(RootComponentConfig.TopLevel)
                 }
                 return Unit

@@ -1,6 +1,6 @@
 package paywall.ui;
 
-public final class ResultHandler implements Bj.l_2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableIntState handler;
 
     public ResultHandler(androidx.compose.runtime.MutableIntState handler) {
@@ -13,7 +13,7 @@ public final class ResultHandler implements Bj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // keep the low 32 bits of the packed value
-        this.handler.a((int) (((c1.j_2) obj).a & 4294967295L));
+        this.handler.setIntValue((int) (((c1.j_2) obj).a & 4294967295L));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package paywall.ui
 
 import android.content.Context
 import androidx.compose.ui.text.AnnotatedString
+import app.util.openUrl
+import links.openTerms as openTermsOfUse
 
 internal class TermsPrivacyClickHandler(
     private val annotatedText: AnnotatedString,

@@ -4,13 +4,13 @@ package paywall.ui;
  * Replays PaywallIconButton. The constructor takes changed first, while the callee takes the flags
  * first and the modifier last.
  */
-public final class TimedContentWrapper implements Bj.p_2 {
-    public final Bj.a_2 onClick;
+public final class TimedContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final long timeoutMillis;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public TimedContentWrapper(int changed, long timeoutMillis, Bj.a_2 onClick, androidx.compose.ui.d_2 modifier) {
+    public TimedContentWrapper(int changed, long timeoutMillis, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier) {
         this.onClick = onClick;
         this.timeoutMillis = timeoutMillis;
         this.modifier = modifier;
@@ -23,7 +23,7 @@ public final class TimedContentWrapper implements Bj.p_2 {
         Integer num = (Integer) changed;
         num.getClass();
         long j = this.timeoutMillis;
-        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         // changed goes in with bit 0 forced on.
         VelvaTixKt.PaywallIconButton(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), j, this.onClick, composer2, modifier2);
         return kotlin.Unit.INSTANCE;

@@ -5,17 +5,17 @@ import app.billing.model.Subscription;
 /**
  * Replays PriceItem with two subscriptions and three flags.
  */
-public final class ToggleContentWrapper implements Bj.p_2 {
+public final class ToggleContentWrapper implements kotlin.jvm.functions.Function2 {
     public final Subscription start;
     public final Subscription end;
     public final boolean expanded;
     public final boolean enabled;
     public final boolean checked;
-    public final Bj.a_2 onChange;
-    public final androidx.compose.ui.d_2 modifier;
+    public final kotlin.jvm.functions.Function0 onChange;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ToggleContentWrapper(Subscription start, Subscription end, boolean expanded, boolean enabled, boolean checked, Bj.a_2 onChange, androidx.compose.ui.d_2 modifier, int changed) {
+    public ToggleContentWrapper(Subscription start, Subscription end, boolean expanded, boolean enabled, boolean checked, kotlin.jvm.functions.Function0 onChange, androidx.compose.ui.Modifier modifier, int changed) {
         this.start = start;
         this.end = end;
         this.expanded = expanded;
@@ -31,8 +31,8 @@ public final class ToggleContentWrapper implements Bj.p_2 {
         final androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         Integer num = (Integer) changed;
         num.getClass();
-        Bj.a_2 callback = this.onChange;
-        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        kotlin.jvm.functions.Function0 callback = this.onChange;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         // start and end share a type, as do expanded, enabled and checked. An order slip compiles
         // silently, so keep the constructor's order.
         VelvaTixKt.PriceItem(this.start, this.end, this.expanded, this.enabled, this.checked, callback, modifier2, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

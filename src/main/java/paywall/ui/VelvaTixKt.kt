@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("VelvaTixKt")
+
 package paywall.ui
 
 import A.C0
@@ -5,7 +8,7 @@ import A.Q0_2
 import A.R0_2
 import A.S0_2
 import D0.s0_2
-import androidx.compose.foundation.layout.Arrangement
+import A.d_2 as Arrangement
 import H.q0_2
 import H.v1_2
 import P9.h0_2
@@ -18,15 +21,15 @@ import Uh.W0_2
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import paywall.ui.AndroidLocals as AndroidCompositionLocals_androidKt
 import components.FeatureText
 import components.formatPrice
 import components.periodNameRes
 import java.math.BigDecimal
 import java.util.Currency
-import app.billing.model.Sku
-import model.SubscriptionPeriod
-import paywall.VelvaTixComponent
+import app.billing.model.Subscription as Sku
+import app.billing.model.Sku as SubscriptionPeriod
+import paywall.PaywallComponent as VelvaTixComponent
 import paywallactions.VelvaTixActions
 import velvatix.VelvaTixUIState
 import theme.iconTintColor
@@ -201,7 +204,7 @@ fun PaywallContent(
         }
         val initOverlayState = stateInitializer as Bj.a_2
         `$composer`.U(false)
-        val overlayVisible = Aj.a_2.k(noInputs, null, null, initOverlayState, `$composer`, 3072, 6) as androidx.compose.runtime.MutableState
+        val overlayVisible = Aj.a_2.k(noInputs, null, null, initOverlayState, `$composer`, 3072, 6) as androidx.compose.runtime.MutableState<Any?>
         `$composer`.K(-1602945207)
         // The scroll action is rebuilt if scrollState's flags report a change or any captured
         // dependency differs, so it never holds a stale density or scope.
@@ -235,7 +238,7 @@ fun PaywallContent(
         val effectChanged = ((`$dirty` and 0xe000) == 16384) or `$composer`.J(scrolledPastHeader)
         var effectHolder = `$composer`.w()
         if (effectChanged || effectHolder === empty) {
-            effectHolder = HeaderScrolledEffect(onHeaderScrolled, scrolledPastHeader, null)
+            effectHolder = VelvaTixCoroutine(onHeaderScrolled, scrolledPastHeader)
             `$composer`.q(effectHolder)
         }
         val effect = effectHolder as Bj.p_2
@@ -323,7 +326,7 @@ fun PaywallContent(
         val trialAvailable = !uiState.trialUsed
         // The scroll-to-plans content is animated in only while a trial is still available.
         androidx.compose.animation.a_2.d(trialAvailable, null, null, null, null,
-            c0.d_2.c(196096551, ScrollToPlansButtonContent(currentOnScrollToPlans), `$composer`), `$composer`,
+            c0.d_2.c(196096551, ScrollToPlansButtonContent(currentOnScrollToPlans.value), `$composer`), `$composer`,
             1572870, 30)
         Sc.f_2.b(`$composer`, androidx.compose.foundation.layout.g_2.b(defaultModifier, itemSpacing))
         val termsModifier = androidx.compose.foundation.layout.f_2.h(
@@ -443,7 +446,7 @@ fun PaywallPanel(
             scrolledHolder = Nh.b_2.m(false, structuralEqualityPolicy())
             `$composer`.q(scrolledHolder)
         }
-        val headerScrolled = scrolledHolder as androidx.compose.runtime.MutableState
+        val headerScrolled = scrolledHolder as androidx.compose.runtime.MutableState<Any?>
         `$composer`.U(false)
         // The back button switches colour once the header has scrolled away
         val backButtonColor = t.D0_2.a(
@@ -470,7 +473,7 @@ fun PaywallPanel(
             val viewChangedForDispose = `$composer`.y(view)
             var barsDisposable = `$composer`.w()
             if (viewChangedForDispose || barsDisposable === empty) {
-                barsDisposable = SystemBarsDisposable(view, 0)
+                barsDisposable = PaywallEventHandler(0, view)
                 `$composer`.q(barsDisposable)
             }
             val barsDisposableBlock = barsDisposable as Bj.l_2
@@ -500,7 +503,7 @@ fun PaywallPanel(
         `$composer`.K(-142559514)
         var scrolledSetter = `$composer`.w()
         if (scrolledSetter === empty) {
-            scrolledSetter = ScrolledFlagSetter(headerScrolled, 0)
+            scrolledSetter = StateSetter(0, headerScrolled)
             `$composer`.q(scrolledSetter)
         }
         val onHeaderScrolled = scrolledSetter as Bj.l_2
@@ -700,7 +703,7 @@ fun PriceItem(
         val price = currentItemData.price
         // The price is followed by a space and the currency symbol, for example "9.99 $".
         val priceText = G2.a_2.e(formatPrice(price), " ", currencySymbol)
-        val period = currentItemData.period
+        val period = currentItemData.sku
         val periodName = com.google.android.play.core.appupdate.d_2.h(periodNameRes(period), `$composer`)
         // The period label is the period length and the resource name, separated by a space.
         val periodText = "${currentItemData.periodLength} $periodName"
@@ -820,7 +823,7 @@ fun SubscribeButton(
     if ((`$dirty` and 0x493) == 1170 && `$composer`.k()) {
         `$composer`.D()
     } else {
-        val period = sku?.period
+        val period = sku?.sku
         val isYearly = period == SubscriptionPeriod.ONE_YEAR
         // hasYearlyTrial is false when sku is null, because isYearly is then false.
         val hasYearlyTrial = sku?.trial != null && isYearly
@@ -1197,7 +1200,7 @@ fun SubscriptionPlans(
         while (searchIterator.hasNext()) {
             val candidate = searchIterator.next() as Sku
             // The first ONE_MONTH entry in list order becomes the reference for every card.
-            if (candidate.period == SubscriptionPeriod.ONE_MONTH) {
+            if (candidate.sku == SubscriptionPeriod.ONE_MONTH) {
                 monthlySku = candidate
                 break
             }
@@ -1207,7 +1210,7 @@ fun SubscriptionPlans(
         while (iterator.hasNext()) {
             val sku = iterator.next() as Sku
             // The yearly plan is the one passed on as recommended.
-            val isYearly = sku.period == SubscriptionPeriod.ONE_YEAR
+            val isYearly = sku.sku == SubscriptionPeriod.ONE_YEAR
             // If the list is non-empty and has no ONE_MONTH entry, this throws. An empty list
             // never reaches it.
             val monthly = monthlySku!!

@@ -13,8 +13,8 @@ import app.url.checkDomain
 /**
  * The app's URL-builder and Compose helpers, merged by the minifier into this class: c sets the
  * builder's domain, g its path segments in the given order; b makes a modifier clickable without
- * press feedback, h reads a string resource (the forms taking a Composer are the ones compiled
- * Compose code calls).
+ * press feedback, h reads a string resource, i a formatted one, f the trial length in days (the
+ * forms taking a Composer are the ones compiled Compose code calls).
  */
 object d_2 {
     fun c(builder: UrlBuilder, domain: String) {
@@ -50,5 +50,17 @@ object d_2 {
         // Read as stringResource does: the configuration, so a change of it reads the string again.
         composer.consume(LocalConfiguration)
         return composer.consume(LocalContext).resources.getString(id)
+    }
+
+    @OptIn(InternalComposeApi::class)
+    fun i(id: Int, args: Array<Any?>, composer: Composer): String {
+        composer.consume(LocalConfiguration)
+        return composer.consume(LocalContext).resources.getString(id, *args)
+    }
+
+    @OptIn(InternalComposeApi::class)
+    fun f(count: Int, args: Array<Any?>, composer: Composer): String {
+        composer.consume(LocalConfiguration)
+        return composer.consume(LocalContext).resources.getQuantityString(app.R.plurals.trial_days, count, *args)
     }
 }

@@ -1,0 +1,4 @@
+package n0
+
+/** The release build's minified name for Brush. */
+typealias e0_2 = androidx.compose.ui.graphics.Brush
