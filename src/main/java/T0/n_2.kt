@@ -2,9 +2,13 @@ package T0
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** The release build's minified name for FontWeight's companion (h is Normal, j Bold, k Bold). */
+/** The release build's minified name for FontWeight's companion (j is Bold, h Normal, d Medium, k Bold). */
 object n_2 {
-    val h = FontWeight.Normal
     val j = FontWeight.Bold
+
+    val h = FontWeight.Normal
+
+    val d = FontWeight.Medium
+
     val k = FontWeight.Bold
 }

@@ -99,7 +99,7 @@ fun PaywallHeader(modifier: androidx.compose.ui.d_2?, composer: Composer, `$chan
         usedModifier = modifier
     } else {
         val defaultModifier = androidx.compose.ui.d_2.a_2.b
-        val backgroundModifier = androidx.compose.foundation.a_2.b(defaultModifier, n0.G_2.d, RectangleShape)
+        val backgroundModifier = androidx.compose.foundation.a_2.b(defaultModifier, n0.G_2.d.a, RectangleShape)
         val measurePolicy = A.j_2.e(g0.b_2.a_2.a, false)
         val compositeKeyHash = `$composer`.P
         val localMap = `$composer`.Q()
@@ -272,7 +272,7 @@ fun PaywallContent(
         val headerModifier = androidx.compose.foundation.layout.g_2.b(defaultModifier,
             R0_2.d(Q0_2.a_2.c(`$composer`).f, `$composer`).d() + 44)
             .o(androidx.compose.foundation.layout.g_2.a)
-        val white = n0.G_2.d
+        val white = n0.G_2.d.a
         val headerBackground = androidx.compose.foundation.a_2.b(headerModifier, white, rectangleShape)
         `$composer`.K(505518955)
         var heightUpdater = `$composer`.w()
@@ -450,7 +450,7 @@ fun PaywallPanel(
         `$composer`.U(false)
         // The back button switches colour once the header has scrolled away
         val backButtonColor = t.D0_2.a(
-            n0.G_2.b(0.4f, if (!(headerScrolled.value as Boolean)) n0.G_2.b else n0.G_2.d),
+            n0.G_2.b(0.4f, if (!(headerScrolled.value as Boolean)) n0.G_2.b else n0.G_2.d.a),
             null, null, `$composer`, 0, 14)
         val view = `$composer`.l(AndroidCompositionLocals_androidKt.f_4) as View
         val scrolled = headerScrolled.value as Boolean
@@ -562,7 +562,7 @@ fun PaywallDisclaimer(`$changed`: Int, onClick: Bj.a_2, composer: Composer, modi
         val text = com.google.android.play.core.appupdate.d_2.h(2131886425, `$composer`)
         val fontSize = Nh.b_2.j(14)
         val normal = T0.n_2.h
-        val white = n0.G_2.d
+        val white = n0.G_2.d.a
         h0_2.f(text, null, white, fontSize, null, normal, 0L, null, 0, 0L, 0, false, 0, 0, null, null, `$composer`,
             200064, 0, 65490)
         U1_2.b(K0.e_2.b(2131231233, `$composer`), null,
@@ -927,7 +927,7 @@ fun GradientActionButton(
         val fontSize = Nh.b_2.j(17)
         val lineHeight = Nh.b_2.i(20.14)
         val semiBold = T0.n_2.j
-        h0_2.f(text, null, n0.G_2.d, fontSize, null, semiBold, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null,
+        h0_2.f(text, null, n0.G_2.d.a, fontSize, null, semiBold, 0L, null, 0, lineHeight, 0, false, 0, 0, null, null,
             `$composer`, (`$dirty` and 0xe) or 0x30030d80, 0, 64978)
         androidx.compose.animation.a_2.c(isHighlighted, null, null, null, null,
             c0.d_2.c(-211080049, ButtonShineContent(progress, compositionResult), `$composer`), `$composer`,
@@ -1020,7 +1020,7 @@ fun TermsText(modifier: androidx.compose.ui.d_2, isTrialPeriod: Boolean, compose
         `$composer`.U(false)
         val fontSize = Nh.b_2.i(11.5)
         val lineHeight = Nh.b_2.j(14)
-        val textColor = n0.G_2.b(0.5f, n0.G_2.d)
+        val textColor = n0.G_2.b(0.5f, n0.G_2.d.a)
         `$composer`.K(-126654548)
         // The handler is rebuilt when the annotated text or the context changes, so it never looks
         // up tags in an outdated string.
@@ -1051,7 +1051,7 @@ fun RoundedPanel(modifier: androidx.compose.ui.d_2, composer: Composer, `$change
     if ((`$dirty` and 3) == 2 && `$composer`.k()) {
         `$composer`.D()
     } else {
-        oi.t0_2.b(modifier, G.f_2.a(24f), n0.G_2.d, 0f, 0L, VelvaTixComposableSingletons.panelContent,
+        oi.t0_2.b(modifier, G.f_2.a(24f), n0.G_2.d.a, 0f, 0L, VelvaTixComposableSingletons.panelContent,
             `$composer`, (`$dirty` and 0xe) or 0x30180, 24)
     }
     val scope = `$composer`.W()
