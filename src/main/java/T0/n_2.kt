@@ -2,7 +2,7 @@ package T0
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** The release build's minified name for FontWeight's companion (j is Bold, h Normal, d Medium, k Bold). */
+/** The release build's minified name for FontWeight's companion (j is Bold, h Normal, d Medium, k SemiBold). */
 object n_2 {
     val j = FontWeight.Bold
 
@@ -10,5 +10,5 @@ object n_2 {
 
     val d = FontWeight.Medium
 
-    val k = FontWeight.Bold
+    val k = FontWeight.SemiBold
 }
