@@ -24,6 +24,7 @@ class PelteTroStore(val source: InitialState<UIStatePelteTro>) {
 /** The calendar state's fields under the names the continuations and screens read. */
 val UIStatePelteTro.date get() = selectedDate
 val UIStatePelteTro.selectedEventIds get() = eventIdsInDeletion
+val UIStatePelteTro.eventIdsForDeletion get() = eventIdsInDeletion
 
 /** Marks done (or undone) the event with this id, or toggles its selection while one is made. */
 suspend fun Long.switchEventState(component: DefaultPelteTroComponent) = SwitchEventStateContinuation(component, this).run()

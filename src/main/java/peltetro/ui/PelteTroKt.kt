@@ -36,7 +36,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import com.arkivanov.decompose.extensions.compose.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -87,10 +87,10 @@ import calendarstate.CalendarUiState
 import app.billing.model.RenviLixEvent
 import calendar.rememberCalendarAction
 import io.islandtime.clock.now
-import components.AppDivider
-import components.AppScaffold
-import designsystem.AppText
-import messages.LocalMessageHostState
+import androidx.compose.material3.HorizontalDivider as AppDivider
+import app.ui.AppScaffold
+import app.links.TextWithDefaults as AppText
+import app.calendar.locals.LocalMessageHost as LocalMessageHostState
 import app.theme.DeviceScale.deviceScale
 import app.theme.ThemeColors.backgroundColor
 import app.theme.ThemeColors.dividerColor
@@ -100,6 +100,8 @@ import app.theme.ThemeColors.selectedBackgroundColor
 import io.islandtime.jvm.toIslandYearMonth
 import io.islandtime.jvm.toJavaYearMonth
 import trackingui.LocalCalendarTracker
+import peltetro.date
+import peltetro.eventIdsForDeletion
 
 @Suppress("LongMethod")
 @Composable
@@ -238,7 +240,7 @@ fun PelteTroContent(
             onDelete = {
                 onDelete()
                 openDeleteDialog = false
-                coroutineScope.launch { messageHostState.showMessage(message) }
+                coroutineScope.launch { messageHostState.show(message) }
             },
         )
     }

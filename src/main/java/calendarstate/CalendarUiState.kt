@@ -1,0 +1,4 @@
+package calendarstate
+
+/** The calendar state under the name the calendar screen gives it. */
+typealias CalendarUiState = app.calendar.UIStatePelteTro

@@ -1,0 +1,4 @@
+package peltetro
+
+/** The calendar store under the name the calendar screen gives it. */
+typealias PelteTroComponent = CalendarStore
