@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.cupertino.LocalIsAtTop
 import app.ui.cupertino.LocalTopBarHeight
 import app.ui.cupertino.LocalTopBarInsets
-import app.ui.cupertino.theme.LocalTextStyle
-import app.ui.cupertino.theme.LocalTypography
+import androidx.compose.material3.LocalTextStyle
+import ui.theme.TypographyDefaults.LocalTypography
 import kotlin.math.abs
 
 private val defaultHeight = 150.dp
@@ -87,7 +87,7 @@ fun CupertinoNavigationTitle(
             (1f + overscroll / heightPx).coerceIn(1f, maxFontScale)
         }
     }
-    val titleStyle = LocalTypography.current.largeTitle.copy(fontWeight = FontWeight.Bold)
+    val titleStyle = LocalTypography.current.displayLarge.copy(fontWeight = FontWeight.Bold)
 
     var titleModifier = modifier.padding(contentPadding)
     if (clipToTopBar) {

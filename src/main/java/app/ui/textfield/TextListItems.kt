@@ -30,9 +30,9 @@ fun LazyTextList(
 ) {
     // the flag switches the animated background between the two colours
     val animatedColor = animateColorAsState(if (reverseLayout) textColor else dividerColor)
-    // The list is given no header, zero spacing values and empty padding, so the only insets come
-    // from StyledText's contentPadding.
-    LazyListContainer(lazyListState, null, 0.dp, 0.dp, PaddingValues()) {
+    // The title keeps its default modifier, font scale and height and gets empty padding, so the
+    // only insets come from StyledText's contentPadding.
+    CupertinoNavigationTitle(lazyListState, contentPadding = PaddingValues()) {
         Box(Modifier.fillMaxWidth().background(animatedColor.value)) {
             // backgroundColor is passed as the text colour, drawn over the animated background.
             StyledText(text = text, color = backgroundColor, contentPadding = contentPadding)
