@@ -1,6 +1,7 @@
 package app.animatedvisibility
 
-import L.q0_2
+import androidx.compose.foundation.text.selection.TextSelectionColors as q0_2
+import androidx.compose.ui.graphics.Color as Long
 
 /**
  * Colour set for text fields. Defaults build it positionally, so reordering these parameters

@@ -1,10 +1,11 @@
 package app.animatedvisibility
 
-import L.q0_2
+import androidx.compose.foundation.text.selection.TextSelectionColors as q0_2
 import androidx.compose.runtime.Composable
-import n0.G_2
+import app.graphics.G_2
+import androidx.compose.ui.graphics.Color as Long
 import ui.theme.ColorSchemes
-import theme.themeColor
+import app.theme.ThemeColors.labelColor as themeColor
 
 object TextFieldDefaults {
 

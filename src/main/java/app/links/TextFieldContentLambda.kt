@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
-import app.textfield.TextFieldDecorationBox
+import app.ui.textfield.DecoratedTextField as TextFieldDecorationBox
 
 /**
  * Captures the field's state so the decoration box can be supplied as a lambda that receives only
@@ -29,7 +29,7 @@ class TextFieldContentLambda(
     @Composable
     operator fun invoke(innerTextField: @Composable () -> Unit) {
         // The arguments are positional, so their order must match TextFieldDecorationBox. The
-        // empty check drives the placeholder, and the null fills the slot before contentPadding.
+        // empty check drives the placeholder, and the default colours fill the slot before contentPadding.
         TextFieldDecorationBox(
             text.isEmpty(),
             innerTextField,
@@ -42,7 +42,7 @@ class TextFieldContentLambda(
             textFieldPlaceholder,
             textFieldLeadingIcon,
             textFieldTrailingIcon,
-            null,
+            app.animatedvisibility.TextFieldDefaults.colors(),
             contentPadding,
         )
     }

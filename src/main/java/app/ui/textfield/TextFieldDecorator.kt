@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.animatedvisibility.TextFieldColors
 import app.animatedvisibility.TextFieldDefaults
-import app.layout.AlignmentAnchor
-import app.locals.LocalContentColorProvider
+import androidx.compose.ui.text.TextLayoutResult as AlignmentAnchor
+import app.theme.LocalContentColorLocal as LocalContentColorProvider
 
 /**
  * Zero padding shared by the icon boxes.
