@@ -14,7 +14,7 @@ import json.utils.JsonHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.premium.PremiumManager;
-import app.premium.PremiumSource;
+import app.premium.DefaultLocaleMonitor;
 import app.repository2.AuthRepository;
 import app.repository2.UserDataRepository;
 import app.root.config.ChildFlowJob;
@@ -66,7 +66,7 @@ public final class LazyFactory
                 // The payment-method set is taken fresh from the supplier on each invocation.
                 LinkedHashSet<PaymentMethod> paymentMethods = dependencies.getSubscriptionsDependencies().getAvailablePayments().invoke();
                 UserDataRepository userPreferences = dependencies.getUserPreferences();
-                PremiumSource premiumSource = JsonHelpers.toPayload(dependencies);
+                DefaultLocaleMonitor premiumSource = JsonHelpers.toPayload(dependencies);
                 Analytics analytics = dependencies.getAnalyticsSystem();
                 return new ComponentFactoryImpl(premiumManager, authRepository, paymentMethods, analytics, userPreferences, premiumSource);
             }

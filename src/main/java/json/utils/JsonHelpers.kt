@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package json.utils
 
 import level.Level
@@ -12,6 +14,8 @@ import jk.c0_2
 import jk.d0_2
 
 import ik.c_2
+import ik.a
+import ik.o
 
 class JsonHelpers : ObjectFactory {
     companion object {
@@ -27,7 +31,7 @@ class JsonHelpers : ObjectFactory {
 
         @JvmStatic
         fun toPayload(dependencies: TweetyDependencies) = PremiumSource(
-            dependencies.data.value
+            dependencies.commonDependencies.context
         )
 
         // Reads the bits as an unsigned 64-bit integer.

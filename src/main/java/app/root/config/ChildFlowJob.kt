@@ -16,8 +16,8 @@ class ChildFlowJob(
     completion: Continuation<Unit>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Onboarding is marked done before any early return, so this happens on every path.
-        component.userDataRepository.markOnboardingCompleted()
+        // Onboarding is turned off before any early return, so this happens on every path.
+        component.userDataRepository.setShouldShowOnboarding(false)
 
         // Always navigate to Top-Level
         component.dispatch(RootAction.NavigateToTopLevel)

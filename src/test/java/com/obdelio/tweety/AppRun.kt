@@ -1,0 +1,101 @@
+package com.obdelio.tweety
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.core.TweetyCore
+import app.di3.AppComponent2
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The program as a user sees it under Robolectric: TweetyApplication's core, MainActivity started
+ * through it, the texts on screen, taps on them, and the screen saved as app/target/<name>.png.
+ */
+class AppRun private constructor(val activity: MainActivity) {
+    val core: TweetyCore get() = core()
+
+    /** Lets the clock run [millis] so the UI, its animations and the requests settle. */
+    fun settle(millis: Int = 3000): AppRun {
+        repeat(millis / 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(100)
+        }
+        return this
+    }
+
+    /** The texts on screen, in drawing order. */
+    fun texts(): List<String> = mutableListOf<String>().also { into -> roots().forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode, into) } }
+
+    /** Taps the nearest clickable node that holds [text] (itself or an ancestor), then settles. */
+    fun click(text: String): AppRun {
+        val node = roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+            ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        val click = target?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: throw AssertionError("\"$text\" is not clickable")
+        click()
+        return settle(1000)
+    }
+
+    /** Saves the screen as app/target/<name>.png and prints its texts. */
+    fun save(name: String): AppRun {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("$name: target/$name.png\n" + texts().joinToString("\n") { "  $it" })
+        return this
+    }
+
+    private fun roots(): List<ViewRootForTest> = roots(activity.window.decorView)
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun collect(node: SemanticsNode, into: MutableList<String>) {
+        into += nodeTexts(node)
+        node.children.forEach { collect(it, into) }
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (text in nodeTexts(node)) node else node.children.firstNotNullOfOrNull { find(it, text) }
+
+    companion object {
+        fun string(id: Int): String = ApplicationProvider.getApplicationContext<TweetyApplication>().getString(id)
+
+        fun core(): TweetyCore = (ApplicationProvider.getApplicationContext<TweetyApplication>().generatedComponent() as AppComponent2).core.get()
+
+        /**
+         * Starts MainActivity, after writing what finishing onboarding writes (ChildFlowJob) when
+         * [onboardingDone], and lets it settle.
+         */
+        fun start(onboardingDone: Boolean): AppRun {
+            if (onboardingDone) runBlocking { core().dependencies.userPreferences!!.setShouldShowOnboarding(false) }
+            // Frames come only as the clock moves, so an endless animation (a loading indicator)
+            // lets the looper settle.
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            return AppRun(Robolectric.buildActivity(MainActivity::class.java).setup().get()).settle()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.obdelio.tweety
+
+import app.R
+import app.chat.network.startStandIn
+import app.chat.network.stopStandIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
+
+/**
+ * The program's start, as the README's start command runs it: the stand-in servers on, then
+ * TweetyApplication and MainActivity under Robolectric. Each start saves what the screen shows as
+ * app/target/<name>.png and prints the texts on screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServers() {
+        server = startStandIn()
+    }
+
+    @After
+    fun stopServers() = stopStandIn(server)
+
+    @Test
+    fun firstStartShowsOnboarding() {
+        val texts = AppRun.start(onboardingDone = false).save("start-onboarding").texts()
+        assertTrue(texts.toString(), AppRun.string(R.string.calendar_intro_title_1) in texts)
+    }
+
+    @Test
+    fun afterOnboardingTheTopLevelShowsItsTabs() {
+        val texts = AppRun.start(onboardingDone = true).save("start-top-level").texts()
+        val tabs = listOf(R.string.tab_templates, R.string.tab_favorites, R.string.tab_calendar, R.string.tab_history, R.string.tab_settings)
+        assertTrue(texts.toString(), texts.containsAll(tabs.map(AppRun::string)))
+    }
+}
