@@ -66,5 +66,5 @@ data class UiMessenger(
     /**
      * With no tone selected, the trailing space stays: "Intro" becomes "Intro ".
      */
-    val systemMessage = topicSystemMessage + " " + (selectedMessageTone?.text ?: "")
+    val systemMessage = topicSystemMessage + " " + (selectedMessageTone?.systemMessage ?: "")
 }

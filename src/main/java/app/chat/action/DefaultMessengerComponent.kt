@@ -7,6 +7,7 @@ import app.dao.HistoryDao
 import app.events.Analytics
 import app.messenger.mutators.ExpandedToneMutatorFunction
 import app.messenger.mutators.HistoryMutatorFunction
+import app.messenger.mutators.TonesMutatorFunction
 import app.messenger2.SendButtonState
 import app.messenger2.UIMessageReport
 import app.messenger2.UIMessengerTitle
@@ -29,6 +30,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -72,14 +75,19 @@ internal class DefaultMessengerComponent(
         stateKeeper.consume(key = SAVED_STATE_KEY, strategy = serializer<UiMessenger>()) ?: initialState
     )
 
-    // The chat is rebuilt from its history entry and topic, then the user's tone setting is
-    // applied on top.
+    // The chat is rebuilt once, when it opens, from its history entry and topic (later it is its
+    // own source: a topic list emitted again would start it over); the tones, shown unlocked to a
+    // premium user, and the user's tone setting are applied on top.
     override val messengerState: StateStore<UiMessenger, *> = StateStore(
         StateStore(
-            source,
+            StateStore(
+                source,
+                scope,
+                combine(historyRepository.histories, tweetyRepository.observeSubscriptions(), ::Pair).take(1),
+            ) { historyAndTopics -> HistoryMutatorFunction(this, historyAndTopics) },
             scope,
-            combine(historyRepository.histories, tweetyRepository.observeSubscriptions(), ::Pair),
-        ) { historyAndTopics -> HistoryMutatorFunction(this, historyAndTopics) },
+            combine(tweetyRepository.sessionStore, userDataRepository.userOverview().map { it.isPremium }, ::Pair),
+        ) { tonesAndIsPremium -> TonesMutatorFunction(this, tonesAndIsPremium) },
         scope,
         userDataRepository.userData,
     ) { userData -> ExpandedToneMutatorFunction(this, userData) }

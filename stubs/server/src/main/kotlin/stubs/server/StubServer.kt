@@ -35,6 +35,10 @@ class StubServer(port: Int = 0) {
     /** Purchase id -> [status, user id, subscription id]. */
     private val purchases = ConcurrentHashMap<String, Array<String>>()
 
+    /** Test hook: the body of the last chat completion request, as the app sent it. */
+    @Volatile var lastChatRequest: JsonObject? = null
+        private set
+
     val port: Int get() = server.address.port
 
     /** The value of the app's setting that points its hosts here: scheme, host and port. */
@@ -124,6 +128,7 @@ class StubServer(port: Int = 0) {
     /** Streams the last user message back word by word as chat completion chunks, then [DONE]. */
     private fun chat(exchange: HttpExchange) {
         val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        lastChatRequest = body
         val words = body["messages"]?.jsonArray
             ?.lastOrNull { it.jsonObject["role"]?.jsonPrimitive?.content == "user" }
             ?.jsonObject?.get("content")?.jsonPrimitive?.content
