@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
@@ -43,10 +42,7 @@ import stubs.server.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The screen is read in the first test: a later start in the same run shows the start child only.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-// After these starts, StartTest's later start in the same JVM shows only the start child too (its
-// tabs test fails); until that leak between starts is found, this class is left out of the build:
-// drop the @Ignore and run it with -Dtest=ChatJobTest (all three pass).
-@Ignore("a later start in the same JVM shows only the start child: StartTest fails after this class")
+// Surefire runs each test class in its own JVM (app/pom.xml), so no other class inherits these starts.
 class ChatJobTest {
     private lateinit var server: StubServer
 
