@@ -1,12 +1,10 @@
 package app.settings2
 
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.R
 import app.chat.network.startStandIn
 import app.chat.network.stopStandIn
 import app.root.config.RootComponentConfig
 import com.obdelio.tweety.AppRun
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,11 +33,6 @@ class SettingsTest {
     @After
     fun stopServers() {
         stopStandIn(server)
-        // Compose's main dispatcher outlives the test; its frame callbacks don't, so a flag left
-        // set would stop every later test's recompositions.
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        dispatcher.javaClass.declaredFields.filter { it.name.startsWith("scheduled") }
-            .forEach { it.isAccessible = true; it.setBoolean(dispatcher, false) }
     }
 
     /** Taps the Settings tab; saving draws the screen, which lays out the tab's content. */

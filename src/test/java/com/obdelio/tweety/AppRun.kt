@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +16,7 @@ import app.di3.AppComponent2
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
@@ -90,6 +92,11 @@ class AppRun private constructor(val activity: MainActivity) {
          * [onboardingDone], and lets it settle.
          */
         fun start(onboardingDone: Boolean): AppRun {
+            // Compose's main dispatcher outlives a test, its frame callbacks don't: a flag left set
+            // by an earlier start would stop every recomposition of this one.
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            dispatcher.javaClass.declaredFields.filter { it.name.startsWith("scheduled") }
+                .forEach { it.isAccessible = true; it.setBoolean(dispatcher, false) }
             if (onboardingDone) runBlocking { core().dependencies.userPreferences!!.setShouldShowOnboarding(false) }
             // Frames come only as the clock moves, so an endless animation (a loading indicator)
             // lets the looper settle.
