@@ -27,7 +27,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +42,6 @@ import stubs.server.StubServer
  * server's templates and a tap opens the chat, the star adds a favourite that the Favorites tab
  * lists, and History lists the saved chats and opens one read-only.
  */
-@Ignore("Passes alone; after other MainActivity starts in the same JVM, Compose frames stall until a draw (AppRun's settle), see the report")
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeJobTest {
