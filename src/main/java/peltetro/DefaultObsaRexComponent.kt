@@ -26,7 +26,7 @@ class DefaultObsaRexComponent(
     val userDataRepository: UserDataRepository,
     val navigator: Analytics,
     val preferences: () -> Unit,
-    private val onClose: () -> Unit,
+    val onClose: () -> Unit,
     val onNavigate: () -> Unit,
     val onOutput: (CalendarOutput) -> Unit,
 ) : CalendarStore, ComponentContext by componentContext {

@@ -13,7 +13,7 @@ val DefaultObsaRexComponent.userRepository get() = userDataRepository
 val DefaultObsaRexComponent.analytics get() = navigator
 val DefaultObsaRexComponent.openEditor get() = onOutput
 val DefaultObsaRexComponent.onLimitReached get() = onNavigate
-val DefaultObsaRexComponent.onShowOverview get() = preferences
+val DefaultObsaRexComponent.onShowOverview get() = onClose
 val DefaultObsaRexComponent.store get() = PelteTroStore(state)
 
 /** The calendar state as the continuations reach it: its [source], and [update] by a reducer on the state. */

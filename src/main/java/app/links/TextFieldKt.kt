@@ -10,6 +10,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -61,7 +62,7 @@ fun TextField(
         textStyle.color.takeOrElse {
             // Passing interactionSource lets the default text color follow interaction state such
             // as focus.
-            colors.textColor(enabled, isError, interactionSource)
+            colors.textColor(enabled, isError, interactionSource.collectIsFocusedAsState().value)
         }
     // Merging replaces only the color and keeps every other style field. When the style set a
     // color, that same color is used.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.core.PelteTroLimitAction
 import app.screen.ComponentParams
 import component3.EventHandler
-import kotlin.reflect.KFunction
+import kotlin.Function as KFunction
 
 /**
  * Sheet body that wires the handler's two actions into showActionSheet.

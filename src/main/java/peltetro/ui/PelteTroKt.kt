@@ -496,6 +496,7 @@ private fun DayRow(
         item {
             HorizontalCalendar(
                 state = calendarState,
+                calendarScrollPaged = false, // the library's paged fling needs Compose 1.6's SnapPositionInLayout
                 dayContent = { day ->
                     Text(
                         text = day.date.dayOfMonth.toString(),

@@ -1,3 +1,6 @@
+@file:JvmName("PelteTroScreensKt")
+@file:JvmMultifileClass
+
 package app.calendar.ui
 
 import androidx.appcompat.widget.m_2
