@@ -47,7 +47,7 @@ import java.time.format.DateTimeFormatter
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarRunTest {
     companion object {
-        // One stand-in for the class: the app keeps the hosts it read first for the whole run.
+        // One stand-in server for the whole class.
         private lateinit var server: StubServer
 
         @JvmStatic @BeforeClass
