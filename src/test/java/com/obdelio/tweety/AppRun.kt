@@ -2,6 +2,7 @@ package com.obdelio.tweety
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -35,6 +36,8 @@ class AppRun private constructor(val activity: MainActivity) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(100)
         }
+        // A tab's lazy content is composed as the screen is drawn.
+        draw()
         return this
     }
 
@@ -54,12 +57,17 @@ class AppRun private constructor(val activity: MainActivity) {
 
     /** Saves the screen as app/target/<name>.png and prints its texts. */
     fun save(name: String): AppRun {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = draw()
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("$name: target/$name.png\n" + texts().joinToString("\n") { "  $it" })
         return this
+    }
+
+    private fun draw(): Bitmap {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return bitmap
     }
 
     private fun roots(): List<ViewRootForTest> = roots(activity.window.decorView)
@@ -92,11 +100,14 @@ class AppRun private constructor(val activity: MainActivity) {
          * [onboardingDone], and lets it settle.
          */
         fun start(onboardingDone: Boolean): AppRun {
-            // Compose's main dispatcher outlives a test, its frame callbacks don't: a flag left set
-            // by an earlier start would stop every recomposition of this one.
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-            dispatcher.javaClass.declaredFields.filter { it.name.startsWith("scheduled") }
-                .forEach { it.isAccessible = true; it.setBoolean(dispatcher, false) }
+            // Compose's main dispatcher outlives a test, its Choreographer and frame callbacks
+            // don't: it is pointed at this test's Choreographer, and a flag left set by an earlier
+            // start would stop every recomposition of this one.
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            field("choreographer").set(dispatcher, Choreographer.getInstance())
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
             if (onboardingDone) runBlocking { core().dependencies.userPreferences!!.setShouldShowOnboarding(false) }
             // Frames come only as the clock moves, so an endless animation (a loading indicator)
             // lets the looper settle.
