@@ -56,7 +56,14 @@ class ObsaRexComponent(
      */
     private val scope = coroutineScope(Dispatchers.Main + SupervisorJob())
 
-    private val state: StateStore<UIStateObsaRex, *>
+    internal val state: StateStore<UIStateObsaRex, *>
+
+    // The session the SBP reset logs out of, and the restore and SBP steps the overview's actions run.
+    internal val subscriptionSync get() = authRepository
+
+    internal suspend fun processRestore() = storeSubscriptionRepository.restore()
+
+    internal suspend fun processSBP() = loadSelectedProduct()
 
     init {
         val backCallback = BackCallback(onBack = onBack)

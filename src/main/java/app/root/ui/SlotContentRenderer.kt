@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.core.RootComponent
+import app.root.config.RootComponentConfig
 import app.eventscreen.EventOverviewScreen
 import app.screen.ComponentScreen as DetailScreen
 import app.messenger.MessengerScreen
@@ -37,7 +38,8 @@ internal class SlotContentRenderer(private val modifier: Modifier) {
         // navigation-bar padding, and the paywall and theme selector start from a fresh Modifier
         // without the host's size or status-bar padding.
         when (val c = child.instance) {
-            is RootComponent.Child.MessengerChild -> LargeObsaRexScreen(component = c.component, modifier = modifier)
+            // The ObsaRex and LargeObsaRex configs both hold the premium overview; the config tells which screen draws it.
+            is RootComponent.Child.MessengerChild -> if (child.configuration == RootComponentConfig.ObsaRex) ObsaRexScreen(c.component, modifier.windowInsetsPadding(WindowInsets.navigationBars)) else LargeObsaRexScreen(component = c.component, modifier = modifier)
             is RootComponent.Child.OnboardingChild -> EmptyState(modifier = modifier.windowInsetsPadding(WindowInsets.navigationBars), currentComposer, 0)
             is RootComponent.Child.RalviTiaChild -> ForceUpdateScreen(modifier = modifier)
             is RootComponent.Child.PremiumChild -> {

@@ -35,7 +35,8 @@ class LoggingInterceptorFactory : ApolloInterceptor {
             
         """.trimIndent()
 
-                Logger.getInstance().log(logMessage)
+                // Skipped without a Firebase configuration (none is built in; Firebase is then not initialised).
+                runCatching { Logger.getInstance() }.getOrNull()?.log(logMessage)
             }
     }
 }

@@ -65,7 +65,7 @@ import formatting.LocalPriceFormatter
 import formatting.trialDurationString
 import links.openStoreSubscriptions
 import links.openTerms
-import premium.overview.ObsaRexComponent
+import premium.overview.ObsaRex as ObsaRexComponent
 import premium.overview.navigateBack
 import premium.overview.restore
 import premium.overview.selectSBP
