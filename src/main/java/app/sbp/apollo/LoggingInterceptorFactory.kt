@@ -35,8 +35,7 @@ class LoggingInterceptorFactory : ApolloInterceptor {
             
         """.trimIndent()
 
-                // Skipped without a Firebase configuration (none is built in; Firebase is then not initialised).
-                runCatching { Logger.getInstance() }.getOrNull()?.log(logMessage)
+                Logger.getInstance().log(logMessage)
             }
     }
 }

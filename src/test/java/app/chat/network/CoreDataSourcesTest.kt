@@ -66,6 +66,6 @@ class CoreDataSourcesTest {
         val plans = network.sbpDataSource.getSubscriptions()
 
         assertEquals(listOf(1, 3, 12), plans.map { it.period })
-        assertEquals("tweety-premium-one-year" to 2990.0, plans.last().sku to plans.last().price)
+        assertEquals("one-year" to 2990.0, plans.last().sku to plans.last().price)
     }
 }
