@@ -2,6 +2,8 @@ package com.obdelio.tweety
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
@@ -108,6 +112,12 @@ class AppRun private constructor(val activity: MainActivity) {
             field("choreographer").set(dispatcher, Choreographer.getInstance())
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
             field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            // Online, as a phone with internet is: Robolectric's network lacks the internet
+            // capability that the app's network monitor asks for before syncing content.
+            val connectivity = ApplicationProvider.getApplicationContext<TweetyApplication>().getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             if (onboardingDone) runBlocking { core().dependencies.userPreferences!!.setShouldShowOnboarding(false) }
             // Frames come only as the clock moves, so an endless animation (a loading indicator)
             // lets the looper settle.

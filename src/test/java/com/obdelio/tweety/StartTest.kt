@@ -37,9 +37,17 @@ class StartTest {
     }
 
     @Test
-    fun afterOnboardingTheTopLevelShowsItsTabs() {
-        val texts = AppRun.start(onboardingDone = true).save("start-top-level").texts()
+    fun afterOnboardingTheTopLevelShowsItsTabsAndTemplates() {
+        val run = AppRun.start(onboardingDone = true)
+        // The templates come from the content server, through Room.
+        repeat(20) { if (TEMPLATE !in run.texts()) run.settle(500) }
+        val texts = run.save("start-top-level").texts()
         val tabs = listOf(R.string.tab_templates, R.string.tab_favorites, R.string.tab_calendar, R.string.tab_history, R.string.tab_settings)
-        assertTrue(texts.toString(), texts.containsAll(tabs.map(AppRun::string)))
+        assertTrue(texts.toString(), texts.containsAll(tabs.map(AppRun::string) + TEMPLATE))
+    }
+
+    private companion object {
+        /** A template of the stand-in server's content data. */
+        const val TEMPLATE = "Post for a social network"
     }
 }
