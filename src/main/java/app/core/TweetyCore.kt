@@ -16,6 +16,7 @@ import app.dependencies.adCounterFactory
 import app.di3.AppDefaults
 import app.feature.themeselector.DefaultThemeSelectorComponentFactory
 import app.initializer.DefaultInitializerProcessor
+import app.initializer.EventInitializerProcessor
 import app.initializer.MaintenanceInitializerProcessor
 import app.initializer.OnboardingInitializerProcessor
 import app.initializer.UpdateInitializerProcessor
@@ -69,12 +70,16 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
         val premiumManager = dependencies.subscriptionRepository!!
         val tweetyRepository = dependencies.settingsRepository
         val analytics = dependencies.analyticsSystem
-        // Onboarding first, then maintenance, then a forced update; otherwise the top level.
+        // Onboarding first, then maintenance, then a forced update, then a promo event; otherwise
+        // the top level.
         val initializerProcessor = OnboardingInitializerProcessor(
             userDataRepository,
             MaintenanceInitializerProcessor(
                 tweetyRepository,
-                UpdateInitializerProcessor(tweetyRepository, DefaultInitializerProcessor()),
+                UpdateInitializerProcessor(
+                    tweetyRepository,
+                    EventInitializerProcessor(tweetyRepository, userDataRepository, DefaultInitializerProcessor()),
+                ),
             ),
         )
         return DefaultRootComponent(

@@ -21,12 +21,17 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-class StubServer(port: Int = 0) {
+/**
+ * [files], when given, is a folder whose files answer their paths in place of the bundled ones in
+ * resources/stub-server/files (the maintenance/update and promo-event files), e.g. a forced update.
+ */
+class StubServer(port: Int = 0, private val files: File? = null) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val counter = AtomicInteger()
     /** Refresh token -> access token, and access token -> user id, as issued by sign-in. */
@@ -81,7 +86,8 @@ class StubServer(port: Int = 0) {
             } ?: send(exchange, 404, "text/plain", "no such purchase")
             "smartpay/v1/invoices/" in path -> invoice(exchange, path.substringAfter("smartpay/v1/invoices/"))
             else -> {
-                val file = javaClass.getResourceAsStream("/stub-server/files/$path")
+                val file = files?.resolve(path)?.takeIf { it.isFile }?.inputStream()
+                    ?: javaClass.getResourceAsStream("/stub-server/files/$path")
                 if (file == null) send(exchange, 404, "text/plain", "no such file: $path")
                 else send(exchange, 200, "application/json", file.use { it.readBytes().decodeToString() })
             }
@@ -267,8 +273,11 @@ class StubServer(port: Int = 0) {
     }
 }
 
-/** Starts the stand-in on 127.0.0.1 at the port given (default 8080) and serves until stopped. */
+/**
+ * Starts the stand-in on 127.0.0.1 at the port given (default 8080), its files overridden from the
+ * folder given second if any, and serves until stopped.
+ */
 fun main(args: Array<String>) {
-    val server = StubServer(args.firstOrNull()?.toInt() ?: 8080).start()
+    val server = StubServer(args.firstOrNull()?.toInt() ?: 8080, args.getOrNull(1)?.let(::File)).start()
     println("Stand-in servers on ${server.url} (start the app with -Dapp.servers=${server.url})")
 }

@@ -1,0 +1,147 @@
+package app.initializer
+
+import app.R
+import app.chat.network.stopStandIn
+import app.core.actions.hideRecommendationUpdate
+import app.url.ServerSetting
+import com.obdelio.tweety.AppRun
+import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import java.nio.file.Files
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.StubServer
+
+/**
+ * The start decision as the program makes it from the stand-in's files: onboarding, a promo event,
+ * maintenance, a forced and a recommended update.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartScreensTest {
+    private val files: File = Files.createTempDirectory("stand-in-files").toFile()
+    private var server: StubServer? = null
+    private val tabs get() = listOf(R.string.tab_templates, R.string.tab_calendar, R.string.tab_settings).map(AppRun::string)
+
+    /** Starts the stand-in with [overrides] (path -> content) in place of its bundled files. */
+    private fun standIn(vararg overrides: Pair<String, String>) {
+        write(*overrides)
+        server = StubServer(files = files).start().also { System.setProperty(ServerSetting.NAME, it.url) }
+    }
+
+    /** The stand-in answers each request from its files, so a later start sees these. */
+    private fun write(vararg overrides: Pair<String, String>) =
+        overrides.forEach { (path, text) -> files.resolve(path).apply { parentFile.mkdirs() }.writeText(text) }
+
+    /**
+     * Compose's main-thread UI dispatcher lives as long as the JVM; Robolectric clears the main
+     * looper after each test, which can drop the message the dispatcher waits for, and then no
+     * state change is applied or recomposed again. Each test starts it afresh and leaves it
+     * clear for the next one (the next test's first dispatch runs what is queued).
+     */
+    @Before
+    fun restartUiDispatcher() {
+        clearUiDispatcher().dispatch(EmptyCoroutineContext, Runnable {})
+    }
+
+    @After
+    fun stop() {
+        server?.let(::stopStandIn)
+        files.deleteRecursively()
+        clearUiDispatcher()
+    }
+
+    private fun clearUiDispatcher(): AndroidUiDispatcher {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+        return main
+    }
+
+    @Test
+    fun onboardingThreePagesLeadToTheTopLevelOnce() {
+        standIn()
+        val run = AppRun.start(onboardingDone = false)
+        assertTrue(run.texts().toString(), AppRun.string(R.string.calendar_intro_title_1) in run.texts())
+        run.click(AppRun.string(R.string.calendar_intro_next))
+        assertTrue(run.texts().toString(), AppRun.string(R.string.calendar_intro_title_2) in run.texts())
+        run.click(AppRun.string(R.string.calendar_intro_got_it))
+        assertTrue(run.texts().toString(), AppRun.string(R.string.calendar_intro_title_3) in run.texts())
+        run.click(AppRun.string(R.string.action_continue)).settle().save("onboarding-finished")
+        assertTrue(run.texts().toString(), run.texts().containsAll(tabs))
+
+        val again = AppRun.start(onboardingDone = false).texts()
+        assertTrue(again.toString(), again.containsAll(tabs) && AppRun.string(R.string.calendar_intro_title_1) !in again)
+    }
+
+    @Test
+    fun anAggressiveEventShowsAtStartUntilClosed() {
+        val events = javaClass.getResource("/stub-server/files/$EVENTS")!!.readText()
+        standIn(EVENTS to events.replace("\"display_aggressively\": false", "\"display_aggressively\": true"))
+        val run = AppRun.start(onboardingDone = true).save("event-at-start")
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Reels scripts with premium", "Scripts for short videos")))
+
+        run.click("Try it").settle()
+        assertTrue(run.texts().toString(), run.texts().containsAll(tabs))
+        val shown = runBlocking { AppRun.core().dependencies.userPreferences!!.userData.first().shownEventIds }
+        assertEquals(setOf("reels-promo"), shown)
+        assertFalse("Reels scripts with premium" in AppRun.start(onboardingDone = true).texts())
+    }
+
+    @Test
+    fun maintenanceForcedAndRecommendedUpdateFollowTheStandInsFiles() {
+        standIn(MAINTENANCE to """{"MaintenanceMode": true}""")
+        val maintenance = AppRun.start(onboardingDone = true).save("maintenance").texts()
+        assertTrue(maintenance.toString(), AppRun.string(R.string.maintenance_title) in maintenance)
+
+        write(MAINTENANCE to """{"MaintenanceMode": false}""", UPDATE to """{"min_version": "99.0.0", "recommended_version": "99.0.0"}""")
+        val forced = AppRun.start(onboardingDone = true).save("force-update").texts()
+        assertTrue(forced.toString(), AppRun.string(R.string.update_abandon) in forced && !forced.containsAll(tabs))
+
+        write(UPDATE to """{"min_version": "1.0.0", "recommended_version": "99.0.0"}""")
+        val run = AppRun.start(onboardingDone = true).save("recommended-update")
+        assertTrue(run.texts().toString(), run.texts().containsAll(tabs))
+        assertTrue(windowTexts().toString(), AppRun.string(R.string.update_recommended_text) in windowTexts())
+        AppRun.core().rootComponent().hideRecommendationUpdate()
+        run.settle()
+        assertFalse(windowTexts().toString(), AppRun.string(R.string.update_recommended_text) in windowTexts())
+    }
+
+    /** The texts of every window on screen (a sheet draws in a window of its own). */
+    private fun windowTexts(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return views.filterIsInstance<View>().flatMap(::roots).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private companion object {
+        const val EVENTS = "reels_promo/v1/data_gp.json"
+        const val MAINTENANCE = "tweety/maintenance/v1/data_android_gp.json"
+        const val UPDATE = "tweety/update/v1/data_android_gp.json"
+    }
+}
