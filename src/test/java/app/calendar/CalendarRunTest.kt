@@ -25,7 +25,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import peltetro.CalendarIntent
 import peltetro.CalendarStore
 import stubs.server.StubServer
-import android.view.Choreographer
 import android.view.View
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import android.view.ViewGroup
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -59,19 +55,6 @@ class CalendarRunTest {
         fun stopServers() = stopStandIn(server)
     }
 
-    /**
-     * Compose's UI dispatcher is made once per class loader, on the first test's Choreographer, and
-     * a frame it asked for when a test ended never comes; each test here starts the program anew,
-     * so the dispatcher is pointed at this test's Choreographer with nothing pending.
-     */
-    @Before
-    fun freshFramesForCompose() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        field("choreographer").set(dispatcher, Choreographer.getInstance())
-        field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-        field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-    }
 
     private val today = LocalDate.now().format(DateTimeFormatter.ofPattern("eee, d MMMM u")).replaceFirstChar { it.titlecase() }
 

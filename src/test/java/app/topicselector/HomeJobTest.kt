@@ -1,8 +1,5 @@
 package app.topicselector
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
@@ -14,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import app.chat.network.startStandIn
 import app.chat.network.stopStandIn
 import app.root.config.RootComponentConfig
@@ -30,10 +26,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.StubServer
 
@@ -52,7 +46,6 @@ class HomeJobTest {
         ShadowLog.stream = System.out
         freshUiDispatchers()
         server = startStandIn()
-        goOnline()
     }
 
     @After
@@ -123,13 +116,6 @@ class HomeJobTest {
         ReflectionHelpers.setField(main, "scheduledFrameDispatch", false)
     }
 
-    /** Robolectric's device network lacks the internet capability; the device goes online. */
-    private fun goOnline() {
-        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
 
     /** Taps the star (the card's badge, its one clickable child) of the template card showing [title]. */
     private fun star(run: AppRun, title: String) {
