@@ -526,7 +526,7 @@ private fun DayRow(
         // Keys must be unique across the list; two events with the same id would make the lazy
         // list throw. The key also keeps each card's animation state attached to its event when
         // the list changes.
-        items(uiState.events, key = { it.id }) { event ->
+        items(uiState.selectedDateEvents, key = { it.id }) { event ->
             EventCard(
                 event = event,
                 onSwitchEventState = onSwitchEventState,

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
 import android.view.WindowManagerGlobal
 import androidx.compose.ui.text.AnnotatedString
@@ -108,6 +109,110 @@ class CalendarRunTest {
         assertTrue(texts().toString(), AppRun.string(2131886315) in texts())
     }
 
+    private fun stored() = runBlocking { AppRun.core().dependencies.featureStore.renviLixEventDao().observeEvents().first() }
+
+    private fun editorOpen() = AppRun.core().rootComponent().pelteTroEditorSlot.value.child != null
+
+    /** Adds an entry on the selected day through the editor: add, the title, Done. */
+    private fun add(run: AppRun, title: String) {
+        calendar().dispatch(CalendarIntent.CreateEvent)
+        run.settle(2000)
+        typeInto(run, title)
+        tap(run, AppRun.string(2131886831))
+        run.settle(1000)
+    }
+
+    /** Taps a day of the month grid (which leads with the month before's last days and ends with the next's first). */
+    private fun tapDay(run: AppRun, day: Int) {
+        val cells = findAll { day.toString() in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }
+        (if (day >= 22) cells.last() else cells.first()).config[SemanticsActions.OnClick].action!!()
+        run.settle()
+    }
+
+    /** The row of the calendar entry titled [title] (tap edits, long tap selects). */
+    private fun entryRow(title: String): SemanticsNode {
+        var node = find { title in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) }!!
+        while (node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent!!
+        return node
+    }
+
+    @Test
+    fun entriesShowOnTheirDaysAndAreEditedMarkedDoneSelectedAndDeleted() {
+        val run = openCalendar()
+        val today = LocalDate.now()
+        val other = if (today.dayOfMonth < 28) today.plusDays(1) else today.minusDays(1)
+        add(run, "Post one")
+        assertFalse(editorOpen())
+        tapDay(run, other.dayOfMonth)
+        add(run, "Post two")
+        run.save("calendar-two-days")
+        assertTrue(texts().toString(), "Post two" in texts() && "Post one" !in texts())
+        tapDay(run, today.dayOfMonth)
+        assertTrue(texts().toString(), "Post one" in texts() && "Post two" !in texts())
+        assertEquals(mapOf("Post one" to today.toString(), "Post two" to other.toString()), stored().associate { it.title to it.dateTime.take(10) })
+
+        // Edit: the same row is updated, not a second one added.
+        val id = stored().single { it.title == "Post one" }.id
+        entryRow("Post one").config[SemanticsActions.OnClick].action!!()
+        run.settle(2000)
+        assertTrue(texts().toString(), "Post one" in texts())
+        typeInto(run, "Post one edited")
+        tap(run, AppRun.string(2131886831))
+        run.settle(1000)
+        assertEquals(listOf(id to "Post one edited"), stored().filter { it.id == id }.map { it.id to it.title })
+        assertEquals(2, stored().size)
+
+        // Mark done: the box in the entry's row.
+        fun box(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { child ->
+            if (child.config.getOrNull(SemanticsActions.OnClick) != null) child else box(child)
+        }
+        box(entryRow("Post one edited"))!!.config[SemanticsActions.OnClick].action!!()
+        run.settle(1000)
+        assertTrue(stored().single { it.id == id }.isDone)
+
+        // Select it (long tap), delete in the top bar, confirm in the dialog.
+        entryRow("Post one edited").config[SemanticsActions.OnLongClick].action!!()
+        run.settle()
+        val buttons = findAll { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        buttons.minWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).config[SemanticsActions.OnClick].action!!()
+        run.settle().save("calendar-delete-dialog")
+        assertTrue(texts().toString(), AppRun.string(2131886341) in texts())
+        assertEquals(2, stored().size)
+        val dialog = roots().last().semanticsOwner.unmergedRootSemanticsNode
+        fun dialogButtons(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { dialogButtons(it) } +
+            listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsProperties.Role) == Role.Button })
+        dialogButtons(dialog).maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!()
+        run.settle(1000)
+        assertEquals(listOf("Post two"), stored().map { it.title })
+
+        // Delete from the editor, after its dialog.
+        tapDay(run, other.dayOfMonth)
+        entryRow("Post two").config[SemanticsActions.OnClick].action!!()
+        run.settle(2000)
+        tap(run, AppRun.string(2131886339))
+        assertTrue(texts().toString(), AppRun.string(2131886341) in texts())
+        assertEquals(1, stored().size)
+        tap(run, AppRun.string(android.R.string.ok))
+        run.settle(1000)
+        assertEquals(emptyList<String>(), stored().map { it.title })
+        assertFalse(editorOpen())
+    }
+
+    @Test
+    fun leavingTheEditorWithChangesAsksFirst() {
+        val run = openCalendar()
+        calendar().dispatch(CalendarIntent.CreateEvent)
+        run.settle(2000)
+        typeInto(run, "Draft")
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.settle().save("calendar-leave-dialog")
+        assertTrue(texts().toString(), AppRun.string(2131886793) in texts())
+        assertTrue(editorOpen())
+        tap(run, AppRun.string(2131887021))
+        assertFalse(editorOpen())
+        assertTrue(stored().isEmpty())
+    }
+
     /** The Compose roots of every window (sheets and dialogs have windows of their own). */
     private fun roots(): List<ViewRootForTest> {
         fun roots(view: View): List<ViewRootForTest> = when (view) {
@@ -118,6 +223,11 @@ class CalendarRunTest {
         val global = WindowManagerGlobal.getInstance()
         val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
         return views.filterIsInstance<View>().flatMap(::roots)
+    }
+
+    private fun findAll(test: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+        fun findAll(node: SemanticsNode): List<SemanticsNode> = listOfNotNull(node.takeIf(test)) + node.children.flatMap(::findAll)
+        return roots().flatMap { findAll(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? {

@@ -3,6 +3,7 @@ package app.calendar.ui
 import androidx.compose.ui.graphics.Color
 import app.calendar.editor.PelteTroEditorComponent
 import app.calendar.state.PelteTroEditorState
+import feature.contentcalendareditor.CloseEditor
 import feature.contentcalendareditor.EditorEvent
 import io.islandtime.jvm.toJavaLocalDateTime
 import java.time.format.DateTimeFormatter
@@ -26,11 +27,16 @@ val PelteTroEditorState.dateText: String
         return if (isAllDay) dateText else dateText + " " + date.format(DateTimeFormatter.ofPattern("HH:mm"))
     }
 
-/** Saves the entry; [onSuccess] runs once it is stored. A failed save is logged by the editor, which reports none back, so [onFailure] is not called. */
+/**
+ * Saves the entry; once it is stored, [onSuccess] runs and the editor closes (what it held is no
+ * longer an unsaved change). A failed save is logged by the editor, which reports none back, so
+ * [onFailure] is not called.
+ */
 fun PelteTroEditorComponent.save(onSuccess: () -> Unit, @Suppress("UNUSED_PARAMETER") onFailure: () -> Unit) =
-    onEvent(EditorEvent.Save { onSuccess() })
+    onEvent(EditorEvent.Save { onSuccess(); onEvent(CloseEditor) })
 
-fun PelteTroEditorComponent.delete() = onEvent(EditorEvent.Delete {})
+/** Deletes the entry (the screen has asked first); the editor then closes, as the entry is gone. */
+fun PelteTroEditorComponent.delete() = onEvent(EditorEvent.Delete { onEvent(CloseEditor) })
 
 fun PelteTroEditorComponent.onTitleChange(title: String) = onEvent(EditorEvent.ChangeEventTitle(title))
 
