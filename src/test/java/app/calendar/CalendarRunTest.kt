@@ -13,7 +13,13 @@ import app.R
 import app.billing.model.RenviLixEvent
 import app.chat.network.startStandIn
 import app.chat.network.stopStandIn
+import app.core.RootAction
 import app.core.RootComponent
+import app.billing.model.Message
+import app.chat.action.ChatAction
+import app.chat.action.PelteTroEditor as ChatActionAddToCalendar
+import app.messenger2.UiMessenger
+import kotlinx.coroutines.withTimeout
 import app.toplevel.TopLevelComponent
 import com.obdelio.tweety.AppRun
 import io.islandtime.Date
@@ -211,6 +217,51 @@ class CalendarRunTest {
         tap(run, AppRun.string(2131887021))
         assertFalse(editorOpen())
         assertTrue(stored().isEmpty())
+    }
+
+    @Test
+    fun addToCalendarFromAChatAnswerShowsTheIntroFirstThenTheEditorWithTheAnswerThenTheLimit() {
+        val run = AppRun.start(onboardingDone = true)
+        val content = AppRun.core().dependencies.settingsRepository as app.repository2.TweetyApi
+        runBlocking { withTimeout(10_000) { content.observeSubscriptions().first { topics -> topics.any { it.id == 1L } } } }
+        val root = AppRun.core().rootComponent()
+        root.dispatch(RootAction.NavigateToMessenger(null, 1L, false))
+        run.settle()
+        val chat = (root.childStack.value.active.instance as RootComponent.Child.ContactsChild).component
+        chat.dispatch(ChatAction.ChangeMessageInput("Write about the sea"))
+        chat.dispatch(ChatAction.ActionObject)
+        run.settle()
+        // What opens over the chat after an answer (the paywall) is closed with back.
+        while (root.childStack.value.active.instance !is RootComponent.Child.ContactsChild) {
+            run.activity.onBackPressedDispatcher.onBackPressed()
+            run.settle(500)
+        }
+        val answer = (chat.firstPanel.value as UiMessenger).messages.last { it is Message.Tweety } as Message.Tweety
+
+        // First the calendar intro (the user hasn't started the calendar yet); the editor waits.
+        chat.dispatch(ChatActionAddToCalendar(answer.id))
+        run.settle()
+        assertTrue(root.pelteTroOverviewSlot.value.child != null)
+        assertFalse(editorOpen())
+        tap(run, AppRun.string(R.string.content_calendar_onboarding_button))
+
+        chat.dispatch(ChatActionAddToCalendar(answer.id))
+        run.settle(2000).save("calendar-from-chat")
+        val editor = root.pelteTroEditorSlot.value.child!!.instance.state.value
+        assertEquals("Write about the sea" to answer.text, editor.title to editor.text)
+        assertTrue(texts().toString(), answer.text in texts())
+        tap(run, AppRun.string(2131886831))
+        run.settle(1000)
+        assertEquals(listOf(answer.text), stored().map { it.body })
+
+        // A free user with three entries gets the limit sheet instead.
+        val dao = AppRun.core().dependencies.tweetDao.value
+        runBlocking { repeat(2) { dao.createEvent(RenviLixEvent(0, "Post $it", Color.Red, false, DateTime(Date.now(), Time(10 + it, 0)), "", false)) } }
+        chat.dispatch(ChatActionAddToCalendar(answer.id))
+        run.settle(2000)
+        assertTrue(root.pelteTroLimitSlot.value.child != null)
+        assertFalse(editorOpen())
+        assertTrue(texts().toString(), AppRun.string(2131886315) in texts())
     }
 
     /** The Compose roots of every window (sheets and dialogs have windows of their own). */
