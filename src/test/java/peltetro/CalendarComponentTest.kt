@@ -58,4 +58,22 @@ class CalendarComponentTest {
         assertEquals(1, opened.size)
         t.database.close()
     }
+    @Test
+    fun aFreeUserWithTwoEntriesStillGetsTheEditor() = runBlocking {
+        val t = CalendarTestSupport()
+        val repository = DefaultRenviLixRepository(t.database.renviLixEventDao())
+        repeat(2) { repository.createEvent(RenviLixEvent(0, "Post $it", Color.Red, false, DateTime(Date.now(), Time(10 + it, 0)), "", false)) }
+        val opened = mutableListOf<PelteTroPlanEditorConfig>()
+        var limits = 0
+        val lifecycle = LifecycleRegistry()
+        val component = DefaultComponentFactory(t.users, repository, t.analytics)
+            .create(DefaultComponentContext(lifecycle), {}, {}, { opened += it }, { limits++ })
+        lifecycle.resume()
+
+        component.dispatch(CalendarIntent.CreateEvent)
+        t.awaitUntil { opened.isNotEmpty() || limits > 0 }
+        assertEquals(0, limits)
+        assertTrue(opened.single() is PelteTroPlanEditorConfig.NewPlan)
+        t.database.close()
+    }
 }
