@@ -15,17 +15,10 @@ internal fun TextFieldColors.leadingIconColor(
     enabled: Boolean,
     isError: Boolean,
     interactionSource: InteractionSource,
-): State<Color> {
-    val focused by interactionSource.collectIsFocusedAsState()
-    return rememberUpdatedState(
-        when {
-            !enabled -> disabledLeadingIconColor
-            isError -> errorLeadingIconColor
-            focused -> focusedLeadingIconColor
-            else -> unfocusedLeadingIconColor
-        }
-    )
-}
+): State<Color> = stateColor(
+    enabled, isError, interactionSource,
+    disabledLeadingIconColor, errorLeadingIconColor, focusedLeadingIconColor, unfocusedLeadingIconColor,
+)
 
 /** The trailing icon's colour for the field's state: disabled first, then error, then focus. */
 @Composable
@@ -33,17 +26,10 @@ internal fun TextFieldColors.trailingIconColor(
     enabled: Boolean,
     isError: Boolean,
     interactionSource: InteractionSource,
-): State<Color> {
-    val focused by interactionSource.collectIsFocusedAsState()
-    return rememberUpdatedState(
-        when {
-            !enabled -> disabledTrailingIconColor
-            isError -> errorTrailingIconColor
-            focused -> focusedTrailingIconColor
-            else -> unfocusedTrailingIconColor
-        }
-    )
-}
+): State<Color> = stateColor(
+    enabled, isError, interactionSource,
+    disabledTrailingIconColor, errorTrailingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor,
+)
 
 /** The placeholder's colour for the field's state; the colours hold no error placeholder colour. */
 @Composable
@@ -51,13 +37,29 @@ internal fun TextFieldColors.placeholderColor(
     enabled: Boolean,
     isError: Boolean,
     interactionSource: InteractionSource,
+): State<Color> = stateColor(
+    enabled, false, interactionSource,
+    disabledPlaceholderColor, disabledPlaceholderColor, focusedPlaceholderColor, unfocusedPlaceholderColor,
+)
+
+/** Disabled first, then error, then focus. */
+@Composable
+private fun stateColor(
+    enabled: Boolean,
+    isError: Boolean,
+    interactionSource: InteractionSource,
+    disabled: Color,
+    error: Color,
+    focused: Color,
+    unfocused: Color,
 ): State<Color> {
-    val focused by interactionSource.collectIsFocusedAsState()
+    val isFocused by interactionSource.collectIsFocusedAsState()
     return rememberUpdatedState(
         when {
-            !enabled -> disabledPlaceholderColor
-            focused -> focusedPlaceholderColor
-            else -> unfocusedPlaceholderColor
+            !enabled -> disabled
+            isError -> error
+            isFocused -> focused
+            else -> unfocused
         }
     )
 }
