@@ -31,6 +31,7 @@ import app.update.DefaultForceUpdateComponentFactory
 import app.update.DefaultMaintenanceWorkComponentFactory
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.retainedComponent
+import error.reporting.ErrorReporter
 import factory.RepositoryFactory
 import app.subscription.SubscriptionComponentFactoryImpl
 import remoteconfig.DefaultConfigProvider
@@ -133,6 +134,8 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
                     dependencies.historyRepository,
                     dependencies.settingsRepository,
                     { dependencies.adCounterFactory(it) },
+                    dependencies.networkClient,
+                    ErrorReporter(),
                 )
             },
             forceUpdateComponentFactory = lazy { DefaultForceUpdateComponentFactory() },

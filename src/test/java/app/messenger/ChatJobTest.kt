@@ -1,16 +1,26 @@
 package app.messenger
 
+import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.billing.model.Message
 import app.chat.action.ChatAction
+import app.chat.action.MessageItem
 import app.chat.action.MessengerViewModel
 import app.chat.network.startStandIn
 import app.chat.network.stopStandIn
 import app.core.RootAction
 import app.core.RootComponent.Child
+import app.di.historyRepository
 import app.editmessage.EditableMessageEvent
 import app.messenger2.UiMessenger
 import com.obdelio.tweety.AppRun
@@ -22,15 +32,15 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StubServer
 
@@ -40,8 +50,6 @@ import stubs.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// The screen is read in the first test: a later start in the same run shows the start child only.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 // Surefire runs each test class in its own JVM (app/pom.xml), so no other class inherits these starts.
 class ChatJobTest {
     private lateinit var server: StubServer
@@ -49,20 +57,23 @@ class ChatJobTest {
     @Before
     fun startServers() {
         server = startStandIn()
-        // The device is online: Robolectric's connectivity manager reports no internet by default.
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     }
 
     @After
     fun stopServers() = stopStandIn(server)
 
-    /** Starts the program, waits for the templates, opens template 1's chat and returns the chat the root holds. */
-    private fun openChat(): Pair<AppRun, MessengerViewModel> {
+    /**
+     * Starts the program, waits for the templates, opens template 1's chat (on a device that has
+     * lost its internet unless [online]) and returns the chat the root holds.
+     */
+    private fun openChat(online: Boolean = true): Pair<AppRun, MessengerViewModel> {
         val app = AppRun.start(onboardingDone = true)
         val content = AppRun.core().dependencies.settingsRepository as app.repository2.TweetyApi
         runBlocking { withTimeout(10_000) { content.observeSubscriptions().first { topics -> topics.any { it.id == 1L } } } }
+        if (!online) {
+            val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        }
         val root = AppRun.core().rootComponent()
         root.dispatch(RootAction.NavigateToMessenger(null, 1L, false))
         app.settle()
@@ -87,7 +98,43 @@ class ChatJobTest {
         }
     }
 
-    private fun MessengerViewModel.texts() = state.messages.filter { it !is Message.TaskPlaceholder }.map { it::class.simpleName + ":" + it.text }
+    private fun MessengerViewModel.texts() = texts(state.messages)
+
+    private fun texts(messages: List<Message>) = messages.filter { it !is Message.TaskPlaceholder }.map { it::class.simpleName + ":" + it.text }
+
+    /** Types a prompt and presses send, without waiting for the answer. */
+    private fun MessengerViewModel.type(prompt: String) {
+        dispatch(ChatAction.ChangeMessageInput(prompt))
+        dispatch(ChatAction.ActionObject)
+    }
+
+    /** The semantics nodes of every window in drawing order: the activity's and its sheets' (a window each). */
+    private fun nodes(): List<SemanticsNode> {
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<View>
+        return views.flatMap { composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private val SemanticsNode.text get() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    private val SemanticsNode.click get() = config.getOrNull(SemanticsActions.OnClick)?.action
+
+    /** The clickable nodes from the last one showing [text] on: itself, then the actions drawn after it. */
+    private fun clickablesFrom(text: String): List<SemanticsNode> {
+        val nodes = nodes()
+        val at = nodes.indexOfLast { it.text == text }
+        assertTrue("no \"$text\" in ${nodes.map { it.text }}", at >= 0)
+        return nodes.drop(at).filter { it.click != null }
+    }
 
     private val Message.text get() = when (this) {
         is Message.User -> text
@@ -134,5 +181,118 @@ class ChatJobTest {
         chat.send(app, "Write about the sea")
         val system = server.lastChatRequest!!["messages"]!!.jsonArray.first { it.jsonObject["role"]!!.jsonPrimitive.content == "system" }
         assertEquals("You write short, lively social media posts. Answer in a formal tone.", system.jsonObject["content"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun stoppedAnswerIsRegenerated() {
+        val (app, chat) = openChat()
+        val prompt = (1..60).joinToString(" ") { "word$it" }
+        chat.type(prompt)
+        app.settle(1000)
+        // While the answer streams, the send button (the input field's one action) stops it.
+        val nodes = nodes()
+        val field = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        nodes.drop(field + 1).first { it.click != null }.click!!()
+        app.settle(1000)
+        val stopped = chat.state.messages.last()
+        assertTrue(stopped.toString(), stopped is Message.Tweety.InProgressPaused && prompt.startsWith(stopped.text) && stopped.text.length < prompt.length)
+        chat.dispatch(ChatAction.RegenerateAction)
+        app.settle(6000)
+        backToChat(app)
+        assertEquals(listOf("Default:$prompt", "Regeneratable:$prompt"), chat.texts())
+    }
+
+    @Test
+    fun longPressCopiesAnAnswerAndSaysSo() {
+        val (app, chat) = openChat()
+        chat.send(app, "Write about the sea")
+        val answer = nodes().last { it.text == "Write about the sea" }
+        answer.config[SemanticsActions.OnLongClick].action!!()
+        app.settle(1000)
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("Write about the sea", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertTrue(app.texts().toString(), AppRun.string(2131886875) in app.texts())
+    }
+
+    @Test
+    fun shareSendsTheAnswersText() {
+        val (app, chat) = openChat()
+        chat.send(app, "Write about the sea")
+        // The answer's text, then its actions: copy, share, ...
+        clickablesFrom("Write about the sea")[2].click!!()
+        app.settle(1000)
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("Write about the sea", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun reportedAnswerGoesToTheErrorReporter() {
+        val (app, chat) = openChat()
+        chat.send(app, "Write about the sea")
+        chat.dispatch(ChatAction.ShowMessageReportAction(chat.state.messages.last().id))
+        app.settle(1000)
+        // The sheet lists the report types, then its send button.
+        val type = MessageItem.ReportType.SEXUAL_CONTENT.name
+        val sheet = nodes().map { it.text }
+        assertTrue(sheet.toString(), MessageItem.ReportType.entries.all { it.name in sheet })
+        var button: SemanticsNode? = nodes().last { it.text == type }
+        while (button!!.click == null) button = button.parent
+        button.click!!()
+        clickablesFrom(type).last().click!!()
+        app.settle(1000)
+        val reported = ShadowLog.getLogsForTag("Crashlytics").mapNotNull { it.throwable }.last()
+        assertEquals("Reported message [$type]: Write about the sea", reported.message)
+        assertTrue(app.texts().toString(), AppRun.string(2131886804) in app.texts())
+    }
+
+    @Test
+    fun answeredChatIsSavedToHistory() {
+        val (app, chat) = openChat()
+        chat.send(app, "Write about the sea")
+        val saved = runBlocking { AppRun.core().dependencies.historyRepository.histories.first() }.single()
+        assertEquals(1L, saved.topicId)
+        assertEquals(chat.texts(), texts(saved.messages))
+    }
+
+    @Test
+    fun aFreeUsersAnswerUsesAFreeAttempt() {
+        val (app, chat) = openChat()
+        val userData = AppRun.core().dependencies.userPreferences!!.userData
+        val before = runBlocking { userData.first().adCount }
+        chat.send(app, "Write about the sea")
+        assertEquals(before - 1, runBlocking { userData.first().adCount })
+    }
+
+    @Test
+    fun withNoFreeAttemptLeftTheAdCounterOpens() {
+        val (app, chat) = openChat()
+        val preferences = AppRun.core().dependencies.settingsStore
+        runBlocking { while (preferences.preferencesFlow.first().adCount > 0) preferences.decreaseAdCount() }
+        chat.type("Write about the sea")
+        app.settle()
+        assertNotNull(AppRun.core().rootComponent().ralviTiaSlot.value.child)
+        assertEquals(listOf("NetworkError:Write about the sea"), chat.texts())
+    }
+
+    @Test
+    fun offlineSendShowsTheInternetError() {
+        val (app, chat) = openChat(online = false)
+        chat.type("Write about the sea")
+        app.settle(1000)
+        assertTrue(app.texts().toString(), AppRun.string(2131886276) in app.texts())
+        assertEquals(emptyList<String>(), chat.texts())
+        assertEquals(null, server.lastChatRequest)
+    }
+
+    @Test
+    fun stoppedServerShowsTheInternetError() {
+        val (app, chat) = openChat()
+        server.stop()
+        chat.type("Write about the sea")
+        app.settle()
+        assertTrue(app.texts().toString(), AppRun.string(2131886276) in app.texts())
+        assertEquals(listOf("NetworkError:Write about the sea"), chat.texts())
     }
 }

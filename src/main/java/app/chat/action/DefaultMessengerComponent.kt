@@ -2,16 +2,20 @@ package app.chat.action
 
 import app.adcounter.AdCounterComponent
 import app.billing.model.Message
+import app.billing.model.TextContent
 import app.datastore.UserPreferencesDataSource
 import app.dao.HistoryDao
 import app.events.Analytics
+import app.failure.GenericFailureException
 import app.messenger.mutators.ExpandedToneMutatorFunction
 import app.messenger.mutators.HistoryMutatorFunction
+import app.messenger.mutators.IsOnlineMutatorFunction
 import app.messenger.mutators.TonesMutatorFunction
 import app.messenger2.SendButtonState
 import app.messenger2.UIMessageReport
 import app.messenger2.UIMessengerTitle
 import app.messenger2.UiMessenger
+import app.network.NetworkMonitor
 import app.repository2.ChatRepository
 import app.repository2.DefaultHistoryRepository
 import app.repository2.TweetDao
@@ -53,6 +57,8 @@ internal class DefaultMessengerComponent(
     historyRepository: DefaultHistoryRepository,
     tweetyRepository: TweetyApi,
     adCounterFactory: (ComponentContext) -> AdCounterComponent,
+    networkMonitor: NetworkMonitor,
+    private val messageReporter: MessageItem,
     private val onBack: () -> Unit,
     private val onShowAdCounter: () -> Unit,
     private val onEditMessage: (Long, String) -> Unit,
@@ -77,8 +83,9 @@ internal class DefaultMessengerComponent(
 
     // The chat is rebuilt once, when it opens, from its history entry and topic (later it is its
     // own source: a topic list emitted again would start it over); the tones, shown unlocked to a
-    // premium user, and the user's tone setting are applied on top.
+    // premium user, the user's tone setting and whether the device is online are applied on top.
     override val messengerState: StateStore<UiMessenger, *> = StateStore(
+        StateStore(
         StateStore(
             StateStore(
                 source,
@@ -90,7 +97,10 @@ internal class DefaultMessengerComponent(
         ) { tonesAndIsPremium -> TonesMutatorFunction(this, tonesAndIsPremium) },
         scope,
         userDataRepository.userData,
-    ) { userData -> ExpandedToneMutatorFunction(this, userData) }
+    ) { userData -> ExpandedToneMutatorFunction(this, userData) },
+        scope,
+        networkMonitor.isOnline,
+    ) { isOnline -> IsOnlineMutatorFunction(this, isOnline) }
 
     override val firstPanel: InitialState<UiMessenger>
         get() = messengerState
@@ -124,11 +134,14 @@ internal class DefaultMessengerComponent(
                 messengerState.compareAndSet(current, ToggleSelectionReducer(action.toneId, this).invoke(current))
             }
             ChatAction.ShowAdCounterAction -> onShowAdCounter()
-            // The send button: stops a running reply, otherwise sends the typed prompt.
+            // The send button: stops a running reply, otherwise sends the typed prompt; offline,
+            // the prompt stays typed and the internet error shows.
             ChatAction.ActionObject -> {
                 val state = messengerState.value
                 if (state.sendButtonState == SendButtonState.STOP) {
                     stopGeneration()
+                } else if (state.sendButtonState == SendButtonState.ACTIVE && !state.isOnline) {
+                    reduce { it.copy(isInternetErrorShown = true) }
                 } else if (state.sendButtonState == SendButtonState.ACTIVE) {
                     val prompt = state.messageText
                     val userMessageId = state.nextMessageId
@@ -152,7 +165,15 @@ internal class DefaultMessengerComponent(
                 val report = it.messageReport
                 if (report is UIMessageReport.Selected) it.copy(messageReport = report.copy(messageType = action.type)) else it
             }
-            ChatAction.SendMessageReportAction -> reduce { it.copy(messageReport = UIMessageReport.None) }
+            // The reported message's text goes with the type to the reporter (ErrorReporter).
+            ChatAction.SendMessageReportAction -> {
+                val state = messengerState.value
+                val report = state.messageReport
+                if (report is UIMessageReport.Selected) {
+                    messageReporter.report(report.messageType, (state.messages.firstOrNull { it.id == report.messageId } as? TextContent)?.text)
+                }
+                reduce { it.copy(messageReport = UIMessageReport.None) }
+            }
             is PelteTroEditor -> scope.launch { NavigateToCalendarEditor(this@DefaultMessengerComponent, action.messageId).invoke(this) }
         }
     }
@@ -225,6 +246,18 @@ internal class DefaultMessengerComponent(
 
     override fun runVelvaTix() {
         scope.launch(block = scheduleCoroutine(this))
+    }
+
+    /**
+     * No free generation left (UserDataRepository.useFreeAttempt) opens the ad counter, which
+     * tells how to get more; any other failure is the network's and shows the internet error.
+     */
+    override fun onGenerationFailed(cause: Throwable) {
+        if (cause is GenericFailureException) {
+            onShowAdCounter()
+        } else {
+            reduce { it.copy(isInternetErrorShown = true) }
+        }
     }
 
     override suspend fun checkEventsOnGenerationEnd() {

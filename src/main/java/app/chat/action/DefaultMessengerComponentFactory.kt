@@ -5,6 +5,7 @@ import app.dao.HistoryDao
 import app.datastore.UserPreferencesDataSource
 import app.events.Analytics
 import app.messenger2.UiMessenger
+import app.network.NetworkMonitor
 import app.repository2.ChatRepository
 import app.repository2.DefaultHistoryRepository
 import app.repository2.TweetDao
@@ -27,6 +28,8 @@ internal class DefaultMessengerComponentFactory(
     private val historyRepository: DefaultHistoryRepository,
     private val tweetyRepository: TweetyApi,
     private val adCounterFactory: (ComponentContext) -> AdCounterComponent,
+    private val networkMonitor: NetworkMonitor,
+    private val messageReporter: MessageItem,
 ) : MessengerComponentFactory {
     override fun create(
         componentContext: ComponentContext,
@@ -51,6 +54,8 @@ internal class DefaultMessengerComponentFactory(
         historyRepository = historyRepository,
         tweetyRepository = tweetyRepository,
         adCounterFactory = adCounterFactory,
+        networkMonitor = networkMonitor,
+        messageReporter = messageReporter,
         // Root: navigateToTopLevel
         onBack = openTopLevel,
         // Root: showRalviTia

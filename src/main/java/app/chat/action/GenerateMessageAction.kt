@@ -91,6 +91,7 @@ class GenerateMessageAction(
             component.messengerState.update(
                 ReportFailure(component.messengerState, chatId, threadId)
             )
+            component.onGenerationFailed(value)
         }
 
     }

@@ -27,6 +27,9 @@ interface MessengerComponent {
 
     suspend fun checkEventsOnGenerationEnd()
 
+    /** A generation ended with [cause] instead of its answer. */
+    fun onGenerationFailed(cause: Throwable)
+
     fun onShowPaywall()
 
     fun onAbout()

@@ -8,15 +8,15 @@ import app.chat.CopyableMessageCard
 import app.chat.CopyableText
 import app.chat.EditItem
 import app.chat.FullActionMenu
-import app.chat.RegenerateItem
+import app.chat.ResponseActionMenu
 import app.chat.ShareItem
-import app.chat.ToggleIconButton
 import app.chat.defaultAvatar
 
 /**
- * The chat screen's message rows, one per kind of message, drawn with the chat's message cards
- * (app.chat). A null icon shows the assistant's avatar; the report action is drawn with the edit
- * item, as the chat's menus draw it.
+ * The chat screen's message rows, one per kind of message, drawn with the chat's message cards and
+ * action menus (app.chat). A null icon shows the assistant's avatar. The user's row is the one no
+ * menu there holds (copy, share, edit and report, none while actions are disabled); its report
+ * action is drawn with the edit item, as the chat's menus draw it.
  */
 @Composable
 fun UserMessageBubble(
@@ -84,18 +84,15 @@ fun InterruptedMessageBubble(
     modifier: Modifier,
     icon: Painter?,
 ) {
-    // The actions of the chat's response menu, with the calendar where that menu has edit.
-    CopyableMessageCard(
+    // The chat's response menu, its edit action taking the answer to the calendar editor.
+    ResponseActionMenu(
         text = text,
-        modifier = modifier,
-        actions = {
-            CopyItem { onCopy(text) }
-            ShareItem { onShare(text) }
-            ToggleIconButton(false, onAddToCalendar)
-            RegenerateItem(onRegenerate)
-            RegenerateItem(onResume)
-        },
+        onEdit = onAddToCalendar,
         onCopy = onCopy,
+        onShare = onShare,
+        onResume = onResume,
+        onRegenerate = onRegenerate,
+        modifier = modifier,
         icon = icon ?: defaultAvatar(),
     )
 }
