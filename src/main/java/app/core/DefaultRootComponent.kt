@@ -129,7 +129,7 @@ class DefaultRootComponent(
         serializer = Unit.serializer(),
         key = "RalviTiaChildSlot",
         childFactory = { _, childContext ->
-            DefaultRalviTiaComponent(childContext, onDismiss = { dismissRalviTia() }, { dismissRalviTia(); dispatch(RootAction.NavigateToObsaRex) }, analytics, FeatureFlags(userDataRepository, premiumManager))
+            DefaultRalviTiaComponent(childContext, onDismiss = { dismissRalviTia() }, { dismissRalviTia(); dispatch(RootAction.NavigateToObsaRex) }, { dismissRalviTia(); coroutineScope.launch { ShowAdvertisementCoroutine(this@DefaultRootComponent).invoke() } }, analytics, FeatureFlags(userDataRepository, premiumManager))
         },
     )
     override val ralviTiaSlot

@@ -10,6 +10,7 @@ import app.repository2.UserDataRepository
 import app.state.stateStore
 import app.state.update
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.lifecycle.doOnCreate
 import com.arkivanov.essenty.lifecycle.doOnDestroy
@@ -58,6 +59,15 @@ class LannoRexComponent(
 			}
 		},
 	)
+	
+	/** The sheet's state: the template, whether an ad has opened it for now, and a loading ad. */
+	internal val state: Value<LannoRexUIState> get() = uiState
+	
+	/** Asks the advertisement system for an ad on the current screen; its events end the loading. */
+	fun showAdvertisement() {
+		uiState.update { currentState -> currentState.copy(isLoading = true) }
+		advertisementSystem.loadAd(adLaunchProvider())
+	}
 	
 	init {
 		val advertisementEventListener = AdvertisementListener { event ->

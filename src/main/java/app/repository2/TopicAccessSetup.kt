@@ -6,7 +6,7 @@ import app.flow.rangeToDuration
 import io.islandtime.clock.now
 import io.islandtime.Instant
 import io.islandtime.TimeZone
-import io.islandtime.toDateTime
+import io.islandtime.toZonedDateTime
 import io.islandtime.toDateTimeAt
 import kotlin.time.Duration
 import kotlinx.coroutines.delay
@@ -41,7 +41,8 @@ internal class TopicAccessSetup(
         // An empty set stores an empty job list, so nothing stays scheduled.
         repository.topicJobs.set(topics.map {
             repository.scope.launch {
-                val expiry = it.date.toDateTime().plus(Duration.ZERO)
+                // The record's date is zoned text (addRecord); its local date-time is in the same zone as now.
+                val expiry = it.date.toZonedDateTime().dateTime.plus(Duration.ZERO)
                 delay(rangeToDuration(DateTimeRange(now, expiry)))
                 // This runs only if no later call cancelled the job before the delay ended.
                 repository.userPreferencesDataSource.removeTemporalPremiumTemplateInfo(it)

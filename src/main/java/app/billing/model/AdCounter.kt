@@ -4,10 +4,12 @@ import kotlinx.serialization.Serializable
 
 /**
  * The free generations left ([count]) and whether the user writes without limit ([unlimited]: the
- * premium flag). The paywall is due once a limited user has none left (the rule
- * `UserDataRepository.useFreeAttempt` enforces).
+ * premium flag). A user without limit has no generations to win back by an ad: the counter's
+ * onward button then only closes the sheet ([showPaywall], the counter's "dismiss" branch); a
+ * limited user, with attempts left or none (`UserDataRepository.useFreeAttempt` refuses at zero),
+ * goes on to the ad that tops them up.
  */
 @Serializable
 data class AdCounter(val count: Int, val unlimited: Boolean) {
-    val showPaywall: Boolean get() = !unlimited && count <= 0
+    val showPaywall: Boolean get() = unlimited
 }

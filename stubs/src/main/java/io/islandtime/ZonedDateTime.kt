@@ -4,6 +4,9 @@ package io.islandtime
 
 /** A date-time in a time zone, so a moment on the time line. */
 class ZonedDateTime internal constructor(internal val jt: java.time.ZonedDateTime) : Comparable<ZonedDateTime> {
+    /** The date and time of day in the zone. */
+    val dateTime: DateTime get() = jt.toLocalDateTime().toString().toDateTime()
+
     /** Ordered by the moment on the time line, whatever the zones. */
     override fun compareTo(other: ZonedDateTime): Int = jt.toInstant().compareTo(other.jt.toInstant())
     override fun equals(other: Any?): Boolean = other is ZonedDateTime && jt == other.jt
