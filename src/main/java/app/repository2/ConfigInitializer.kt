@@ -13,7 +13,7 @@ class ConfigInitializer(private val branch: Int) : (Any?) -> Any {
         when (branch) {
             0 -> {
                 val receiver = p0 as SecondsBuilder
-                receiver.at(2)
+                receiver.every(2)
             }
             1 -> {
                 val receiver = p0 as JsonBuilder
@@ -22,7 +22,7 @@ class ConfigInitializer(private val branch: Int) : (Any?) -> Any {
             }
             else -> {
                 val receiver = p0 as WeekDaysBuilder
-                receiver.at(1)
+                receiver.every(1)
             }
         }
         return Unit

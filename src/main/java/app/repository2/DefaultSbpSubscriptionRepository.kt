@@ -16,6 +16,7 @@ import app.premium.retryBackoffPolicy
 import com.github.michaelbull.retry.policy.plus
 import com.github.michaelbull.retry.retry
 import dev.inmo.krontab.KronScheduler
+import dev.inmo.krontab.doInfinity
 import dev.inmo.krontab.builder.buildSchedule
 import logging.Logger
 import java.util.LinkedHashMap
@@ -115,8 +116,8 @@ public class DefaultSbpSubscriptionRepository public constructor(
 
     override fun getProductFlow(purchaseId: String): Flow<SubscriptionStatus<PurchaseState>> {
         return flow {
-            // A single sync per collection; each new collector runs the status check again.
-            emit(syncPurchase(purchaseId))
+            // A sync at each time the schedule allows, for as long as the collector collects.
+            schedule.doInfinity { emit(syncPurchase(purchaseId)) }
         }
     }
 }

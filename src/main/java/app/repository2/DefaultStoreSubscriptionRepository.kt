@@ -14,7 +14,7 @@ import payment.PaymentDataSource
 
 /**
  * The store's (Play's or RuStore's) subscription offers and purchases. The offers are the store's
- * items whose product the app sells, each under the sku [productIdSkuMap] gives its product; they
+ * items whose plan the app sells, each under the sku [productIdSkuMap] gives its plan; they
  * load at the first collection and again on each [restore].
  */
 class DefaultStoreSubscriptionRepository(
@@ -48,10 +48,12 @@ class DefaultStoreSubscriptionRepository(
         reload.emit(true)
     }
 
-    // A null answer (no store) is no offers; the offer's id is the plan a purchase starts.
+    // A null answer (no store) is no offers; the offer's id is the plan a purchase starts. The sku
+    // is the one [productIdSkuMap] gives the plan: a Play base plan of the one product "premium",
+    // or a RuStore product, whose plan is its product.
     override suspend fun fetchSubscriptions(): List<Subscription> =
         billing.getSubscriptions().orEmpty().mapNotNull { item ->
-            productIdSkuMap[item.productId]?.let { sku ->
+            productIdSkuMap[item.planId]?.let { sku ->
                 Subscription(item.planId, item.price, item.currencyCode, sku, item.period, item.trial)
             }
         }

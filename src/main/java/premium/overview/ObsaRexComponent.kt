@@ -37,14 +37,14 @@ import kotlinx.serialization.serializer
  */
 class ObsaRexComponent(
     componentContext: ComponentContext,
-    private val onBack: () -> Unit,
+    internal val onBack: () -> Unit,
     private val onContacts: () -> Unit,
     private val onLargePremium: () -> Unit,
     private val onStatusChanged: (PurchaseInfo) -> Unit,
-    private val premiumManager: PremiumManager,
+    internal val premiumManager: PremiumManager,
     private val authRepository: AuthRepository,
     private val sbpSubscriptionRepository: SbpSubscriptionRepository,
-    private val storeSubscriptionRepository: StoreSubscriptionRepository,
+    internal val storeSubscriptionRepository: StoreSubscriptionRepository,
     private val analytics: Analytics,
     availablePayments: LinkedHashSet<PaymentMethod>,
     availableSubscriptions: List<Sku>,
@@ -138,9 +138,9 @@ class ObsaRexComponent(
             is ObsaRexEvent.SelectSubscription -> state.update {
                 it.copy(selectedSubscriptionIndex = it.availableSubscriptions.indexOfFirst { s -> s.sku == event.sku })
             }
-            // Waits in the background for the store purchase to show up as active premium.
+            // Buys the selected plan in the store, then waits for it to show up as active premium.
             ObsaRexEvent.StartStoreSubscriptionPurchase -> scope.launch {
-                waitForPremiumActivation()
+                startStoreSubscriptionPurchase(this@ObsaRexComponent)
             }
             ObsaRexEvent.SelectSBP -> {
                 scope.launch {

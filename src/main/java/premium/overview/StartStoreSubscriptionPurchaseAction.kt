@@ -1,6 +1,6 @@
 package premium.overview
 
-import app.chat.action.StateTransformer
+import premium.overview.PurchaseInProgressMapper as StateTransformer
 import billing.PaymentResult
 import kotlinx.coroutines.delay
 import app.links.MultiFunction

@@ -1,9 +1,7 @@
 package app.premium
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.test.core.app.ApplicationProvider
+import android.content.Intent
+import android.util.Base64
 import app.chat.network.startStandIn
 import app.chat.network.stopStandIn
 import app.core.RootAction
@@ -15,79 +13,154 @@ import app.core.DefaultRootComponent
 import app.root.config.UrlHandler
 import app.templates.premium.TemplatesObsaRexConfiguration
 import app.toplevel.DefaultTopLevelComponent
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(instrumentedPackages = ["app.premium"])
 class PremiumTest {
     private lateinit var server: StubServer
 
     @Before
     fun startServers() {
         server = startStandIn()
-        online()
     }
 
     @After
     fun stopServers() = stopStandIn(server)
 
-    /**
-     * Jobs 12-15 from one start. (A second MainActivity start in the same sandbox stops redrawing
-     * after its first frame, so the jobs share this one; its own instrumentation config gives the
-     * class a sandbox of its own, so the other classes' starts are not touched.)
-     */
+    /** Job 15: a premium template opens the templates premium sheet. */
     @Test
-    fun premiumJobs() {
+    fun templatesSheet() {
         val app = AppRun.start(onboardingDone = true)
         val root = AppRun.core().rootComponent()
         val topLevel = (root.childStack.value.active.instance as RootComponent.Child.TopLevelChild).component
-
-        // Job 15: a premium template opens the templates premium sheet.
         (topLevel as DefaultTopLevelComponent).showTemplatesObsaRex(TemplatesObsaRexConfiguration())
         app.settle().save("premium-templates-sheet")
         assertTrue(root.obsaRexSlot.value.child != null)
+    }
 
-        // Job 12: the overview a premium item opens lists the stand-ins' plans; restore finds
-        // nothing, and with no Google credential the SBP purchase fails at sign-in.
-        root.dispatch(RootAction.NavigateToObsaRex)
+    /**
+     * Job 12: the overview lists the store's plans (the Play stand-in's catalog); subscribing
+     * through the store ends cancelled: the overview stays, with nothing in progress and no premium.
+     */
+    @Test
+    fun overviewStoreSubscribeEndsCancelled() {
+        val app = AppRun.start(onboardingDone = true)
+        AppRun.core().rootComponent().dispatch(RootAction.NavigateToObsaRex)
         app.settle().save("premium-overview")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("12 year", "2990 RUB", "1 month", "399 RUB", "Pay with SBP")))
-        app.click("12 year").click("Restore purchase").settle()
-        assertEquals(Sku.ONE_YEAR, overview().getState().value.selectedSubscription?.sku)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1 year", "3490 RUB", "1 month", "449 RUB", "Pay with SBP")))
+        app.click("1 month").click(STORE_SUBSCRIBE).settle()
+        val state = overview().getState().value
+        assertEquals(Sku.ONE_MONTH, state.selectedSubscription?.sku)
+        assertFalse(state.isPurchaseInProgress)
+        assertEquals(UserSubscription.Inactive, state.subscription)
+    }
+
+    /** Restore with nothing bought finds nothing; with no Google credential the SBP purchase fails at sign-in. */
+    @Test
+    fun overviewRestoreAndSbpWithoutCredential() {
+        val app = AppRun.start(onboardingDone = true)
+        AppRun.core().rootComponent().dispatch(RootAction.NavigateToObsaRex)
+        app.settle().click("1 year").click("Restore purchase").settle()
         assertEquals(UserSubscription.Inactive, overview().getState().value.subscription)
         app.click("Pay with SBP").settle()
         assertTrue(overview().getState().value.isSbpFailure)
-
-        // Job 13: the paywall a finished generation opens shows its plans.
-        root.dispatch(RootAction.NavigateToVelvaTix)
-        val paywall = app.settle().save("premium-paywall").texts()
-        assertTrue(paywall.toString(), paywall.containsAll(listOf("Get more with Premium", "1 month")))
-
-        // Job 14: an SBP purchase request brings the waiting screen, as the overview's onStatusChanged does.
-        UrlHandler(root as DefaultRootComponent)(PurchaseInfo("${server.url}/payments/confirm/purchase-1", "purchase-1"))
-        val waiting = app.settle().save("premium-sbp-waiting").texts()
-        assertTrue(waiting.toString(), root.childStack.value.active.instance is RootComponent.Child.ThemeSelectorChild)
     }
 
-    private fun overview() = (AppRun.core().rootComponent().childStack.value.active.instance as RootComponent.Child.MessengerChild).component
+    /** Job 13: the paywall a finished generation opens shows its plans. */
+    @Test
+    fun paywall() {
+        val app = AppRun.start(onboardingDone = true)
+        AppRun.core().rootComponent().dispatch(RootAction.NavigateToVelvaTix)
+        val paywall = app.settle().save("premium-paywall").texts()
+        assertTrue(paywall.toString(), paywall.containsAll(listOf("Get more with Premium", "1 month")))
+    }
 
-    /** The device is online (the SBP offers load only then), as Robolectric's network has no internet capability. */
-    private fun online() {
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    /**
+     * Job 14: signed in (the test's credential), the SBP purchase opens the bank's confirmation URL
+     * on the waiting screen, which waits while the purchase is PENDING and, once the stand-in
+     * confirms it, turns the user premium and leads on to the top level.
+     */
+    @Test
+    fun sbpWaitingScreenTurnsPremiumWhenConfirmed() {
+        val app = sbpPurchase()
+        val purchase = waiting().component.state.value
+        val opened = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(purchase.confirmationUrl, opened.dataString)
+        app.settle(POLL)
+        waiting()
+        server.confirmPurchase(purchase.id)
+        app.settle(POLL).save("premium-sbp-confirmed")
+        assertTrue(active() is RootComponent.Child.TopLevelChild)
+        assertTrue(AppRun.core().dependencies.subscriptionRepository!!.premiumState.value)
+    }
+
+    /** A purchase the bank calls off closes the waiting screen, back to the overview, with no premium. */
+    @Test
+    fun sbpCanceledLeavesTheWaitingScreen() {
+        val app = sbpPurchase()
+        server.cancelPurchase(waiting().component.state.value.id)
+        app.settle(POLL)
+        assertEquals(UserSubscription.Inactive, overview().getState().value.subscription)
+    }
+
+    /** Cancel on the waiting screen goes back to the overview. */
+    @Test
+    fun sbpCancelLeaves() {
+        val app = sbpPurchase()
+        app.click(CANCEL)
+        overview()
+    }
+
+    /** The waiting screen a purchase request brings, as the overview's onStatusChanged does. */
+    @Test
+    fun purchaseRequestBringsTheWaitingScreen() {
+        val app = AppRun.start(onboardingDone = true)
+        val root = AppRun.core().rootComponent()
+        UrlHandler(root as DefaultRootComponent)(PurchaseInfo("${server.url}/payments/confirm/purchase-1", "purchase-1"))
+        app.settle().save("premium-sbp-waiting")
+        waiting()
+    }
+
+    /** Signs in with a Google ID token of the test's own and buys the yearly plan through SBP. */
+    private fun sbpPurchase(): AppRun {
+        val app = AppRun.start(onboardingDone = true)
+        runBlocking { AppRun.core().dependencies.firebaseClient.updateGoogleIdToken(googleIdToken()) }
+        AppRun.core().rootComponent().dispatch(RootAction.NavigateToObsaRex)
+        app.settle().click("1 year").click("Pay with SBP").settle().save("premium-sbp-waiting")
+        waiting()
+        return app
+    }
+
+    /** An unsigned ID token that expires in a day, as Google's sign-in would store one. */
+    private fun googleIdToken(): String {
+        fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+        val exp = System.currentTimeMillis() / 1000 + 86_400
+        return part("""{"alg":"none"}""") + "." + part("""{"sub":"tester","exp":$exp}""") + ".sig"
+    }
+
+    private fun active() = AppRun.core().rootComponent().childStack.value.active.instance
+
+    private fun overview() = (active() as RootComponent.Child.MessengerChild).component
+
+    private fun waiting() = active() as RootComponent.Child.ThemeSelectorChild
+
+    private companion object {
+        const val STORE_SUBSCRIBE = "Subscribe"
+        const val CANCEL = "Cancel"
+        /** Long enough for the waiting screen's next status checks (one each two seconds) and what follows them. */
+        const val POLL = 10_000
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Play Billing (com.android.billingclient), which is a billing service and so
-// is not rebuilt here: the client, with only the members the app calls. It connects fine and answers
-// unpaid: every purchase flow ends cancelled, unless a test has set a purchase through
-// {@link #setNextPurchaseForTest}.
+// is not rebuilt here: the client, with only the members the app calls. It connects fine, lists the
+// products of its catalog (StandInCatalog) that the app asks for, and answers unpaid: every purchase
+// flow ends cancelled, unless a test has set a purchase through {@link #setNextPurchaseForTest}.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -75,9 +76,16 @@ public class BillingClient {
         listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
     }
 
-    /** Sells nothing: no product queried has details. */
+    /** The details of each product asked for that the stand-in store's catalog sells. */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList());
+        List<ProductDetails> details = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            ProductDetails found = StandInCatalog.find(product.getProductId());
+            if (found != null && ProductType.SUBS.equals(product.getProductType())) {
+                details.add(found);
+            }
+        }
+        listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), details);
     }
 
     /** Holds no purchases. */

@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing (com.android.billingclient), which is a billing service and so
-// is not rebuilt here: the details of a product; nothing here makes one.
+// is not rebuilt here: the details of a product, as the stand-in store's catalog (StandInCatalog) holds them.
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -8,7 +8,7 @@ public final class ProductDetails {
     private final String productId;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    private ProductDetails(String productId, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
+    ProductDetails(String productId, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
         this.productId = productId;
         this.subscriptionOfferDetails = subscriptionOfferDetails;
     }
@@ -28,7 +28,7 @@ public final class ProductDetails {
         private final String offerToken;
         private final PricingPhases pricingPhases;
 
-        private SubscriptionOfferDetails(String basePlanId, String offerToken, PricingPhases pricingPhases) {
+        SubscriptionOfferDetails(String basePlanId, String offerToken, PricingPhases pricingPhases) {
             this.basePlanId = basePlanId;
             this.offerToken = offerToken;
             this.pricingPhases = pricingPhases;
@@ -52,7 +52,7 @@ public final class ProductDetails {
     public static final class PricingPhases {
         private final List<PricingPhase> pricingPhaseList;
 
-        private PricingPhases(List<PricingPhase> pricingPhaseList) {
+        PricingPhases(List<PricingPhase> pricingPhaseList) {
             this.pricingPhaseList = pricingPhaseList;
         }
 
@@ -67,7 +67,7 @@ public final class ProductDetails {
         private final String priceCurrencyCode;
         private final String billingPeriod;
 
-        private PricingPhase(long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
+        PricingPhase(long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
             this.priceAmountMicros = priceAmountMicros;
             this.priceCurrencyCode = priceCurrencyCode;
             this.billingPeriod = billingPeriod;

@@ -18,7 +18,14 @@ class SchedulerBuilder {
 
     fun build(): KronScheduler = BuiltSchedule(seconds)
 
-    private class BuiltSchedule(val seconds: Set<Int>?) : KronScheduler
+    private class BuiltSchedule(val seconds: Set<Int>?) : KronScheduler {
+        // The next whole second whose second of the minute the schedule allows (every second when unset).
+        override fun next(relatively: Long): Long {
+            var time = relatively - relatively % 1000 + 1000
+            while (seconds != null && (time / 1000 % 60).toInt() !in seconds) time += 1000
+            return time
+        }
+    }
 }
 
 /** The values of one time unit that a schedule allows, within that unit's range. */
@@ -28,6 +35,13 @@ sealed class TimeBuilder(private val range: IntRange) {
     /** Allows [value], brought into the unit's range. */
     infix fun at(value: Int) {
         result = (result ?: emptySet()) + value.coerceIn(range)
+    }
+
+    /** Allows every [delay]-th value of the unit, from its first; returns them. */
+    infix fun every(delay: Int): Array<Int> {
+        val values = (range.first until range.last step delay).toList().toTypedArray()
+        result = (result ?: emptySet()) + values
+        return values
     }
 
     internal fun build(): Set<Int>? = result
