@@ -55,6 +55,8 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
         // The current activity, held by the dependencies; the retained root reaches it through
         // them, so it never holds a destroyed one.
         dependencies.scope = activity
+        // The store billing starts its purchase flows in this activity, as a new intent hands it on.
+        dependencies.subscriptionsDependencies.storeBilling.onNewIntent(activity().intent, activity())
         root = activity().retainedComponent { componentContext -> createRoot(componentContext) }
     }
 
