@@ -13,7 +13,10 @@ import app.core.DefaultRootComponent
 import app.root.config.UrlHandler
 import app.templates.premium.TemplatesObsaRexConfiguration
 import app.toplevel.DefaultTopLevelComponent
-import kotlinx.coroutines.runBlocking
+import androidx.core.os.bundleOf
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -134,17 +137,18 @@ class PremiumTest {
         waiting()
     }
 
-    /** Signs in with a Google ID token of the test's own and buys the yearly plan through SBP. */
+    /** Buys the yearly plan through SBP, signing in with a Google credential the test hands the credential manager. */
     private fun sbpPurchase(): AppRun {
         val app = AppRun.start(onboardingDone = true)
-        runBlocking { AppRun.core().dependencies.firebaseClient.updateGoogleIdToken(googleIdToken()) }
+        val idToken = bundleOf(GoogleIdTokenCredential.BUNDLE_KEY_ID_TOKEN to googleIdToken())
+        CredentialManager.setCredentialForTest(CustomCredential(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, idToken))
         AppRun.core().rootComponent().dispatch(RootAction.NavigateToObsaRex)
         app.settle().click("1 year").click("Pay with SBP").settle().save("premium-sbp-waiting")
         waiting()
         return app
     }
 
-    /** An unsigned ID token that expires in a day, as Google's sign-in would store one. */
+    /** An unsigned Google ID token that expires in a day. */
     private fun googleIdToken(): String {
         fun part(json: String) = Base64.encodeToString(json.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         val exp = System.currentTimeMillis() / 1000 + 86_400
