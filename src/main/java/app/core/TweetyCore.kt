@@ -31,6 +31,7 @@ import app.update.DefaultForceUpdateComponentFactory
 import app.update.DefaultMaintenanceWorkComponentFactory
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.retainedComponent
+import error.reporting.ErrorReporter
 import factory.RepositoryFactory
 import app.subscription.SubscriptionComponentFactoryImpl
 import remoteconfig.DefaultConfigProvider
@@ -55,6 +56,8 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
         // The current activity, held by the dependencies; the retained root reaches it through
         // them, so it never holds a destroyed one.
         dependencies.scope = activity
+        // The store billing starts its purchase flows in this activity, as a new intent hands it on.
+        dependencies.subscriptionsDependencies.storeBilling.onNewIntent(activity().intent, activity())
         root = activity().retainedComponent { componentContext -> createRoot(componentContext) }
     }
 
@@ -133,6 +136,8 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
                     dependencies.historyRepository,
                     dependencies.settingsRepository,
                     { dependencies.adCounterFactory(it) },
+                    dependencies.networkClient,
+                    ErrorReporter(),
                 )
             },
             forceUpdateComponentFactory = lazy { DefaultForceUpdateComponentFactory() },
