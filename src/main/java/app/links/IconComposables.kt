@@ -2,6 +2,7 @@ package app.links
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.SmartDisplay
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
@@ -16,6 +17,10 @@ object IconComposables {
      */
     val video: ImageVector
         get() = Icons.Filled.SmartDisplay
+
+    /** The round button's icon at the end of the bar ActionButton draws. */
+    val play: ImageVector
+        get() = Icons.Filled.PlayArrow
 
     /**
      * Draws at the default 24dp size, tinted with the current content color, inside 4dp of

@@ -5,7 +5,7 @@ import android.util.TypedValue
 
 import com.obdelio.tweety.MainActivity
 
-import resources.ResourceLoader
+import androidx.core.content.ContextCompat
 
 @Suppress("ktlint:standard:property-naming")
 internal open class SplashThemeApplier(
@@ -30,7 +30,7 @@ internal open class SplashThemeApplier(
                 true
             )
         ) {
-            ResourceLoader.load(activity, typedValue.resourceId)
+            ContextCompat.getDrawable(activity, typedValue.resourceId)
         }
         theme.resolveAttribute(
             2130969809,

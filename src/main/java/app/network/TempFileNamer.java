@@ -4,16 +4,16 @@ import androidx.annotation.NonNull;
 
 public final class TempFileNamer {
     @NonNull
-    public final com.airbnb.lottie.b_2 lottieSource;
+    public final com.airbnb.lottie.network.LottieNetworkCacheProvider lottieSource;
 
     /**
      * The source is stored exactly as given, with no copy and no null check.
      */
-    public TempFileNamer(@NonNull com.airbnb.lottie.b_2 lottieSource) {
+    public TempFileNamer(@NonNull com.airbnb.lottie.network.LottieNetworkCacheProvider lottieSource) {
         this.lottieSource = lottieSource;
     }
 
-    public static String tempFileName(FileType fileType, boolean isTemp) {
+    public static String tempFileName(com.airbnb.lottie.network.FileExtension fileType, boolean isTemp) {
         if (isTemp) {
             ".temp".concat(fileType.extension);
         }

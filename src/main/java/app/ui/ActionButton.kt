@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.combinedClickable as b
 import app.theme.ThemeColors
+import app.links.IconComposables
 
 /**
  * A full-width bar with a hairline divider on top, a 48 dp field on the left and a 44 dp round

@@ -1,0 +1,6 @@
+package app.lifecycle2
+
+/**
+ * An event handed to an [EventSink] by [EventDispatcher] and [EventReceiver].
+ */
+interface Event

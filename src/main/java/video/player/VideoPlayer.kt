@@ -1,0 +1,6 @@
+package video.player
+
+/**
+ * A player that a [PlayerProvider] creates and a [VideoPlayerView] may have attached.
+ */
+interface VideoPlayer
