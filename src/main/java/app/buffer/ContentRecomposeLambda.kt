@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.buffer
 
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 
 // Re-invokes the content composable and passes parameters through.
 internal class ContentRecomposeLambda(
@@ -28,7 +32,7 @@ internal class ContentRecomposeLambda(
             modifier,
             style,
             enabled,
-            minLines,
+            TextOverflow(minLines),
             maxLines,
             onValueChange,
             onLayout

@@ -28,7 +28,6 @@ public final class HideRunnable implements Runnable {
                 j4_2.b((j4_2) this.obj);
                 return;
             case 1:
-                int progressBarConstant = ContentLoadingProgressBar.d;
                 ((ContentLoadingProgressBar) this.obj).setVisibility(8);
                 return;
             case 2:

@@ -31,7 +31,7 @@ public final class RefreshRunnable implements Runnable {
             case 1:
                 // Invalidating through the callback asks the host to redraw. With no callback
                 // attached, nothing happens.
-                Drawable drawable = (com.airbnb.lottie.r_2) this.obj;
+                Drawable drawable = (com.airbnb.lottie.LottieDrawable) this.obj;
                 Drawable.Callback callback = drawable.getCallback();
                 if (callback != null) {
                     callback.invalidateDrawable(drawable);

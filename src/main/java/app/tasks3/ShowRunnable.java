@@ -28,7 +28,6 @@ public final class ShowRunnable implements Runnable {
                 j4_2.a((j4_2) this.obj);
                 return;
             case 1:
-                int progressBarConstant = ContentLoadingProgressBar.d;
                 View view = (ContentLoadingProgressBar) this.obj;
                 System.currentTimeMillis();
                 // 0 is View.VISIBLE.

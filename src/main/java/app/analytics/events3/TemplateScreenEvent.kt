@@ -2,7 +2,7 @@ package app.analytics.events3
 
 import app.events.AnalyticsEvent
 import app.analytics.model.TemplateNameParameter
-import templates.TemplatePlan
+import app.analytics.model.TemplatePlan
 import app.events.KeyValueSource
 import util.Maps
 
