@@ -1,7 +1,7 @@
 package app.workmanager
 
-import migration.SchemaMigration
-import sqlite.SqlDatabase
+import androidx.room.migration.Migration as SchemaMigration
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 class WorkSpecMigration11To12 : SchemaMigration {
     constructor(startVersion: Int, endVersion: Int) : super(startVersion, endVersion) {
@@ -10,7 +10,7 @@ class WorkSpecMigration11To12 : SchemaMigration {
     override fun migrate(boneMatrixInv: SqlDatabase) {
         // SQLite only lets ALTER TABLE add a NOT NULL column with a non-null default, so existing
         // rows receive 0.
-        boneMatrixInv.execSql("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
+        boneMatrixInv.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
     }
 
     companion object {

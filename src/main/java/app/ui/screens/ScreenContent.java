@@ -33,7 +33,7 @@ public final class ScreenContent implements Function2 {
 
     public final Function0 trailing;
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int flags;
 
@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2 {
             Function0 title,
             Function0 leading,
             Function0 trailing,
-            androidx.compose.ui.d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             int flags,
             int changed
     ) {

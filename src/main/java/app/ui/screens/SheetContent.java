@@ -20,7 +20,7 @@ public final class SheetContent implements Function2 {
 
     public final SheetState state;
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Subscription data;
 
@@ -32,7 +32,7 @@ public final class SheetContent implements Function2 {
 
     public SheetContent(
             SheetState state,
-            androidx.compose.ui.d_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             Subscription data,
             Function0 header,
             Function0 footer,
@@ -64,7 +64,8 @@ public final class SheetContent implements Function2 {
                 header,
                 footer,
                 composerr,
-                o
+                o,
+                0
         );
         return Unit.INSTANCE;
     }
