@@ -8,15 +8,15 @@ import ui.theme.ColorSchemes
  */
 @Composable
 fun create(
-    dividerColor: Long = ColorSchemes.LocalColors.current.surface,
+    dividerColor: Long = ColorSchemes.LocalColors.current.surface.value.toLong(),
     invertedColor: Long = n0.G_2.k
 ): LongQuintuple {
     // The primary color fills both the third and fifth slots.
     return LongQuintuple(
     dividerColor,
     invertedColor,
-    ColorSchemes.LocalColors.current.primary,
-    ColorSchemes.LocalColors.current.secondary,
-    ColorSchemes.LocalColors.current.primary,
+    ColorSchemes.LocalColors.current.primary.value.toLong(),
+    ColorSchemes.LocalColors.current.secondary.value.toLong(),
+    ColorSchemes.LocalColors.current.primary.value.toLong(),
     )
 }
