@@ -7,5 +7,5 @@ import app.velterix.VelteRixEvent
  * Shorthand that sends CancelEvent to the component's event handler.
  */
 fun VelteRixComponent.cancel() {
-    onEvent(VelteRixEvent.CancelEvent)
+    onEvent(VelteRixEvent.Cancel)
 }
