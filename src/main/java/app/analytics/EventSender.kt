@@ -1,0 +1,6 @@
+package app.analytics
+
+/**
+ * Sends the analytics events that [EventQueue] holds.
+ */
+internal interface EventSender
