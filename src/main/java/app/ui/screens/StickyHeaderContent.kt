@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.components.AppIcon
+import app.calendar.components.AppIcon
 import app.ui.modifier.appClickable
 import app.theme.ThemeColors.headerBackgroundColor
 import app.theme.ThemeColors.iconColor
@@ -34,7 +34,6 @@ internal fun stickyHeaderContent(
         AppIcon(
             painterResource(id = 2131231230),
             Modifier.padding(10.dp),
-            null,
             tint = iconColor()
         )
     }
