@@ -37,7 +37,7 @@ class FavoritesMeasurePolicy(
         // Placement is handed back to the measurer, which positions each measurable by its
         // constraint reference.
         return layout(layoutWidth, layoutHeight, emptyMap()) {
-            with(measurer) { performLayout(measurables) }
+            with(measurer) { this@layout.performLayout(measurables) }
         }
     }
 }

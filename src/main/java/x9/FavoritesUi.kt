@@ -150,7 +150,7 @@ fun FavoritesBody(
 
     // closeable is true, so the slider shows its close control around the panel.
     SliderContent(
-        content = { FavoritesPanel(state, listState, onMessenger, onSwitch, Modifier) },
+        content = { if (state.favorites.isEmpty()) FavoritesLayout(Modifier.fillMaxSize()) else FavoritesPanel(state, listState, onMessenger, onSwitch, Modifier) },
         topBar = {
             TopBar(title)
         },

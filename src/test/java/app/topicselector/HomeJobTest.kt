@@ -5,17 +5,20 @@ import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.chat.network.startStandIn
 import app.chat.network.stopStandIn
 import app.root.config.RootComponentConfig
 import com.obdelio.tweety.AppRun
 import data.entity.HistoryEntity
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,13 +31,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 import stubs.server.StubServer
 
 /**
  * Jobs 1, 5 and 6 from the program's start with the stand-in content server on: the home lists the
- * server's templates and a tap opens the chat, the star adds a favourite that the Favorites tab
- * lists, and History lists the saved chats and opens one read-only.
+ * server's templates, search narrows them and a tap opens the chat; the star adds a favourite that
+ * the Favorites tab lists and removes it again (its empty state then shows); History lists the
+ * saved chats with date and template, opens one read-only, deletes the selected ones and clears all.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,13 +66,30 @@ class HomeJobTest {
     }
 
     @Test
-    fun theStarAddsAFavouriteThatTheFavoritesTabLists() {
+    fun searchNarrowsTheHomeList() {
         val run = until(AppRun.start(onboardingDone = true), POST)
-        star(run, POST)
-        assertEquals(listOf(1L), runBlocking { AppRun.core().dependencies.userPreferences!!.userData.first().favoritesTopic })
+        type(run, "LETTER")
+        run.save("home-search")
+        assertTrue(run.texts().toString(), "Business letter" in run.texts())
+        assertTrue(run.texts().toString(), POST !in run.texts() && "Greeting" !in run.texts())
+    }
 
+    @Test
+    fun theStarAddsAFavouriteThatTheFavoritesTabListsAndUnstarringRemovesIt() {
+        val run = until(AppRun.start(onboardingDone = true), POST)
+        run.click("Favorites")
+        assertTrue(run.texts().toString(), EMPTY in run.texts())
+
+        run.click("Templates")
+        star(run, POST)
+        assertEquals(listOf(1L), favourites())
         run.click("Favorites").save("home-favorites")
-        assertTrue(run.texts().toString(), POST in run.texts())
+        assertTrue(run.texts().toString(), POST in run.texts() && EMPTY !in run.texts())
+
+        star(run, POST)
+        run.save("home-favorites-empty")
+        assertEquals(emptyList<Long>(), favourites())
+        assertTrue(run.texts().toString(), POST !in run.texts() && EMPTY in run.texts())
     }
 
     @Test
@@ -88,11 +110,97 @@ class HomeJobTest {
         // The home's cards leave as the History tab comes in.
         repeat(60) { if ("A post on any topic" in run.texts()) run.settle(500) }
         run.save("home-history")
+        assertTrue(run.texts().toString(), "12/6/25" in run.texts())
         run.click(POST)
         assertEquals(RootComponentConfig.Messenger(7, null, true), activeRootConfig())
     }
 
+    @Test
+    fun historyDeletesTheSelectedChatsAndClearsAllAfterItsDialog() {
+        val run = until(AppRun.start(onboardingDone = true), POST)
+        runBlocking {
+            val hub = AppRun.core().dependencies.analyticsHub
+            hub.upsertHistory(HistoryEntity(7, null, "sys", 1, 1_765_000_000_000, "[]"))
+            hub.upsertHistory(HistoryEntity(8, null, "sys", 3, 1_765_100_000_000, "[]"))
+            hub.upsertHistory(HistoryEntity(9, null, "sys", 5, 1_765_200_000_000, "[]"))
+        }
+        run.click("History")
+        repeat(60) { if ("A post on any topic" in run.texts()) run.settle(500) }
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf(POST, "Business letter", "Greeting")))
+
+        longPress(run, POST)
+        run.click("Business letter")
+        topBarAction(run, "Delete the selected chats?").save("home-history-delete")
+        dialogButton(run, "Delete")
+        assertEquals(listOf(9L), histories())
+        assertTrue(run.texts().toString(), "Greeting" in run.texts() && POST !in run.texts() && "Business letter" !in run.texts())
+
+        topBarAction(run, "Clear the whole history?")
+        dialogButton(run, "Clear all")
+        assertEquals(emptyList<Long>(), histories())
+        assertTrue(run.texts().toString(), "Greeting" !in run.texts())
+    }
+
     private fun activeRootConfig() = AppRun.core().rootComponent().childStack.value.active.configuration
+
+    private fun favourites() = runBlocking { AppRun.core().dependencies.userPreferences!!.userData.first().favoritesTopic }
+
+    private fun histories() = runBlocking { AppRun.core().dependencies.analyticsHub.observeHistories().first().map { it.id } }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun viewRoots(run: AppRun) = roots(run.activity.window.decorView)
+
+    /** The semantics roots of every window: the activity's and a dialog's. */
+    private fun windowRoots(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap(::roots).map { it.semanticsOwner.unmergedRootSemanticsNode }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    private fun SemanticsNode.ownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun SemanticsNode.texts() = all(this).flatMap { it.ownTexts() }
+
+    /** Types [text] into the screen's text field as the keyboard would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun type(run: AppRun, text: String) {
+        windowRoots().flatMap(::all).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        // The cards that leave fade out first, laid out frame by frame: Robolectric's software
+        // canvas can't draw a leaving card.
+        repeat(30) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); viewRoots(run).forEach { it.measureAndLayoutForTest() } }
+        run.settle(1000)
+    }
+
+    /** Long-presses the nearest node holding [title] that takes a long press. */
+    private fun longPress(run: AppRun, title: String) {
+        var node = windowRoots().flatMap(::all).first { title in it.ownTexts() }
+        while (node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnLongClick].action!!()
+        run.settle(1000)
+    }
+
+    /** Taps the top bar's last icon (an icon button, no text) and waits for the dialog saying [question]. */
+    private fun topBarAction(run: AppRun, question: String): AppRun {
+        val icons = windowRoots().flatMap(::all).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() && it.boundsInRoot.top < 400f }
+        icons.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!()
+        repeat(10) { if (windowRoots().none { question in it.texts() }) run.settle(500) }
+        assertTrue(windowRoots().flatMap { it.texts() }.toString(), windowRoots().any { question in it.texts() })
+        return run
+    }
+
+    /** Taps the dialog's button [text]. */
+    private fun dialogButton(run: AppRun, text: String) {
+        var node = windowRoots().drop(1).flatMap(::all).first { text in it.ownTexts() }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!()
+        run.settle(2000)
+    }
 
     /** Lets the clock run until [text] is on screen (the server's answer lands in Room first). */
     private fun until(run: AppRun, text: String): AppRun {
@@ -119,17 +227,12 @@ class HomeJobTest {
 
     /** Taps the star (the card's badge, its one clickable child) of the template card showing [title]. */
     private fun star(run: AppRun, title: String) {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == title } == true) node
             else node.children.firstNotNullOfOrNull(::find)
         fun clickable(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.OnClick) != null
         fun badge(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { if (clickable(it)) it else badge(it) }
-        var card = roots(run.activity.window.decorView).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var card = viewRoots(run).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
         while (!clickable(card)) card = card.parent!!
         badge(card)!!.config[SemanticsActions.OnClick].action!!()
         run.settle(1000)
@@ -137,5 +240,6 @@ class HomeJobTest {
 
     private companion object {
         const val POST = "Post for a social network"
+        const val EMPTY = "No favorites yet"
     }
 }

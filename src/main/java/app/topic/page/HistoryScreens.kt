@@ -7,6 +7,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -127,10 +128,10 @@ fun HistoryEntryCard(
             shape = RoundedCornerShape(16.dp),
             color = containerColor
         ) {
-            Text(
-                text = history.topic.orEmpty(),
-                modifier = Modifier.padding(horizontal = 32.dp, vertical = 16.dp)
-            )
+            Column(Modifier.padding(horizontal = 32.dp, vertical = 16.dp)) {
+                Text(text = history.date)
+                Text(text = history.topic.orEmpty())
+            }
         }
         // Colored stripe along the leading edge of the card
         val stripeColor = if (history.topic == null) {
@@ -249,7 +250,7 @@ fun HistoryLayout(
                         .height(64.dp)
                         .align(Alignment.BottomCenter)
                 )
-                // The dialog is driven by isSelectionMode, not by isClearMenuVisible.
+                // The dialog shows with the clear menu: for the selection, or for all when none is selected.
                 if (uiState.isClearMenuVisible) {
                     ClearHistoryDialog(
                         isAll = !uiState.isSelectionMode,
