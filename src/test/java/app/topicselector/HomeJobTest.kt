@@ -15,9 +15,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.chat.network.startStandIn
 import app.chat.network.stopStandIn
+import app.chat.action.ChatAction
+import app.core.RootComponent
 import app.root.config.RootComponentConfig
 import com.obdelio.tweety.AppRun
 import data.entity.HistoryEntity
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.flow.first
@@ -101,18 +107,26 @@ class HomeJobTest {
     }
 
     @Test
-    fun historyListsTheSavedChatsAndOpensOneReadOnly() {
+    fun aFinishedChatShowsInHistoryWithItsDateAndTemplateAndOpensReadOnly() {
         val run = until(AppRun.start(onboardingDone = true), POST)
-        // A finished chat as the messenger saves it (DefaultMessengerComponent.saveToHistory).
-        runBlocking { AppRun.core().dependencies.analyticsHub.upsertHistory(HistoryEntity(7, null, "sys", 1, 1_765_000_000_000, "[]")) }
+        run.click(POST)
+        val chat = (AppRun.core().rootComponent().childStack.value.active.instance as RootComponent.Child.ContactsChild).component
+        chat.dispatch(ChatAction.ChangeMessageInput("Write about the sea"))
+        chat.dispatch(ChatAction.ActionObject)
+        run.settle()
+        // Closes what opens over the chat after an answer (back), then leaves the chat by its back arrow.
+        repeat(5) { if (AppRun.core().rootComponent().childStack.value.active.instance !is RootComponent.Child.ContactsChild) run.activity.onBackPressedDispatcher.onBackPressed().also { run.settle(500) } }
+        chat.dispatch(ChatAction.BackAction)
+        run.settle(1000)
 
         run.click("History")
         // The home's cards leave as the History tab comes in.
         repeat(60) { if ("A post on any topic" in run.texts()) run.settle(500) }
         run.save("home-history")
-        assertTrue(run.texts().toString(), "12/6/25" in run.texts())
+        val today = LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT))
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf(today, POST)))
         run.click(POST)
-        assertEquals(RootComponentConfig.Messenger(7, null, true), activeRootConfig())
+        assertEquals(RootComponentConfig.Messenger(histories().single(), null, true), activeRootConfig())
     }
 
     @Test
