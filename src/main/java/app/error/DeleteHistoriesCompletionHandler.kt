@@ -5,7 +5,7 @@ import app.state.update
 /**
  * Runs when a history delete finishes, whatever its cause: leaves selection mode and hides the
  * clear menu in one state update (what [ErrorReportAction] does through HistoryMultiFunction case 0;
- * that merged lambda's other cases name classes the tree lacks, so it is not built).
+ * that Java class is a raw Function1, which invokeOnCompletion doesn't take).
  */
 class DeleteHistoriesCompletionHandler(
     private val owner: DefaultHistoryComponent,
