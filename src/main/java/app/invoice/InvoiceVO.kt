@@ -1,6 +1,6 @@
 package app.invoice
 
-import app.payment.InvoiceDetails.LoyaltyInfoState
+import app.payment.InvoiceDetails.LoyaltyState as LoyaltyInfoState
 import app.payment.PaymentMethodInfo
 
 /**
