@@ -74,6 +74,6 @@ class WelritecNativeRouterLauncher(
      * Results come only from finishCodeReceiver, never from the launch calls.
      */
     override fun getPaymentState(): DataStream<PurchaseResult> {
-        return finishCodeReceiver.finishCodes()
+        return finishCodeReceiver.result
     }
 }

@@ -19,4 +19,8 @@ public interface LauncherView {
     void showTitledMessage(String title, String message);
 
     LauncherState getState();
+
+    void setState(WelritecState2 state);
+
+    void setDeeplinkDetails(welritec.deeplink.DeeplinkDetails details);
 }

@@ -1,8 +1,8 @@
 package welritec.ui.helpers
 
-import billing.purchase.FlowResult.Application
-import billing.purchase.FlowResult.PaymentMethodChange
-import billing.purchase.FlowResult.Product
+import billing.purchase.PurchaseEvent.Application
+import billing.purchase.PurchaseEvent.PaymentMethodChange
+import billing.purchase.PurchaseEvent.Product
 import billing.purchase.Payload
 import com.sdkit.welritec.paylibnative.ui.common.FinishCode
 
@@ -26,7 +26,7 @@ object FinishCodeMapper {
             FinishCode.INSUFFICIENT_FUNDS,
             FinishCode.PAYMENT_CANCELLED,
             FinishCode.PAYMENT_CHECKING_ERROR,
-            -> Payload.Failure(PaymentMethodChange.Failure(reason = null, invoiceId = invoiceId, purchaseId = purchaseId))
+            -> Payload.Failure(PaymentMethodChange.Failure(errorCode = null, invoiceId = invoiceId, purchaseId = purchaseId))
         }
 
     fun toAppPaymentResult(
@@ -43,7 +43,7 @@ object FinishCodeMapper {
             FinishCode.INSUFFICIENT_FUNDS,
             FinishCode.PAYMENT_CANCELLED,
             FinishCode.PAYMENT_CHECKING_ERROR,
-            -> Payload.Failure(Application.Failure(reason = null, invoiceId = invoiceId, purchaseId = purchaseId, applicationId = applicationId))
+            -> Payload.Failure(Application.Failure(errorCode = null, invoiceId = invoiceId, purchaseId = purchaseId, applicationId = applicationId))
         }
 
     fun toProductPaymentResult(
@@ -66,8 +66,8 @@ object FinishCodeMapper {
             ->
                 Payload.Failure(
                     Product.Failure(
-                        reason = null,
-                        cause = null,
+                        errorCode = null,
+                        quantity = null,
                         invoiceId = invoiceId,
                         purchaseId = purchaseId,
                         productId = productId,
