@@ -1,7 +1,7 @@
 package app.invoice
 
 import app.config.PaymentConfig
-import app.state.PaymentFlowState
+import result.ResultWrapper as PaymentFlowState
 
 /**
  * Maps a payment-flow state plus invoice data to one view state; brand-info and sandbox flags come
