@@ -71,6 +71,7 @@ fun ContactsLinkButton(
         stickyHeader { StickyHeaderContent(onAction = onClick) }
         item { ContactsItemContent(context = context, contactsUIState = state) }
         item { SecondaryItemContent(context = context, contactsUIState = state) }
+        item { EmailItemComposable(context, state)(this) }
     }
 }
 

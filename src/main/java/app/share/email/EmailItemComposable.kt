@@ -12,6 +12,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import app.R
+import app.ui.screens.j
 import contacts2.ContactsUIState
 
 public class EmailItemComposable(
