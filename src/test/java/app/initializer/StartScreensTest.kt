@@ -2,18 +2,18 @@ package app.initializer
 
 import app.R
 import app.chat.network.stopStandIn
+import app.billing.model.UpdateRequirement
 import app.core.actions.hideRecommendationUpdate
+import app.root.config.RootComponentConfig
 import app.url.ServerSetting
 import com.obdelio.tweety.AppRun
 import java.io.File
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,11 +22,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /**
@@ -50,30 +51,10 @@ class StartScreensTest {
     private fun write(vararg overrides: Pair<String, String>) =
         overrides.forEach { (path, text) -> files.resolve(path).apply { parentFile.mkdirs() }.writeText(text) }
 
-    /**
-     * Compose's main-thread UI dispatcher lives as long as the JVM; Robolectric clears the main
-     * looper after each test, which can drop the message the dispatcher waits for, and then no
-     * state change is applied or recomposed again. Each test starts it afresh and leaves it
-     * clear for the next one (the next test's first dispatch runs what is queued).
-     */
-    @Before
-    fun restartUiDispatcher() {
-        clearUiDispatcher().dispatch(EmptyCoroutineContext, Runnable {})
-    }
-
     @After
     fun stop() {
         server?.let(::stopStandIn)
         files.deleteRecursively()
-        clearUiDispatcher()
-    }
-
-    private fun clearUiDispatcher(): AndroidUiDispatcher {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
-        }
-        return main
     }
 
     @Test
@@ -87,6 +68,11 @@ class StartScreensTest {
         assertTrue(run.texts().toString(), AppRun.string(R.string.calendar_intro_title_3) in run.texts())
         run.click(AppRun.string(R.string.action_continue)).settle().save("onboarding-finished")
         assertTrue(run.texts().toString(), run.texts().containsAll(tabs))
+        // The premium overview follows after the delay the root is given (ShowWithDelay, 40 s).
+        assertEquals(RootComponentConfig.TopLevel, activeConfig())
+        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS)
+        run.settle().save("premium-after-onboarding")
+        assertEquals(RootComponentConfig.ObsaRex, activeConfig())
 
         val again = AppRun.start(onboardingDone = false).texts()
         assertTrue(again.toString(), again.containsAll(tabs) && AppRun.string(R.string.calendar_intro_title_1) !in again)
@@ -123,6 +109,44 @@ class StartScreensTest {
         AppRun.core().rootComponent().hideRecommendationUpdate()
         run.settle()
         assertFalse(windowTexts().toString(), AppRun.string(R.string.update_recommended_text) in windowTexts())
+    }
+
+    private fun activeConfig() = AppRun.core().rootComponent().childStack.value.active.configuration
+
+    @Test
+    fun updateRequirementComparesVersionsByNumber() {
+        standIn()
+        AppRun.start(onboardingDone = true)
+        val repository = AppRun.core().dependencies.settingsRepository
+        fun requirement(min: String, recommended: String): UpdateRequirement {
+            write(UPDATE to """{"min_version": "$min", "recommended_version": "$recommended"}""")
+            return runBlocking { repository.fetchStoreInfo() }
+        }
+        // The app is 1.2.40.
+        assertEquals(UpdateRequirement.NONE, requirement("1.2.5", "1.2.40"))
+        assertEquals(UpdateRequirement.FORCE, requirement("1.10", "1.10"))
+        assertEquals(UpdateRequirement.RECOMMENDATION, requirement("1.2.40", "1.2.40.1"))
+        assertEquals(UpdateRequirement.RECOMMENDATION, requirement("1.0", "2"))
+        write(UPDATE to "not json")
+        assertEquals(UpdateRequirement.NONE, runBlocking { repository.fetchStoreInfo() })
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    fun eventsKeepTheActiveUnendedOnesInTheUsersLanguage() {
+        val bundled = javaClass.getResource("/stub-server/files/$EVENTS")!!.readText().trim().removePrefix("[").removeSuffix("]")
+        fun event(id: String, active: Boolean, end: String) = bundled.replace("\"reels-promo\"", "\"$id\"")
+            .replace("\"is_active\": true", "\"is_active\": $active").replace("2099-12-31T23:59:59Z", end)
+            .replace("\"localizations\": {\"en\": {\"title\": \"Reels scripts\"",
+                "\"localizations\": {\"de\": {\"title\": \"Reels-Skripte\", \"body\": \"Skripte für kurze Videos\"}, \"en\": {\"title\": \"Reels scripts\"")
+        standIn(EVENTS to listOf(event("on", true, "2099-01-01T00:00:00Z"), event("off", false, "2099-01-01T00:00:00Z"),
+            event("ended", true, "2020-01-01T00:00:00Z")).joinToString(",", "[", "]"))
+        AppRun.start(onboardingDone = true)
+        val events = runBlocking { AppRun.core().dependencies.settingsRepository.observeAuthState().first() }
+        assertEquals(listOf("on"), events.map { it.id })
+        // The banner has German texts; the main screen has only English ones and falls back to them.
+        assertEquals("Reels-Skripte", events[0].ui.banner.strings.title)
+        assertEquals("Reels scripts with premium", events[0].ui.mainScreen.strings.title)
     }
 
     /** The texts of every window on screen (a sheet draws in a window of its own). */
