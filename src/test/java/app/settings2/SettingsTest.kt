@@ -1,6 +1,13 @@
 package app.settings2
 
 import android.content.Intent
+import android.os.Bundle
+import androidx.credentials.CredentialManager
+import androidx.credentials.CustomCredential
+import app.billing.model.Theme
+import app.core.RootAction
+import app.core.RootComponent
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -64,6 +71,27 @@ class SettingsTest {
         val run = settingsTab("settings-theme").click(AppRun.string(R.string.theme_title)).save("theme")
         assertEquals(RootComponentConfig.ThemeSwitcher, root().childStack.value.active.configuration)
         assertTrue(run.texts().toString(), AppRun.string(R.string.theme_unlock) in run.texts())
+    }
+
+    /**
+     * A premium user exists only through the stand-ins' hooks: a Google credential for the SBP
+     * sign-in, and the payment server confirming the purchase the overview asked for.
+     */
+    @Test
+    fun aPremiumUserSwitchesTheThemeAtOnceAndAfterARestart() {
+        val app = AppRun.start(onboardingDone = true)
+        root().dispatch(RootAction.NavigateToObsaRex)
+        val token = Bundle().apply { putString(GoogleIdTokenCredential.BUNDLE_KEY_ID_TOKEN, "theme-user") }
+        CredentialManager.setCredentialForTest(CustomCredential(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, token))
+        app.settle().click("12 year").click("Pay with SBP").settle()
+        val waiting = (root().childStack.value.active.instance as RootComponent.Child.ThemeSelectorChild).component
+        server.confirmPurchase(waiting.state.value.id)
+
+        // The start checks the subscription again; the premium user's theme switcher offers the modes.
+        val run = settingsTab("settings-premium").click(AppRun.string(R.string.theme_title)).save("theme-premium")
+        run.click(AppRun.string(R.string.theme_dark)).save("theme-dark")
+        assertEquals(Theme.DARK, root().state.value)
+        assertEquals(Theme.DARK, AppRun.start(onboardingDone = true).let { root().state.value })
     }
 
     @Test
