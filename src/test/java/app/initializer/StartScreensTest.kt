@@ -3,7 +3,10 @@ package app.initializer
 import app.R
 import app.chat.network.stopStandIn
 import app.billing.model.UpdateRequirement
+import app.core.RootComponent
 import app.core.actions.hideRecommendationUpdate
+import app.toplevel.TopLevelComponent
+import x8.FavoritesAction
 import app.root.config.RootComponentConfig
 import app.url.ServerSetting
 import com.obdelio.tweety.AppRun
@@ -90,6 +93,19 @@ class StartScreensTest {
         val shown = runBlocking { AppRun.core().dependencies.userPreferences!!.userData.first().shownEventIds }
         assertEquals(setOf("reels-promo"), shown)
         assertFalse("Reels scripts with premium" in AppRun.start(onboardingDone = true).texts())
+    }
+
+    @Test
+    fun theHomeBannersTapOpensTheEventScreen() {
+        standIn()
+        val run = AppRun.start(onboardingDone = true)
+        val topLevel = (AppRun.core().rootComponent().childStack.value.active.instance as RootComponent.Child.TopLevelChild).component
+        val home = (topLevel.childStack.value.active.instance as TopLevelComponent.Child.TopicSelector).component
+        // What the home's banner hands the component when tapped (TopicSelectorScreen's onUrlClick).
+        home.onEvent(FavoritesAction.NavigateToEventOverview("reels-promo"))
+        run.settle().save("event-from-banner")
+        assertEquals(RootComponentConfig.Event("reels-promo"), activeConfig())
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Reels scripts with premium", "Scripts for short videos")))
     }
 
     @Test
