@@ -11,7 +11,7 @@ import app.update.ui.UpdateBottomSheet;
 import kotlin.Unit;
 
 /**
- * Restart lambda shared by two composables; both receive the flags first and the composer fourth.
+ * Restart lambda shared by two composables: the reset dialog and the update sheet.
  */
 public final class ActionContent implements Function2 {
 
@@ -22,7 +22,7 @@ public final class ActionContent implements Function2 {
 
     public final Function0 footer;
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int changed;
 
@@ -31,7 +31,7 @@ public final class ActionContent implements Function2 {
      */
     public ActionContent(Function0 content,
                          Function0 footer,
-                         androidx.compose.ui.d_2 modifier,
+                         androidx.compose.ui.Modifier modifier,
                          int changed,
                          int type) {
         this.type = type;
@@ -52,7 +52,7 @@ public final class ActionContent implements Function2 {
                 // updateChangedFlags.
                 int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
-                ResetDialogKt.ResetDialog(o, content, footer, composerr, modifier);
+                ResetDialogKt.ResetDialog(content, footer, modifier, composerr, o, 0);
                 return Unit.INSTANCE;
             }
 
@@ -60,7 +60,7 @@ public final class ActionContent implements Function2 {
             default: {
                 int o = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
-                UpdateBottomSheet.UpdateSheetLayout(o, content, footer, composerr, modifier);
+                UpdateBottomSheet.UpdateSheetLayout(content, footer, modifier, composerr, o);
                 return Unit.INSTANCE;
             }
         }

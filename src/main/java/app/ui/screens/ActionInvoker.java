@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Restart callback for ActionItem, which takes the flags first and the modifier last.
+ * Restart callback for SbpButton (the SBP pay button).
  */
 public final class ActionInvoker implements Function2 {
    public final Function0 action;
@@ -27,7 +27,7 @@ public final class ActionInvoker implements Function2 {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Flags are the captured value with bit 1 set; changedValue is unboxed and unused.
-      ObsaRexKt.ActionItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.action, composer, this.modifier);
+      ObsaRexKtKt.SbpButton(this.action, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
       return Unit.INSTANCE;
    }
 }

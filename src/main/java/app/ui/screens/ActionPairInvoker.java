@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Restart callback for ActionPair, which takes the flags first and the modifier last.
+ * Restart callback for ManageSubscriptionsBody (the sheet body with two actions).
  */
 public final class ActionPairInvoker implements Function2 {
    public final Function0 firstAction;
@@ -28,9 +28,8 @@ public final class ActionPairInvoker implements Function2 {
       int changed = this.changed;
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
-      // Argument order here follows ActionPair's signature, not the field order; the flags carry
-      // the captured value with bit 1 set.
-      ComponentsKt.ActionPair(RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.firstAction, this.secondAction, composer, this.modifier);
+      // The flags carry the captured value with bit 1 set.
+      SubscriptionSheetsKt.ManageSubscriptionsBody(this.firstAction, this.secondAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
       return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class BadgeInvoker implements Function2 {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Only the captured flags, with the low bit added, reach Badge.
-      ObsaRexKt.Badge(this.failed, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      ObsaRexKtKt.SubscriptionsFailed(this.failed, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
       return Unit.INSTANCE;
    }
 }

@@ -33,7 +33,7 @@ public final class CaptionInvoker implements Function2 {
       flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       Function0 action = this.action;
       Modifier modifier = this.modifier;
-      ScreenSectionsKt.Caption(caption, action, modifier, composer, flags);
+      LargeObsaRexScreenKt.ActionButton(caption, action, modifier, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

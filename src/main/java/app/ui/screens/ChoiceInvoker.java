@@ -36,7 +36,7 @@ public final class ChoiceInvoker implements Function2 {
       flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       Function1 onSelect = this.onSelect;
       Modifier modifier = this.modifier;
-      ObsaRexKt.Choice(this.index, this.subscriptions, onSelect, modifier, composer, flags);
+      ObsaRexKtKt.SubscriptionSelector(this.index, this.subscriptions, onSelect, modifier, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

@@ -38,7 +38,7 @@ public final class DetailRowInvoker implements Function2 {
       // Only the first flag word is updated; altering defaultFlags here would change which
       // defaulted parameters DetailRow treats as supplied.
       flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-      ObsaRexKt.DetailRow(text, this.modifier, this.primaryValue, this.secondaryValue, this.option, composer, flags, this.defaultFlags);
+      ObsaRexKtKt.FeatureItem(text, this.modifier, this.primaryValue, this.secondaryValue, this.option, composer, flags, this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

@@ -45,7 +45,7 @@ public final class DialogInvoker implements Function2 {
       Modifier modifier = this.modifier;
       // Argument order is state, onSelect, four actions, modifier, composer, flags, matching
       // Dialog's signature.
-      ObsaRexKt.Dialog(this.state, this.onSelect, this.firstAction, this.secondAction, this.thirdAction, fourthAction, modifier, composer, flags);
+      ObsaRexKtKt.ObsaRexContent(this.state, this.onSelect, this.firstAction, this.secondAction, this.thirdAction, fourthAction, modifier, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class HeaderInvoker implements Function2 {
       ((Number)changedValue).intValue();
       // Incoming changedValue is ignored; only the captured flags, with the low bit set, are
       // forwarded.
-      ObsaRexKt.Header(this.overview, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      ObsaRexKtKt.ObsaRexScreen(this.overview, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
       return Unit.INSTANCE;
    }
 }

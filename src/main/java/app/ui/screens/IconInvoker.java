@@ -24,7 +24,7 @@ public final class IconInvoker implements Function2 {
       ((Number)changedValue).intValue();
       // Low bit is set on the captured flags before update; changedValue is ignored.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      ScreenSectionsKt.Icon(this.modifier, composer, flags);
+      LargeObsaRexScreenKt.StoreNameLabel(this.modifier, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

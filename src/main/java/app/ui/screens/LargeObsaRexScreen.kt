@@ -237,6 +237,7 @@ fun LargeObsaRexContent(
  * at both ends.
  */
 @Composable
+@JvmName("BenefitsList")
 fun BenefitsList(
     modifier: Modifier = Modifier,
     color: Color

@@ -36,7 +36,7 @@ public final class ListInvoker implements Function2 {
       flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       Function1 onSelect = this.onSelect;
       Modifier modifier = this.modifier;
-      ObsaRexKt.ItemList(this.index, this.items, onSelect, modifier, composer, flags);
+      ObsaRexKtKt.SubscriptionOptions(this.index, this.items, onSelect, modifier, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

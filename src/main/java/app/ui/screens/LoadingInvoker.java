@@ -24,7 +24,7 @@ public final class LoadingInvoker implements Function2 {
       ((Number)changedValue).intValue();
       // Low bit is set on the captured flags before update; changedValue is discarded.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      ObsaRexKt.Loading(this.modifier, composer, flags);
+      ObsaRexKtKt.SubscriptionsLoading(this.modifier, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

@@ -33,7 +33,7 @@ public final class NamedActionInvoker implements Function2 {
       flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
       Function0 action = this.action;
       Modifier modifier = this.modifier;
-      ObsaRexKt.NamedAction(name, action, modifier, composer, flags);
+      ObsaRexKtKt.StoreButton(name, action, modifier, composer, flags, 0);
       return Unit.INSTANCE;
    }
 }

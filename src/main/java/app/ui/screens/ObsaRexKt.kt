@@ -442,6 +442,7 @@ fun ObsaRexContent(
 }
 
 @Composable
+@JvmName("FeatureItem")
 fun FeatureItem(
     text: String,
     modifier: Modifier,

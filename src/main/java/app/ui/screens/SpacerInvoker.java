@@ -26,7 +26,7 @@ public final class SpacerInvoker implements Function2 {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Flags are the captured value with bit 1 set; changedValue is ignored.
-      ScreenSectionsKt.Spacing(this.modifier, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      LargeObsaRexScreenKt.BenefitsList(this.modifier, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
       return Unit.INSTANCE;
    }
 }

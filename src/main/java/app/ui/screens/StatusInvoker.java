@@ -27,7 +27,7 @@ public final class StatusInvoker implements Function2 {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Captured flags with the low bit set are forwarded; changedValue is discarded.
-      ScreenSectionsKt.Status(this.overview, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      LargeObsaRexScreenKt.LargeObsaRexScreen(this.overview, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class TitleInvoker implements Function2 {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       // Flags forwarded are the captured value with bit 1 set; changedValue is unboxed and unused.
-      ObsaRexKt.Title(title, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+      ObsaRexKtKt.HighlightLabel(title, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("UpdateBottomSheet")
 package app.update.ui
 
 import activity.activityLazy
