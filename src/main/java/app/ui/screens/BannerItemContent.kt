@@ -6,9 +6,9 @@ import app.theme.ThemeColors.itemBackgroundColor
 
 /** List item that shows the premium status at the top of the list. */
 internal fun premiumStatusItem(isPremium: Boolean): @Composable LazyItemScope.() -> Unit = {
-    PremiumInfoItem(
-        position = ItemPosition.TOP,
-        backgroundColor = itemBackgroundColor(),
+    InfoRowLayout(
+        alignment = InfoRowPosition.TOP,
+        color = itemBackgroundColor(),
         content = premiumStatusContent(isPremium)
     )
 }

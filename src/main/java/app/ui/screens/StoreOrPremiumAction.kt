@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import android.content.Context
-import app.templates.premium.ObsaRexComponent
+import app.premiumprompt.PremiumPromptComponent as ObsaRexComponent
 import app.util.openUrl
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * [ObsaRexComponent.navigateToObsaRex], otherwise it opens the store page
  * from the bound [Context].
  */
-class StoreOrPremiumAction : FunctionReferenceImpl, () -> Unit {
+class StoreOrPremiumAction : FunctionReferenceImpl, () -> Any? {
     val kind: Int
 
     constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :

@@ -22,15 +22,15 @@ private class SubscriptionStateContent(
         // Covers all three states: the selectable list when loaded, a spinner while loading, and
         // an error message on failure.
         when (subscriptions) {
-            is UIAvailableSubscriptions.Loaded -> SelectableSubscriptionsList(
-                availableSubscriptions = subscriptions.subscriptions,
-                onSubscriptionClick = onSubscriptionClick,
-                style = style
+            is UIAvailableSubscriptions.Loaded -> SubscriptionOptions(
+                subscriptions = subscriptions.subscriptions,
+                onSelect = onSubscriptionClick,
+                index = style
             )
 
-            UIAvailableSubscriptions.Loading -> LoadingIndicator()
+            UIAvailableSubscriptions.Loading -> SubscriptionsLoading()
 
-            is UIAvailableSubscriptions.Failed -> ErrorMessage(subscriptions = subscriptions)
+            is UIAvailableSubscriptions.Failed -> SubscriptionsFailed(subscriptions)
         }
     }
 }
