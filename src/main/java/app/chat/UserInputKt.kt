@@ -24,6 +24,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -167,8 +168,9 @@ fun UserInput(
 
     // Active and stop states both call onSend. Inactive toggles listening only when the input is
     // blank, so a mic tap with typed but unsendable text does nothing. Without the grant it only
-    // requests it, and a second tap is needed once granted.
-    val onMicClick: () -> Unit = {
+    // requests it, and a second tap is needed once granted. Not memoized: a remembered lambda kept the
+    // send state of the composition that made it.
+    val onMicClick: () -> Unit = @DontMemoize {
         when (sendButtonState) {
             SendButtonState.ACTIVE, SendButtonState.STOP -> onSend()
             SendButtonState.INACTIVE -> if (value.isBlank()) {

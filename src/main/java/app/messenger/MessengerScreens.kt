@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ads.AdState
 import app.analytics.LocalAnalytics
+import app.chat.UserInput
 import app.chat.action.MessageItem as MessageReporter
 import app.chat.action.MessengerViewModel as MessengerComponent
 import app.chat.messaging.action
@@ -435,24 +436,15 @@ private fun MessengerContent(
                             )
                         }
                     }
-                    // Input is disabled while a reply is generating, which stops a second send
-                    // until the current one finishes. The send button sits inside the field and is
-                    // disabled with it.
-                    TextField(
+                    // While a reply is generating, the send button stops it; with the field
+                    // empty it starts voice input, whose text is appended to the field.
+                    UserInput(
                         value = state.messageInput,
+                        sendButtonState = state.sendButtonState,
                         onValueChange = onChangeMessageInput,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .focusRequester(focusRequester),
-                        enabled = !state.isGenerating,
-                        trailingIcon = {
-                            IconButton(onClick = onSend) {
-                                Icon(
-                                    imageVector = Icons.AutoMirrored.Filled.Send,
-                                    contentDescription = null,
-                                )
-                            }
-                        },
+                        onValueAppend = onAppendMessageInput,
+                        onSend = onSend,
+                        focusRequester = focusRequester,
                     )
                 }
                 // All three popups share the bottom-centre slot, so if more than one shows at the

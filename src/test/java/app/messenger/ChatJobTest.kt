@@ -1,9 +1,14 @@
 package app.messenger
 
+import android.Manifest
+import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.os.Bundle
+import android.speech.SpeechRecognizer
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -42,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import stubs.server.StubServer
 
 /**
@@ -190,9 +196,7 @@ class ChatJobTest {
         chat.type(prompt)
         app.settle(1000)
         // While the answer streams, the send button (the input field's one action) stops it.
-        val nodes = nodes()
-        val field = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.EditableText) != null }
-        nodes.drop(field + 1).first { it.click != null }.click!!()
+        inputButton(app)()
         app.settle(1000)
         val stopped = chat.state.messages.last()
         assertTrue(stopped.toString(), stopped is Message.Tweety.InProgressPaused && prompt.startsWith(stopped.text) && stopped.text.length < prompt.length)
@@ -200,6 +204,32 @@ class ChatJobTest {
         app.settle(6000)
         backToChat(app)
         assertEquals(listOf("Default:$prompt", "Regeneratable:$prompt"), chat.texts())
+    }
+
+    /** The chat input's one action (send, stop, or with the field empty the microphone) in this start's window. */
+    private fun inputButton(app: AppRun): () -> Unit {
+        val nodes = composeRoots(app.activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val field = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        return nodes.drop(field + 1).first { it.click != null }.click!!.let { click -> { click() } }
+    }
+
+    @Test
+    fun voiceInputAsksForTheMicrophoneAndFillsThePrompt() {
+        val (app, chat) = openChat()
+        inputButton(app)()
+        app.settle(1000)
+        val request = shadowOf(app.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        // The user allows it.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        app.settle(500)
+        inputButton(app)()
+        app.settle(1000)
+        val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("Write about the sea")) }
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard)
+        app.settle(500)
+        assertEquals("Write about the sea", chat.state.messageText)
     }
 
     @Test
