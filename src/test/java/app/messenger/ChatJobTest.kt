@@ -190,6 +190,22 @@ class ChatJobTest {
     }
 
     @Test
+    fun aPremiumToneOpensTheTonesPremiumOverviewForAFreeUser() {
+        val (app, chat) = openChat()
+        val funny = chat.state.tones.first { it.text == "Funny" }
+        chat.dispatch(ChatAction.ShowToneSelectorAction)
+        app.settle(1000)
+        chat.dispatch(ChatAction.SelectToneAction(funny.id))
+        app.settle(1000)
+        assertNotNull(AppRun.core().rootComponent().messengerSlot.value.child)
+        assertTrue(nodes().map { it.text }.toString(), nodes().any { it.text == "See plans" })
+        assertTrue(chat.state.tones.first { it.isSelected }.text != "Funny" && !chat.state.isToneSelectorVisible)
+        // The chat's expanded tone follows the user's setting, which the chat's first showing consumed.
+        val userData = AppRun.core().dependencies.userPreferences!!.userData
+        assertEquals(false to false, runBlocking { userData.first().shouldShowExpandedTone } to chat.state.isToneExpanded)
+    }
+
+    @Test
     fun stoppedAnswerIsRegenerated() {
         val (app, chat) = openChat()
         val prompt = (1..60).joinToString(" ") { "word$it" }
