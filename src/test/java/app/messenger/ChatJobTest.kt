@@ -27,6 +27,7 @@ import app.core.RootAction
 import app.core.RootComponent.Child
 import app.di.historyRepository
 import app.editmessage.EditableMessageEvent
+import app.messageeditor.core.R as EditorR
 import app.messenger2.UiMessenger
 import com.obdelio.tweety.AppRun
 import kotlinx.coroutines.flow.first
@@ -176,6 +177,24 @@ class ChatJobTest {
         app.settle()
         backToChat(app)
         assertEquals(listOf("Default:Write about the moon", "Regeneratable:Write about the moon"), chat.texts())
+    }
+
+    @Test
+    fun editorRestoresTheSentTextAndCancelLeavesTheChatAsItWas() {
+        val (app, chat) = openChat()
+        chat.send(app, "Write about the sea")
+        val before = chat.texts()
+        chat.dispatch(ChatAction.NavigateToEditMessageAction(chat.state.messages.first { it is Message.User }.id))
+        app.settle(1000)
+        val editor = (AppRun.core().rootComponent().childStack.value.active.instance as Child.PremiumChild).component
+        editor.onEvent(EditableMessageEvent.ChangeText("Write about the moon"))
+        app.settle(500).click(AppRun.string(EditorR.string.restoreSubtitle))
+        assertEquals("Write about the sea" to false, editor.state.value.text to editor.state.value.isEdited)
+        editor.onEvent(EditableMessageEvent.ChangeText("Write about the moon"))
+        editor.onEvent(EditableMessageEvent.Cancel)
+        app.settle(1000)
+        assertTrue(AppRun.core().rootComponent().childStack.value.active.instance is Child.ContactsChild)
+        assertEquals(before, chat.texts())
     }
 
     @Test
