@@ -83,7 +83,7 @@ class SettingsTest {
         root().dispatch(RootAction.NavigateToObsaRex)
         val token = Bundle().apply { putString(GoogleIdTokenCredential.BUNDLE_KEY_ID_TOKEN, "theme-user") }
         CredentialManager.setCredentialForTest(CustomCredential(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, token))
-        app.settle().click("12 year").click("Pay with SBP").settle()
+        app.settle().click("1 year").click("Pay with SBP").settle()
         val waiting = (root().childStack.value.active.instance as RootComponent.Child.ThemeSelectorChild).component
         server.confirmPurchase(waiting.state.value.id)
 
