@@ -5,7 +5,8 @@ import app.root.config.TemplatesConfig
 import com.arkivanov.decompose.ComponentContext
 
 /**
- * Holds the repository every debug component reads; create passes its two callbacks in order.
+ * Holds the repository every debug component reads. The panel's paywall button (onHistoryScreen)
+ * runs the root's paywall callback (templatesConfig); its calendar button runs onShowCalc.
  */
 class DefaultDebugComponentFactory(
     private val userDataRepository: UserDataRepository,
@@ -17,7 +18,7 @@ class DefaultDebugComponentFactory(
     ): DebugComponent = DefaultDebugComponent(
         componentContext = componentContext,
         userDataRepository = userDataRepository,
-        onDeleteChat = templatesConfig,
-        onHistoryScreen = onShowCalc,
+        onDeleteChat = onShowCalc,
+        onHistoryScreen = templatesConfig,
     )
 }

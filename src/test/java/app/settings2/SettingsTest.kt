@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
+import app.billing.model.AdvertisementBanner.ObdelioInst
+import app.billing.model.AdvertisementBanner.ProAI
+import app.billing.model.AdvertisementBanner.SMMDoza
 import app.billing.model.Theme
 import app.core.RootAction
 import app.core.RootComponent
@@ -19,6 +22,8 @@ import app.R
 import app.chat.network.startStandIn
 import app.chat.network.stopStandIn
 import app.root.config.RootComponentConfig
+import app.toplevel.DefaultTopLevelComponent
+import app.toplevel.TopLevelComponent
 import com.obdelio.tweety.AppRun
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +63,8 @@ class SettingsTest {
         AppRun.start(onboardingDone = true).click(AppRun.string(R.string.tab_settings)).save(name)
 
     private fun root() = AppRun.core().rootComponent()
+
+    private fun topLevel() = (root().childStack.value.active.instance as RootComponent.Child.TopLevelChild).component as DefaultTopLevelComponent
 
     @Test
     fun settingsTabShowsItsRows() {
@@ -136,5 +143,43 @@ class SettingsTest {
     fun restoreWithNoPurchaseShowsPremiumNotFound() {
         settingsTab("settings-restore").click(AppRun.string(R.string.privacy)).settle()
         assertNotNull(root().premiumNotFoundSlot.value.child)
+    }
+
+    /** The debug panel (the top level's Debug child, listed in no tab) switches onboarding back on. */
+    @Test
+    fun theDebugPanelSwitchesOnboardingBackOnForTheNextStart() {
+        val run = AppRun.start(onboardingDone = true)
+        topLevel().showContentCalculator()
+        run.settle().save("debug")
+        assertTrue(run.texts().toString(), "App version: 1.2.40" in run.texts())
+        run.click("Onboarding")
+        val again = AppRun.start(onboardingDone = false).texts()
+        assertTrue(again.toString(), AppRun.string(R.string.calendar_intro_title_1) in again)
+    }
+
+    @Test
+    fun theDebugPanelsPaywallButtonOpensTheRootsPaywall() {
+        val run = AppRun.start(onboardingDone = true)
+        topLevel().showContentCalculator()
+        run.settle().click("Periodic Paywall")
+        assertEquals(RootComponentConfig.VelvaTix, root().childStack.value.active.configuration)
+    }
+
+    /**
+     * A banner click in settings moves it last in the stored order, by which the home sorts its
+     * banners; the display timer offers a free user the premium overview.
+     */
+    @Test
+    fun aBannerClickMovesItLastAndItsTimerOffersPremiumToAFreeUser() {
+        val run = settingsTab("settings-banners")
+        val tabs = topLevel().childStack.value
+        val settings = (tabs.active.instance as TopLevelComponent.Child.Settings).component
+        settings.onEvent(SettingsEvent.ChangeBannersOrder(SMMDoza.id))
+        run.settle()
+        val home = tabs.items.map { it.instance }.filterIsInstance<TopLevelComponent.Child.TopicSelector>().single()
+        assertEquals(listOf(ProAI, ObdelioInst, SMMDoza), home.component.state.value.advertisingBanners)
+        settings.onEvent(SettingsEvent.BannerDisplayTimer(SMMDoza.type))
+        run.settle()
+        assertNotNull(root().obsaRexSlot.value.child)
     }
 }
