@@ -286,7 +286,7 @@ private fun PelteTroTopBar(
 }
 
 @Composable
-private fun EventCard(
+internal fun EventCard(
     event: RenviLixEvent,
     onSwitchEventState: (eventId: Long) -> Unit,
     onEditEvent: (eventId: Long) -> Unit,
@@ -353,7 +353,7 @@ private fun EventCard(
 }
 
 @Composable
-private fun EventSwitch(
+internal fun EventSwitch(
     checked: Boolean,
     onCheckedChange: () -> Unit,
     modifier: Modifier = Modifier,
@@ -371,7 +371,7 @@ private fun EventSwitch(
 }
 
 @Composable
-private fun EventTimeRange(
+internal fun EventTimeRange(
     isAllDay: Boolean,
     dateTime: DateTime,
     modifier: Modifier = Modifier,
