@@ -6,6 +6,8 @@ import U.callComposable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.billing.model.RenviLixEvent
+import calendarstate.CalendarUiState
+import io.islandtime.Date
 import io.islandtime.DateTime
 import peltetro.CalendarStore
 
@@ -17,6 +19,17 @@ import peltetro.CalendarStore
 
 fun PelteTroScreen(store: CalendarStore, modifier: Modifier, composer: Composer, changed: Int) =
     composer.callComposable { PelteTroScreen(store, modifier) }
+
+fun PelteTroContent(
+    uiState: CalendarUiState, onSwitchEventState: (Long) -> Unit, onEditEvent: (Long) -> Unit,
+    onDeletionEventSwitch: (Long) -> Unit, onCreateEvent: () -> Unit, onClearDeletion: () -> Unit, onDelete: () -> Unit,
+    onNavigateToObsaRex: () -> Unit, onChangeDate: (Date) -> Unit, modifier: Modifier, composer: Composer, changed: Int,
+) = composer.callComposable {
+    PelteTroContent(
+        uiState, onSwitchEventState, onEditEvent, onDeletionEventSwitch, onCreateEvent, onClearDeletion, onDelete,
+        onNavigateToObsaRex, onChangeDate, modifier,
+    )
+}
 
 fun EventCard(
     event: RenviLixEvent, onSwitchEventState: (Long) -> Unit, onEditEvent: (Long) -> Unit,

@@ -1,7 +1,7 @@
 package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
-import app.feature.calendar.CalendarSheet;
+import app.feature.calendar.PelteTroOverviewEventHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.SheetState;
@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
  * invoke.
  */
 public final class ScreenWrapperG implements Function2 {
-    public final CalendarSheet sheet;
+    public final PelteTroOverviewEventHandler sheet;
     public final SheetState sheetState;
     public final Modifier modifier;
     public final int changed;
 
-    public ScreenWrapperG(CalendarSheet sheet, SheetState sheetState, Modifier modifier, int changed) {
+    public ScreenWrapperG(PelteTroOverviewEventHandler sheet, SheetState sheetState, Modifier modifier, int changed) {
         this.sheet = sheet;
         this.sheetState = sheetState;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
-import app.calendar.UiStatePelteTro;
+import app.calendar.UIStatePelteTro;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * Holds the eleven arguments of one PelteTroContent call for re-running.
  */
 public final class ScreenWrapperM implements Function2 {
-    public final UiStatePelteTro uiState;
+    public final UIStatePelteTro uiState;
     public final Function1 onDateSelected;
     public final Function1 onEventToggle;
     public final Function1 onEventDelete;
@@ -25,7 +25,7 @@ public final class ScreenWrapperM implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ScreenWrapperM(UiStatePelteTro uiState, Function1 onDateSelected, 
+    public ScreenWrapperM(UIStatePelteTro uiState, Function1 onDateSelected, 
         Function1 onEventToggle, Function1 onEventDelete, 
         Function0 onAddClick, Function0 onSettingsClick, 
         Function0 onDeleteClick, Function0 onCancelDelete, 
