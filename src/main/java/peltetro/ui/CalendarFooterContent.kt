@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.theme.ThemeColors
+import androidx.compose.material3.Text
+import extensions.noRippleClickable
 
 /**
  * A message above right-aligned confirm and cancel actions, with 24dp padding all round.

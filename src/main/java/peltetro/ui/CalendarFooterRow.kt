@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
+import androidx.compose.material3.Surface
 
 @Composable
 internal fun CalendarFooterRow(
