@@ -2,6 +2,7 @@ package peltetro.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import peltetro.ui.EmptyState as ModalBottomSheetContentLayout
 
 /**
  * Adapts one callback into sheet content and recomposes only when its change bits require it.

@@ -10,10 +10,11 @@ import androidx.compose.ui.Modifier
 import app.feature.calendar.PelteTroOverviewEventHandler
 
 // The calendar intro sheet and its pages under the names and argument orders that their compiled
-// restart lambdas (ScreenWrapperG, ScreenWrapperH) call, run with the Composer they are handed.
+// restart lambdas (ScreenWrapperG, ScreenWrapperH) and the sheet's content (BottomSheetContentWrapper)
+// call, run with the Composer they are handed; a null modifier is the default one.
 
-fun EmptyState(changed: Int, onEvent: () -> Unit, composer: Composer, modifier: Modifier) =
-    composer.callComposable { EmptyState(onEvent, modifier) }
+fun EmptyState(changed: Int, onEvent: () -> Unit, composer: Composer, modifier: Modifier?) =
+    composer.callComposable { EmptyState(onEvent, modifier ?: Modifier) }
 
 @OptIn(ExperimentalMaterial3Api::class)
 fun ModalSheet(component: PelteTroOverviewEventHandler, sheetState: SheetState, modifier: Modifier, composer: Composer, changed: Int) =
