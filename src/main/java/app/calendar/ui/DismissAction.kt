@@ -17,7 +17,7 @@ class DismissAction(
     () -> Unit {
     override fun invoke() {
         val state = state.value
-        if (state.isDataChanged()) {
+        if (state.isDataChanged) {
             // With unsaved changes the first dismiss only asks for confirmation
             if (confirmed.value) {
                 navigator.dispatch(CloseEditor)

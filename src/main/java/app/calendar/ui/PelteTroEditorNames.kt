@@ -5,6 +5,7 @@ import app.calendar.editor.PelteTroEditorComponent
 import app.calendar.state.PelteTroEditorState
 import feature.contentcalendareditor.CloseEditor
 import feature.contentcalendareditor.EditorEvent
+import feature.contentcalendareditor.PelteTroEditor
 import io.islandtime.jvm.toJavaLocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -37,6 +38,9 @@ fun PelteTroEditorComponent.save(onSuccess: () -> Unit, @Suppress("UNUSED_PARAME
 
 /** Deletes the entry (the screen has asked first); the editor then closes, as the entry is gone. */
 fun PelteTroEditorComponent.delete() = onEvent(EditorEvent.Delete { onEvent(CloseEditor) })
+
+/** Sends [event] to the editor (the editor's onEvent under the name its screen's actions use). */
+fun PelteTroEditor.dispatch(event: EditorEvent) = onEvent(event)
 
 fun PelteTroEditorComponent.onTitleChange(title: String) = onEvent(EditorEvent.ChangeEventTitle(title))
 

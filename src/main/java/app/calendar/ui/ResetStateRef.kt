@@ -1,7 +1,7 @@
 package app.calendar.ui
 
 import feature.contentcalendareditor.PelteTroEditor
-import app.editor.EditorReset
+import feature.contentcalendareditor.EditorEvent.Reset as EditorReset
 
 /**
  * Holds no state of its own. Each call dispatches EditorReset to the editor.
