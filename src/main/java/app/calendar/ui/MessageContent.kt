@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.links.TextWithDefaults
-import app.modifier.clickableArea
+import extensions.noRippleClickable as clickableArea
 import app.theme.ThemeColors
 
 /**

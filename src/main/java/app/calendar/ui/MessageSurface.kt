@@ -3,7 +3,7 @@ package app.calendar.ui
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.design.AppSurface
+import androidx.compose.material3.Surface as AppSurface
 import app.theme.ThemeColors
 
 /**
