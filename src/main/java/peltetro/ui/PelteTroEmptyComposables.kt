@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.theme.ThemeColors
-import app.ui.common.AppText
-import app.ui.icons.AppIcon
+import app.links.TextWithDefaults as AppText
+import androidx.compose.material3.Icon as AppIcon
 
 object PelteTroEmptyComposables {
     /**
