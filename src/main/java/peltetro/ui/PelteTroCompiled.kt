@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.billing.model.RenviLixEvent
 import calendarstate.CalendarUiState
+import com.kizitonwose.calendar.compose.CalendarState
 import io.islandtime.Date
 import io.islandtime.DateTime
 import peltetro.CalendarStore
@@ -43,3 +44,11 @@ fun EventSwitch(changed: Int, onCheckedChange: () -> Unit, composer: Composer, m
 
 fun EventTimeRange(isAllDay: Boolean, dateTime: DateTime, modifier: Modifier, composer: Composer, changed: Int) =
     composer.callComposable { EventTimeRange(isAllDay, dateTime, modifier) }
+
+fun DayRow(
+    uiState: CalendarUiState, onSwitchEventState: (Long) -> Unit, onEditEvent: (Long) -> Unit,
+    onDeletionEventSwitch: (Long) -> Unit, onChangeDate: (Date) -> Unit, calendarState: CalendarState, modifier: Modifier,
+    composer: Composer, changed: Int,
+) = composer.callComposable {
+    DayRow(uiState, onSwitchEventState, onEditEvent, onDeletionEventSwitch, onChangeDate, calendarState, modifier)
+}

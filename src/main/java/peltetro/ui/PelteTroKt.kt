@@ -453,7 +453,7 @@ private fun DeleteConfirmationDialog(onDismiss: () -> Unit, onDelete: () -> Unit
 }
 
 @Composable
-private fun DayRow(
+internal fun DayRow(
     uiState: CalendarUiState,
     onSwitchEventState: (eventId: Long) -> Unit,
     onEditEvent: (eventId: Long) -> Unit,

@@ -1,8 +1,8 @@
 package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
-import app.calendar.UiStatePelteTro;
-import calendar.state.CalendarState;
+import app.calendar.UIStatePelteTro;
+import com.kizitonwose.calendar.compose.CalendarState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * Holds the arguments of one DayRow call so it can be re-run with a new composer.
  */
 public final class ScreenWrapperO implements Function2 {
-    public final UiStatePelteTro uiState;
+    public final UIStatePelteTro uiState;
     public final Function1 onDateSelected;
     public final Function1 onEventToggle;
     public final Function1 onEventDelete;
@@ -22,7 +22,7 @@ public final class ScreenWrapperO implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ScreenWrapperO(UiStatePelteTro uiState, Function1 onDateSelected, 
+    public ScreenWrapperO(UIStatePelteTro uiState, Function1 onDateSelected, 
         Function1 onEventToggle, Function1 onEventDelete, 
         Function1 onEventClick, CalendarState calendarState, 
         Modifier modifier, int changed) {
