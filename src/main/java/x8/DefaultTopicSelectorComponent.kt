@@ -154,11 +154,11 @@ class DefaultTopicSelectorComponent(
                 }
             }
             is FavoritesAction.SwitchFavorite -> when (premiumTopicOpenConfig) {
-                PremiumTopicOpenConfig.Paywall -> scope.launch {
+                else -> scope.launch {
                     val template = state.mutableState.value.topics.firstOrNull { it.id == event.id }
                         ?: return@launch
                     // A free user favoriting a premium template goes through the click path, which
-                    // shows the paywall instead.
+                    // shows the paywall or the ad sheet instead.
                     if (!state.mutableState.value.isUserPremium && template.plan == UIPlan.PREMIUM) {
                         handleTopicClick(event.id)
                         return@launch
@@ -221,6 +221,7 @@ class DefaultTopicSelectorComponent(
         }
         when (premiumTopicOpenConfig) {
             PremiumTopicOpenConfig.Paywall -> onShowPremium(ObsaRexConfig())
+            is AdTemporalAccessWithDuration -> topicsStore(topic.id)
         }
 
         // Here topic is non-null, because its plan matched premium.

@@ -12,7 +12,7 @@ import app.factory.TweetyComponentFactory
 import app.favorites.DefaultFavoritesComponentFactory
 import app.premium.topic.PremiumTopicComponentFactoryImpl
 import componentfactory.ComponentFactory as SettingsComponentFactory
-import app.config.PremiumTopicOpenConfig
+import x8.AdTemporalAccessWithDuration
 
 /**
  * The tab factories of the top level over the app's dependencies; each is built when its tab
@@ -27,9 +27,9 @@ fun topLevelComponentChildFactories(dependencies: TweetyDependencies): TopLevelC
                 adsConfig = dependencies.analyticsSystem,
                 userDataRepository = dependencies.userPreferences!!,
                 tweetyRepository = dependencies.settingsRepository,
-                // The topic selector's star and premium tap act only on the paywall way (its
-                // first-commit type, x8.PaywallMapper, held Paywall alone).
-                premiumTopicOpenConfig = PremiumTopicOpenConfig.Paywall,
+                // The ad way, as the root (TweetyCore) and the user-data repository have it: a free
+                // user's premium tap opens the root's advertisable-template sheet.
+                premiumTopicOpenConfig = AdTemporalAccessWithDuration(),
                 topicConfig = dependencies.contentLoader,
             )
         },

@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.R
 import app.adcounter.PaywallEvent
 import app.chat.action.ChatAction
 import app.chat.action.MessengerViewModel
@@ -17,7 +19,6 @@ import app.core.RootAction
 import app.core.RootComponent.Child
 import app.failure.GenericFailureException
 import app.repository2.TweetyApi
-import app.toplevel.DefaultTopLevelComponent
 import com.obdelio.tweety.AppRun
 import com.yandex.mobile.ads.interstitial.InterstitialAdLoader
 import kotlinx.coroutines.CoroutineScope
@@ -71,15 +72,12 @@ class AdsJobTest {
     fun aPremiumTemplatesAdSheetEndsInNoFillThenATestsAdUnlocksIt() {
         val app = started()
         val root = AppRun.core().rootComponent()
-        // The top level's callback for a premium template's ad unlock (the root's advertisable slot).
-        val topLevel = (root.childStack.value.active.instance as Child.TopLevelChild).component as DefaultTopLevelComponent
-        topLevel.adCounterConfig(REELS)
-        app.settle(1000)
+        // A free user's tap on the premium template opens the root's advertisable-template sheet.
+        app.click("Reels script")
+        assertNotNull(inWindows(AppRun.string(R.string.lannorex_premium)))
         val sheet = root.velteRixSlot.value.child?.instance as LannoRexComponent
-        assertEquals(LannoRexUIState(REELS, LannoRexType.NeedAdvertisement, false), sheet.state.value)
 
-        sheet.showAdvertisement()
-        app.settle(1000)
+        tapInWindows(app, AppRun.string(R.string.lannorex_watch_ad))
         assertEquals(LannoRexUIState(REELS, LannoRexType.NeedAdvertisement, false), sheet.state.value)
         assertTrue(runBlocking { userData.userData.first() }.temporalPremiumTemplateInfo.none { it.id == REELS })
 
@@ -87,8 +85,7 @@ class AdsJobTest {
             userData.userData.first { data -> data.temporalPremiumTemplateInfo.any { it.id == REELS } }
         }
         InterstitialAdLoader.fillNextLoadForTest()
-        sheet.showAdvertisement()
-        app.settle(1000)
+        tapInWindows(app, AppRun.string(R.string.lannorex_watch_ad))
         InterstitialAdLoader.closeShownAdForTest()
         app.settle(1000)
         assertNotNull(runBlocking { withTimeout(10_000) { unlocked.await() } })
@@ -192,15 +189,33 @@ class AdsJobTest {
 
     /** The spinning indicators on the activity's screen (the loading overlay draws one). */
     private fun spinners(app: AppRun): Int {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
         fun count(node: SemanticsNode): Int =
             (if (node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate) 1 else 0) +
                 node.children.sumOf { count(it) }
         return roots(app.activity.window.decorView).sumOf { count(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The node showing [text] in any window (a sheet draws in a window of its own). */
+    private fun inWindows(text: String): SemanticsNode? {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            else node.children.firstNotNullOfOrNull(::find)
+        return views.filterIsInstance<View>().flatMap(::roots).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun tapInWindows(app: AppRun, text: String) {
+        var node = inWindows(text) ?: throw AssertionError("no \"$text\" in any window")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!()
+        app.settle(1000)
     }
 
     private companion object {

@@ -99,11 +99,11 @@ class HomeJobTest {
     }
 
     @Test
-    fun aFreeUsersStarOnAPremiumTemplateOpensThePremiumOverviewInsteadOfAFavourite() {
+    fun aFreeUsersStarOnAPremiumTemplateOpensTheAdSheetInsteadOfAFavourite() {
         val run = until(AppRun.start(onboardingDone = true), "Reels script")
         star(run, "Reels script")
         assertEquals(emptyList<Long>(), runBlocking { AppRun.core().dependencies.userPreferences!!.userData.first().favoritesTopic })
-        assertTrue(AppRun.core().rootComponent().obsaRexSlot.value.child != null)
+        assertTrue(AppRun.core().rootComponent().velteRixSlot.value.child != null)
     }
 
     @Test

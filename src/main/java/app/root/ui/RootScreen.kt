@@ -24,6 +24,7 @@ import app.core.RootComponent
 import app.core.actions.hideAdOverview
 import app.core.actions.hidePremiumNotFound
 import app.core.actions.hideRecommendationUpdate
+import app.lannorex.LannoRexSheet
 import app.share.email.NavigationSheet as EmailSheet
 import app.ui.screens.ComponentSheet as LinksSheet
 import app.ui.screens.DismissableDialog as PremiumNotFoundDialog
@@ -103,6 +104,8 @@ fun RootScreen(
                 RalviTiaContent(child.instance)
             }
         }
+
+        LannoRexSheet(rootComponent)
 
         emailSlot.child?.let { child ->
             EmailSheet(emailSheetState, child.instance)
