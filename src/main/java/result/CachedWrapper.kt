@@ -1,7 +1,7 @@
 package result
 
-import network.Query
-import network.Response
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ApolloResponse as Response
 
 /**
  * Same wrapped value as ResponseWrapper, but a distinct type for matching.

@@ -1,0 +1,6 @@
+package result
+
+/**
+ * An item of a result; [Identifiable] items may carry an id.
+ */
+interface Item
