@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package app.purchase
 
-import runtime.LazyValue
+import androidx.compose.runtime.StaticProvidableCompositionLocal as LazyValue
 
 /**
  * A shared lazy value whose result is always false.
