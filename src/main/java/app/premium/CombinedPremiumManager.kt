@@ -14,8 +14,8 @@ import kotlinx.coroutines.coroutineScope
 import logging.Logger
 
 class CombinedPremiumManager(
-    private val sbpPremiumManager: PremiumManager,
-    private val storePremiumManager: PremiumManager,
+    internal val sbpPremiumManager: PremiumManager,
+    internal val storePremiumManager: PremiumManager,
     private val contactsFactory: ContactsFactory,
 ) : PremiumManager {
 

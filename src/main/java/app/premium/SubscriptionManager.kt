@@ -26,7 +26,7 @@ import kotlin.time.Duration.Companion.seconds
 class SubscriptionManager(
     private val billing: PaymentDataSource,
     private val productIdSkuMap: LinkedHashMap<String, Sku>,
-    private val contactsFactory: ContactsFactory
+    internal val contactsFactory: ContactsFactory
 ) : PremiumManager {
 
     private val scope = CoroutineScope(Dispatchers.Default + JobFactory.create())
