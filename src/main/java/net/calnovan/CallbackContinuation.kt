@@ -1,6 +1,6 @@
 package net.calnovan
 
-import coroutines.ResumableContinuation
+import kotlinx.coroutines.CancellableContinuation as ResumableContinuation
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
