@@ -1,6 +1,6 @@
 package logging
 
-import logbackend.LoggerTag
+import app.logging2.AndroidLogger as LoggerTag
 
 internal class DefaultLoggerFactory : LoggerFactory {
     /**
