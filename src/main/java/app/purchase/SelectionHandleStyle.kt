@@ -1,6 +1,6 @@
 package app.purchase
 
-import units.SizePacking
+import androidx.compose.ui.util.packFloats
 
 interface SelectionHandleStyle {
     val strokeWidth: Float
@@ -21,7 +21,7 @@ interface SelectionHandleStyle {
     val minTouchSize: Long
         get() {
             val size = 48f
-            return SizePacking.pack(size, size)
+            return packFloats(size, size)
         }
 
     val maxHeight: Float
