@@ -2,8 +2,8 @@ package app.eventscreen
 
 import android.content.Context
 import androidx.compose.ui.text.AnnotatedString
-import utils.openFullScreenWebView
-import utils.openUrl
+import links.openTerms as openFullScreenWebView
+import app.util.openUrl
 
 /**
  * Handles a tap at a given text offset. Every annotation with a matching tag that covers the

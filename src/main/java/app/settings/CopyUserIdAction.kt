@@ -1,9 +1,9 @@
 package app.settings
 
-import app.links.SnackbarController
+import app.links.MessageRepository as SnackbarController
 import com.google.firebase.installations.FirebaseInstallations
 import common.ViewCompatHelper
-import platform.TextClipboard
+import androidx.compose.ui.platform.ClipboardManager as TextClipboard
 import text.StyledText
 
 class CopyUserIdAction(
