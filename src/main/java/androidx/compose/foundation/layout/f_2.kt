@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The release build's minified name for Padding's modifiers with their default masks: h pads
  * horizontally and vertically, j each side, f all sides; a set bit of [defaults] leaves that side at 0;
- * b makes PaddingValues of the four sides the same way.
+ * g pads horizontally and vertically with no mask; b makes PaddingValues of the four sides the same way.
  */
 object f_2 {
     fun h(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = modifier.padding(
@@ -22,6 +22,8 @@ object f_2 {
     )
 
     fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    fun g(modifier: Modifier, horizontal: Int, vertical: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues = PaddingValues(
         start = if (defaults and 1 != 0) 0.dp else start.dp,
