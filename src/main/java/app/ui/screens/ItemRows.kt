@@ -4,7 +4,7 @@ import com.arkivanov.decompose.router.slot.dismiss
 
 /**
  * Variant 0 starts a store purchase, 1 dismisses the advertisable template slot, and any other
- * value opens settings. The payload must match the variant, or the cast throws.
+ * value starts the immediate update. The payload must match the variant, or the cast throws.
  */
 private class ItemRows(private val variantIndex: Int, private val payload: Any) : () -> Unit {
     override fun invoke() {
@@ -24,7 +24,7 @@ private class ItemRows(private val variantIndex: Int, private val payload: Any) 
 
             else -> {
                 val holder = payload as activity.ActivityContext
-                holder.settings.activity(holder.activity)
+                holder.requestForceUpdate()
             }
         }
     }
