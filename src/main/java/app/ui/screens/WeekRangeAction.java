@@ -29,7 +29,7 @@ public final class WeekRangeAction implements Function0 {
       // Tracking runs before selection, so the event is sent even if onSelect throws.
       this.analytics.onPayload(request);
       Subscription subscription = this.subscription;
-      this.onSelect.invoke(subscription.sku);
+      this.onSelect.invoke(subscription.getSku());
       return Unit.INSTANCE;
    }
 }
