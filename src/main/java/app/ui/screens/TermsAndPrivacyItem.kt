@@ -19,11 +19,12 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.billing.model.PaymentMethod
-import app.ui.components.AppText
+import androidx.compose.material3.Text as AppText
 import app.theme.ThemeColors.isDarkTheme
 import app.util.openPrivacy
-import app.util.openTerms
+import links.openTerms
 import androidx.compose.foundation.combinedClickable as b
+import app.ui.screens.StoreNote as StoreSubscriptionNote
 
 /**
  * The card's corner radius is 14 percent of its shorter side, because RoundedCornerShape reads an
