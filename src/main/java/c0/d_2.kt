@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import paywall.ui.AnimatedLottieContent
 import paywall.ui.BadgedBoxContent
 import paywall.ui.PaywallButtonContent
@@ -12,7 +13,7 @@ import paywall.ui.PriceCardBadge
 /**
  * The release build's minified name for rememberComposableLambda (c): compiled code hands it the
  * object that holds a composable lambda's captured values and gets back the composable lambda that
- * runs it.
+ * runs it; b does the same for a lambda that takes the Composer and changed flags explicitly.
  */
 object d_2 {
     internal fun c(key: Int, block: BadgedBoxContent, composer: Composer): @Composable BoxScope.() -> Unit =
@@ -26,4 +27,7 @@ object d_2 {
 
     internal fun c(key: Int, block: AnimatedLottieContent, composer: Composer): @Composable AnimatedVisibilityScope.() -> Unit =
         { with(block) { invoke() } }
+
+    internal fun b(composer: Composer, key: Int, block: (AnimatedVisibilityScope, Composer, Int) -> Unit): @Composable AnimatedVisibilityScope.() -> Unit =
+        { block(this, currentComposer, 0) }
 }
