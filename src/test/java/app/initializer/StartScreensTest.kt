@@ -1,14 +1,13 @@
 package app.initializer
 
 import app.R
-import app.chat.network.stopStandIn
+import app.chat.network.StandInRule
 import app.billing.model.UpdateRequirement
 import app.core.RootComponent
 import app.core.actions.hideRecommendationUpdate
 import app.toplevel.TopLevelComponent
 import x8.FavoritesAction
 import app.root.config.RootComponentConfig
-import app.url.ServerSetting
 import com.obdelio.tweety.AppRun
 import java.io.File
 import java.nio.file.Files
@@ -25,13 +24,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.StubServer
 
 /**
  * The start decision as the program makes it from the stand-in's files: onboarding, a promo event,
@@ -41,13 +40,14 @@ import stubs.server.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreensTest {
     private val files: File = Files.createTempDirectory("stand-in-files").toFile()
-    private var server: StubServer? = null
+    @get:Rule
+    val standIn = StandInRule(atStart = false)
     private val tabs get() = listOf(R.string.tab_templates, R.string.tab_calendar, R.string.tab_settings).map(AppRun::string)
 
     /** Starts the stand-in with [overrides] (path -> content) in place of its bundled files. */
     private fun standIn(vararg overrides: Pair<String, String>) {
         write(*overrides)
-        server = StubServer(files = files).start().also { System.setProperty(ServerSetting.NAME, it.url) }
+        standIn.start(files)
     }
 
     /** The stand-in answers each request from its files, so a later start sees these. */
@@ -56,7 +56,6 @@ class StartScreensTest {
 
     @After
     fun stop() {
-        server?.let(::stopStandIn)
         files.deleteRecursively()
     }
 

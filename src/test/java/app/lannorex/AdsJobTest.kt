@@ -11,8 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.adcounter.PaywallEvent
 import app.chat.action.ChatAction
 import app.chat.action.MessengerViewModel
-import app.chat.network.startStandIn
-import app.chat.network.stopStandIn
+import app.chat.network.StandInRule
 import app.core.RootAction
 import app.core.RootComponent.Child
 import app.failure.GenericFailureException
@@ -26,19 +25,17 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StubServer
 
 /**
  * Jobs 16, 17, 18: a premium template opened by an ad (the root's advertisable-template sheet), the
@@ -48,15 +45,8 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AdsJobTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServers() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServers() = stopStandIn(server)
+    @get:Rule
+    val standIn = StandInRule()
 
     private val userData get() = AppRun.core().dependencies.userPreferences!!
 

@@ -21,8 +21,7 @@ import app.billing.model.Message
 import app.chat.action.ChatAction
 import app.chat.action.MessageItem
 import app.chat.action.MessengerViewModel
-import app.chat.network.startStandIn
-import app.chat.network.stopStandIn
+import app.chat.network.StandInRule
 import app.core.RootAction
 import app.core.RootComponent.Child
 import app.di.historyRepository
@@ -36,11 +35,10 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,7 +47,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSpeechRecognizer
-import stubs.server.StubServer
 
 /**
  * Jobs 2, 3, 4: the chat a template opens (the root's NavigateToMessenger, as a template tap
@@ -59,15 +56,9 @@ import stubs.server.StubServer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // Surefire runs each test class in its own JVM (app/pom.xml), so no other class inherits these starts.
 class ChatJobTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServers() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServers() = stopStandIn(server)
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
 
     /**
      * Starts the program, waits for the templates, opens template 1's chat (on a device that has

@@ -2,8 +2,7 @@ package app.premium
 
 import android.content.Intent
 import android.util.Base64
-import app.chat.network.startStandIn
-import app.chat.network.stopStandIn
+import app.chat.network.StandInRule
 import app.core.RootAction
 import app.core.RootComponent
 import com.obdelio.tweety.AppRun
@@ -17,30 +16,22 @@ import androidx.core.os.bundleOf
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremiumTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServers() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServers() = stopStandIn(server)
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
 
     /** Job 15: a premium template opens the templates premium sheet. */
     @Test

@@ -16,15 +16,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.R
-import app.chat.network.startStandIn
-import app.chat.network.stopStandIn
+import app.chat.network.StandInRule
 import app.root.config.RootComponentConfig
 import com.obdelio.tweety.AppRun
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StubServer
 
 /**
  * The settings tab as a free user reaches it from the start: its rows, the theme row (the premium
@@ -41,17 +38,9 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServers() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServers() {
-        stopStandIn(server)
-    }
+    @get:Rule
+    val standIn = StandInRule()
+    private val server get() = standIn.server
 
     /** Taps the Settings tab; saving draws the screen, which lays out the tab's content. */
     private fun settingsTab(name: String): AppRun =

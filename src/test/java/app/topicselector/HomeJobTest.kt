@@ -13,8 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import app.chat.network.startStandIn
-import app.chat.network.stopStandIn
+import app.chat.network.StandInRule
 import app.chat.action.ChatAction
 import app.core.RootComponent
 import app.root.config.RootComponentConfig
@@ -28,10 +27,10 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +38,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
-import stubs.server.StubServer
 
 /**
  * Jobs 1, 5 and 6 from the program's start with the stand-in content server on: the home lists the
@@ -50,17 +48,14 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeJobTest {
-    private lateinit var server: StubServer
+    @get:Rule
+    val standIn = StandInRule()
 
     @Before
-    fun startServers() {
+    fun freshLogAndDispatchers() {
         ShadowLog.stream = System.out
         freshUiDispatchers()
-        server = startStandIn()
     }
-
-    @After
-    fun stopServers() = stopStandIn(server)
 
     @Test
     fun homeListsTheServersTemplatesByCategoryAndATapOpensTheChat() {

@@ -1,16 +1,13 @@
 package com.obdelio.tweety
 
 import app.R
-import app.chat.network.startStandIn
-import app.chat.network.stopStandIn
-import org.junit.After
+import app.chat.network.StandInRule
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.StubServer
 
 /**
  * The program's start, as the README's start command runs it: the stand-in servers on, then
@@ -20,15 +17,8 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServers() {
-        server = startStandIn()
-    }
-
-    @After
-    fun stopServers() = stopStandIn(server)
+    @get:Rule
+    val standIn = StandInRule()
 
     @Test
     fun firstStartShowsOnboarding() {
