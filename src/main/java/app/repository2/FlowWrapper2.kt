@@ -18,7 +18,7 @@ internal class FlowWrapper2(
      */
     override suspend fun collect(collector: FlowCollector<Any?>) = when (kind) {
         0 -> {
-            (value as MappedListFlow).collect(
+            (value as MappedListFlow<*, *>).collect(
                 ListCopyCollector(collector)
             )
         }

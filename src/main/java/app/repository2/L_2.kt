@@ -11,7 +11,7 @@ internal class SubscriptionsErrorLambda : suspend (FlowCollector<SubscriptionSta
 
     override suspend fun invoke(completion: FlowCollector<SubscriptionState>, exception: Throwable) {
 
-        completion.emit(SubscriptionState.Error(exception))
+        completion.emit(SubscriptionState.Failed(exception))
 
         appLogger.logException(exception)
     }

@@ -1,5 +1,6 @@
 package app.repository2
 
+import app.billing.model.Category
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
