@@ -1,5 +1,6 @@
 package app.repository2
 
+import app.repository2.SubscriptionState.Loaded as StatusEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

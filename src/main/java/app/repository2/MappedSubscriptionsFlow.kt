@@ -1,6 +1,7 @@
 package app.repository2
 
 import app.billing.model.Subscription
+import app.repository2.SubscriptionState.Loaded as StatusEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,7 +22,7 @@ internal class MappedSubscriptionsFlow(
     ) : FlowCollector<StatusEvent> {
         override suspend fun emit(value: StatusEvent) {
             // Emits the event's list as is, so an empty list is still emitted rather than skipped.
-            downstream.emit(value.subscriptions)
+            downstream.emit(value.value)
         }
     }
 }
