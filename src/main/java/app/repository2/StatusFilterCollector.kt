@@ -1,6 +1,6 @@
 package app.repository2
 
-import app.billing.model.SystemMessage
+import app.billing.model.Topic as SystemMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StatusFilterCollector(
@@ -12,5 +12,5 @@ internal class StatusFilterCollector(
      * upstream list. An empty filtered list is still emitted.
      */
     override suspend fun emit(value: Any?) =
-        delegate.emit((value as List<SystemMessage>).filter { it.status == context.systemMessageState.currentStatus.value })
+        delegate.emit((value as List<SystemMessage>).filter { it.locale == context.language.value })
 }
