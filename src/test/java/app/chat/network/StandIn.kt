@@ -5,11 +5,11 @@ import java.io.File
 import org.junit.rules.ExternalResource
 import stubs.server.StubServer
 
-/**
- * Starts the stand-in servers on a free port of 127.0.0.1 and points the app.servers setting at them;
- * [files], when given, answer their paths in place of the bundled ones.
- */
-fun startStandIn(files: File? = null): StubServer =
+/** Starts the stand-in servers on a free port of 127.0.0.1 and points the app.servers setting at them. */
+fun startStandIn(): StubServer = startStandIn(null)
+
+/** As [startStandIn], with [files], when given, answering their paths in place of the bundled ones. */
+fun startStandIn(files: File?): StubServer =
     StubServer(files = files).start().also { System.setProperty(ServerSetting.NAME, it.url) }
 
 fun stopStandIn(server: StubServer) {
