@@ -4,7 +4,7 @@ import app.logging.appLogger
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Catch handler that turns a failure into an Error state, then records it, so collectors see the
+ * Catch handler that turns a failure into a Failed state, then records it, so collectors see the
  * failure instead of it being rethrown.
  */
 internal class SubscriptionsErrorLambda : suspend (FlowCollector<SubscriptionState>, Throwable) -> Unit {
