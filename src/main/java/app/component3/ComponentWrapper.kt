@@ -12,7 +12,7 @@ class ComponentWrapper(private val componentContext: c_2,
     init {
         // Each onStart of the wrapped lifecycle reports MaintenanceScreenEvent through navigator;
         // the lifecycle argument is not kept.
-        componentContext.lifecycle.subscribe(ComponentLifecycleCallbacks(componentContext.lifecycle, this))
+        componentContext.lifecycle.b(ComponentLifecycleCallbacks(componentContext.lifecycle, this))
     }
 
     class ComponentLifecycleCallbacks(lifecycle: d_2, private val wrapper: ComponentWrapper) : d_2.Callbacks {
