@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for EditorHeader; the constructor takes the flags first, matching that function's
@@ -18,10 +18,10 @@ import androidx.compose.ui.d_2;
  */
 public final class ButtonLambda implements Function2 {
     public final Function0 onClick;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ButtonLambda(int changedFlags, Function0 onClick, d_2 modifier) {
+    public ButtonLambda(int changedFlags, Function0 onClick, Modifier modifier) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -32,7 +32,7 @@ public final class ButtonLambda implements Function2 {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
         // Bit 0 is forced on so the header recomposes instead of being skipped.
-        MessageEditorScreenKt.EditorHeader(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.onClick, composer, this.modifier);
+        MessageEditorScreenKt.EditorHeader(this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 import app.editmessage.EditableMessageStore;
 
@@ -18,10 +18,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class SectionContentLambda implements Function2 {
     public final EditableMessageStore content;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public SectionContentLambda(EditableMessageStore content, d_2 modifier, int changedFlags) {
+    public SectionContentLambda(EditableMessageStore content, Modifier modifier, int changedFlags) {
         this.content = content;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -34,7 +34,7 @@ public final class SectionContentLambda implements Function2 {
         // Setting bit 0 forces the call to be treated as changed, so the composable does not skip
         // itself on restart.
         int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        MessageEditorScreenKt.MessageEditor(this.content, this.modifier, composer, updatedChangedFlags);
+        MessageEditorScreenKt.MessageEditor(this.content, this.modifier, composer, updatedChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
-import app.messagestyle.EditableMessageState;
+import app.editmessage.model.EditableMessageState;
 
 /**
  * Restart lambda for EditorContent, holding every argument of the original call so recomposition
@@ -26,10 +26,10 @@ public final class SectionLambdaWithState implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final Function0 onCancel;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public SectionLambdaWithState(EditableMessageState style, Function1 onValueChange, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, d_2 modifier, int changedFlags) {
+    public SectionLambdaWithState(EditableMessageState style, Function1 onValueChange, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Modifier modifier, int changedFlags) {
         this.style = style;
         this.onValueChange = onValueChange;
         this.onDismiss = onDismiss;
@@ -48,7 +48,7 @@ public final class SectionLambdaWithState implements Function2 {
         int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order must match EditorContent's parameter list, since the callbacks all share
         // one type.
-        MessageEditorScreenKt.EditorContent(this.style, this.onValueChange, this.onDismiss, this.onConfirm, this.onCancel, this.modifier, composer, updatedChangedFlags);
+        MessageEditorScreenKt.EditorContent(this.style, this.onValueChange, this.onDismiss, this.onConfirm, this.onCancel, this.modifier, composer, updatedChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

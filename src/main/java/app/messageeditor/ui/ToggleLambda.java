@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.d_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for EditorActionButtons, capturing both booleans and both callbacks by value at
@@ -21,10 +21,10 @@ public final class ToggleLambda implements Function2 {
     public final boolean checked;
     public final Function0 onToggle;
     public final Function0 onAction;
-    public final d_2 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ToggleLambda(boolean enabled, boolean checked, Function0 onToggle, Function0 onAction, d_2 modifier, int changedFlags) {
+    public ToggleLambda(boolean enabled, boolean checked, Function0 onToggle, Function0 onAction, Modifier modifier, int changedFlags) {
         this.enabled = enabled;
         this.checked = checked;
         this.onToggle = onToggle;
@@ -40,7 +40,7 @@ public final class ToggleLambda implements Function2 {
         // Forcing bit 0 marks the call as changed during restart.
         int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The booleans are positional; swapping enabled and checked would compile silently.
-        MessageEditorScreenKt.EditorActionButtons(this.enabled, this.checked, this.onToggle, this.onAction, this.modifier, composer, updatedChangedFlags);
+        MessageEditorScreenKt.EditorActionButtons(this.enabled, this.checked, this.onToggle, this.onAction, this.modifier, composer, updatedChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
