@@ -1,3 +1,4 @@
+@file:JvmName("UserInputKt")
 package app.chat
 
 import android.Manifest
