@@ -42,7 +42,7 @@ public final class ComposeListWrapper implements Function2 {
         // 0 becomes 1.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        ToneSelectionKt.ToneDialog(items, enabled, onSelect, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n));
+        ToneSelectionKt.ToneDialog(items, enabled, onSelect, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n), 0);
         return Unit.INSTANCE;
     }
 }

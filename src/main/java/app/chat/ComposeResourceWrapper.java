@@ -37,7 +37,7 @@ public final class ComposeResourceWrapper implements Function2 {
         // Bit 0 is forced on, so flags 10 becomes 11. The second argument must be an Integer.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        ToneSelectionKt.ToneChip(resource, enabled, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n));
+        ToneSelectionKt.ToneChip(resource, enabled, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n), 0);
         return Unit.INSTANCE;
     }
 }

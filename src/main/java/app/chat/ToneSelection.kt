@@ -23,7 +23,7 @@ import app.links.ImageDisplay
 import app.links.Snackbar
 import app.links.TextWithDefaults
 import app.messenger2.UITone
-import app.ui.clickableItem
+import app.ui.modifier.appClickable as clickableItem
 import app.units.textSp
 
 @Composable
