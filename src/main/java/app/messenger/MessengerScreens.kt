@@ -1,3 +1,4 @@
+@file:JvmName("MessengerScreens")
 package app.messenger
 
 import android.content.Intent
