@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import theme.ComponentColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda for ChatComposables.Badge. size is a long and is passed through unchanged.
  */
 public final class BadgeRecomposer implements Function2 {
-    public final ComponentColors colors;
+    public final Painter colors;
     public final String text;
     public final Function0 icon;
     public final int flags;
@@ -22,7 +22,7 @@ public final class BadgeRecomposer implements Function2 {
     public final long size;
 
     public BadgeRecomposer(
-            ComponentColors colors,
+            Painter colors,
             String text,
             Function0 icon,
             Modifier modifier,
@@ -42,7 +42,7 @@ public final class BadgeRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Value 1 is set before updateChangedFlags. The changed argument is not used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.Badge(colors, text, icon, modifier, size, currentComposer, updatedFlags);
+        ChatComposables.IconWithLabel(colors, text, icon, modifier, size, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import theme.ComponentColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda for ChatComposables.Button. Only the modifier, colors and flags are captured.
  */
 public final class ButtonRecomposer implements Function2 {
-    public final ComponentColors colors;
+    public final Painter colors;
     public final int flags;
     public final Modifier modifier;
 
-    public ButtonRecomposer(Modifier modifier, ComponentColors colors, int flags) {
+    public ButtonRecomposer(Modifier modifier, Painter colors, int flags) {
         this.modifier = modifier;
         this.colors = colors;
         this.flags = flags;
@@ -28,7 +28,7 @@ public final class ButtonRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // As in the other recomposers, value 1 is set before the flags are updated.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.Button(modifier, colors, currentComposer, updatedFlags);
+        ChatComposables.LoadingIndicator(modifier, colors, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.ComponentColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda for ChatComposables.Card. The constructor order matches the order of Card's
  * arguments.
  */
 public final class CardRecomposer implements Function2 {
-    public final ComponentColors colors;
+    public final Painter colors;
     public final int flags;
     public final int extraFlags;
     public final Function0 onClick;
@@ -29,7 +29,7 @@ public final class CardRecomposer implements Function2 {
             Function0 onClick,
             Function1 content,
             Modifier modifier,
-            ComponentColors colors,
+            Painter colors,
             int flags,
             int extraFlags
     ) {
@@ -48,7 +48,7 @@ public final class CardRecomposer implements Function2 {
         // Only flags goes through updateChangedFlags. extraFlags is passed to Card unchanged, and
         // changed is not used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.Card(title, onClick, content, modifier, colors, currentComposer, updatedFlags, extraFlags);
+        ChatComposables.ErrorMessage(title, onClick, content, modifier, colors, currentComposer, updatedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("ChatComposables")
 package app.chat
 
 import androidx.compose.foundation.background
@@ -49,6 +50,7 @@ import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 
 @Composable
+@JvmName("IconButton")
 fun IconButton(
     icon: Painter,
     onClick: () -> Unit,
@@ -205,6 +207,7 @@ fun MessageTitle(
 }
 
 @Composable
+@JvmName("IconWithLabel")
 fun IconWithLabel(
     icon: Painter,
     text: String,

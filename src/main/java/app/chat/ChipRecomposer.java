@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.ComponentColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda for ChatComposables.Chip. onSelect and onDismiss share a type, so their order
  * matters.
  */
 public final class ChipRecomposer implements Function2 {
-    public final ComponentColors colors;
+    public final Painter colors;
     public final int flags;
     public final int extraFlags;
     public final Modifier modifier;
@@ -28,7 +28,7 @@ public final class ChipRecomposer implements Function2 {
             Modifier modifier,
             Function1 onSelect,
             Function1 onDismiss,
-            ComponentColors colors,
+            Painter colors,
             int flags,
             int extraFlags
     ) {
@@ -46,7 +46,7 @@ public final class ChipRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Only flags is updated, with value 1 set first. extraFlags reaches Chip unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.Chip(label, modifier, onSelect, onDismiss, colors, currentComposer, updatedFlags, extraFlags);
+        ChatComposables.CopyableMessageCard(label, modifier, onSelect, onDismiss, colors, currentComposer, updatedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }

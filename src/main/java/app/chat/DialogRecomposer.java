@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.ComponentColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda for ChatComposables.Dialog. It captures all eleven arguments so that the dialog
@@ -25,7 +25,7 @@ public final class DialogRecomposer implements Function2 {
     public final boolean dismissible;
     public final Function0 onLongClick;
     public final Modifier modifier;
-    public final ComponentColors colors;
+    public final Painter colors;
     public final int flags;
 
     /**
@@ -42,7 +42,7 @@ public final class DialogRecomposer implements Function2 {
             boolean dismissible,
             Function0 onLongClick,
             Modifier modifier,
-            ComponentColors colors,
+            Painter colors,
             int flags
     ) {
         this.title = title;
@@ -63,8 +63,8 @@ public final class DialogRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Value 1 is set before updateChangedFlags, and the result is passed after the composer.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.Dialog(title, onDismiss, onConfirm, onCancel, onExtra, onNeutral, dismissible, onLongClick,
-                modifier, colors, currentComposer, updatedFlags);
+        ChatComposables.FullActionMenu(title, onDismiss, onConfirm, onCancel, onExtra, onNeutral, dismissible, onLongClick,
+                modifier, colors, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

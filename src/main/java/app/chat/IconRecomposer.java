@@ -4,29 +4,28 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import icons.IconColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import theme.ComponentColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda for ChatComposables.Icon. The two color objects come first, in the same order
  * Icon takes them.
  */
 public final class IconRecomposer implements Function2 {
-    public final IconColors iconColors;
+    public final Function3 iconColors;
     public final int flags;
     public final Modifier modifier;
     public final Function3 onClick;
     public final int extraFlags;
-    public final ComponentColors colors;
+    public final Painter colors;
 
     public IconRecomposer(
-            ComponentColors colors,
-            IconColors iconColors,
+            Painter colors,
+            Function3 iconColors,
             Modifier modifier,
             Function3 onClick,
             int flags,
@@ -45,7 +44,7 @@ public final class IconRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Only flags is updated, with value 1 set first. extraFlags is passed through as stored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.Icon(colors, iconColors, modifier, onClick, currentComposer, updatedFlags, extraFlags);
+        ChatComposables.MessageUI(colors, iconColors, modifier, onClick, currentComposer, updatedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }

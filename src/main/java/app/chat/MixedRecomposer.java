@@ -33,12 +33,12 @@ public final class MixedRecomposer implements Function2 {
             case 0:
                 // Both branches set value 1 before updateChangedFlags and ignore changed.
                 int labelFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ChatComposables.Label((String) this.first, (Modifier) this.second, currentComposer, labelFlags);
+                ChatComposables.MessageTitle((String) this.first, (Modifier) this.second, currentComposer, labelFlags, 0);
                 return Unit.INSTANCE;
             default:
                 int effectFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AudioPermissionScreen.observeLifecycle((AudioPermissionState) this.first,
-                        (Lifecycle.Event) this.second, currentComposer, effectFlags);
+                AudioPermissionScreen.INSTANCE.render((AudioPermissionState) this.first,
+                        (Lifecycle.Event) this.second, currentComposer, effectFlags, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import theme.ComponentColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda for ChatComposables.Spacer, holding the captured colors, icon, modifier,
  * duration, alpha and flags.
  */
 public final class SpacerRecomposer implements Function2 {
-    public final ComponentColors colors;
+    public final Painter colors;
     public final float alpha;
     public final int flags;
     public final int extraFlags;
@@ -28,7 +28,7 @@ public final class SpacerRecomposer implements Function2 {
      * Spacer's order.
      */
     public SpacerRecomposer(
-            ComponentColors colors,
+            Painter colors,
             Function0 icon,
             Modifier modifier,
             long duration,
@@ -50,7 +50,7 @@ public final class SpacerRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Only flags is updated, with value 1 set first. extraFlags is passed unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.Spacer(colors, icon, modifier, duration, alpha, currentComposer, updatedFlags, extraFlags);
+        ChatComposables.IconButton(colors, icon, modifier, duration, alpha, currentComposer, updatedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.ComponentColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda that calls ChatComposables.TextField again with the captured arguments when
  * Compose recomposes this scope.
  */
 public final class TextFieldRecomposer implements Function2 {
-    public final ComponentColors colors;
+    public final Painter colors;
     public final int flags;
     public final Function1 onValueChange;
     public final String label;
@@ -25,7 +25,7 @@ public final class TextFieldRecomposer implements Function2 {
             String label,
             Function1 onValueChange,
             Modifier modifier,
-            ComponentColors colors,
+            Painter colors,
             int flags
     ) {
         this.label = label;
@@ -41,7 +41,7 @@ public final class TextFieldRecomposer implements Function2 {
         // Value 1 is ORed into the stored flags before updateChangedFlags. The incoming changed
         // argument is not used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.TextField(label, onValueChange, modifier, colors, currentComposer, updatedFlags);
+        ChatComposables.CopyableText(label, onValueChange, modifier, colors, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }
