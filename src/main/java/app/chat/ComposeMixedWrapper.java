@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import tone.ToneOption;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Captures the arguments of one MessageActionMenu call. The constructor order, with flags first
- * and enabled last, matches the call's order apart from the composer.
+ * and enabled last, is not MessageActionMenu's order: the call reorders them.
  */
 public final class ComposeMixedWrapper implements Function2 {
 
@@ -29,11 +29,11 @@ public final class ComposeMixedWrapper implements Function2 {
 
     public final Modifier modifier;
 
-    public final ToneOption style;
+    public final Painter style;
 
     public final int flags;
 
-    public ComposeMixedWrapper(final int flags, final Function0 onClick, final Function0 onCancel, final Function1 onChange, final Function1 onDone, final Modifier modifier, final String label, final ToneOption style, final boolean enabled) {
+    public ComposeMixedWrapper(final int flags, final Function0 onClick, final Function0 onCancel, final Function1 onChange, final Function1 onDone, final Modifier modifier, final String label, final Painter style, final boolean enabled) {
 
         this.label = label;
         this.onClick = onClick;
@@ -53,7 +53,7 @@ public final class ComposeMixedWrapper implements Function2 {
         ((Integer) o2).intValue();
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(n);
         final Modifier modifier = this.modifier;
-        final ToneOption style = this.style;
+        final Painter style = this.style;
         final String label = this.label;
         final Function0 onClick = this.onClick;
         final Function1 onChange = this.onChange;
@@ -63,7 +63,7 @@ public final class ComposeMixedWrapper implements Function2 {
         // onClick and onCancel share a type, as do onChange and onDone, so swapping either pair
         // compiles but wires the wrong handler. Flags reach the callee with bit 0 forced on, so 2
         // becomes 3.
-        ChatComponentsKt.MessageActionMenu(updateChangedFlags, onClick, onCancel, onChange, onDone, composer2, modifier, label, style, enabled);
+        ChatComposables.MessageActionMenu(label, onClick, onChange, onDone, onCancel, enabled, modifier, style, composer2, updateChangedFlags, 0);
 
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.ComponentColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ListItemRecomposer implements Function2 {
     public final String title;
@@ -19,7 +19,7 @@ public final class ListItemRecomposer implements Function2 {
     public final Function0 leadingIcon;
     public final Function1 onLongClick;
     public final Modifier modifier;
-    public final ComponentColors colors;
+    public final Painter colors;
     public final int flags;
 
     /**
@@ -34,7 +34,7 @@ public final class ListItemRecomposer implements Function2 {
             Function1 onLongClick,
             Modifier modifier,
             String title,
-            ComponentColors colors,
+            Painter colors,
             boolean enabled)
     {
         this.title = title;
@@ -52,10 +52,10 @@ public final class ListItemRecomposer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        // ListItem takes the flags first and the composer sixth, before modifier. Same-typed
+        // ReportActionMenu takes the text first and the composer after the icon. Same-typed
         // callbacks would swap silently if this order drifted.
-        ChatComposables.ListItem(updatedFlags, leadingIcon, trailingIcon, onClick, onLongClick, currentComposer,
-                modifier, title, colors, enabled);
+        ChatComposables.ReportActionMenu(title, onClick, onLongClick, leadingIcon, trailingIcon, enabled,
+                modifier, colors, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }
