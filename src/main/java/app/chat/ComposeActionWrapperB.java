@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * Replays LottieLoadingMessage with the captured callback and modifier. The callee takes flags
- * first and modifier last.
+ * Replays ListeningIndicator (its Lottie animation) with the captured callback and modifier.
+ * The constructor takes flags first.
  */
 public final class ComposeActionWrapperB implements Function2 {
     public final Function0 onClick;
@@ -30,7 +30,7 @@ public final class ComposeActionWrapperB implements Function2 {
         // Bit 0 is forced on, so 12 becomes 13.
         final int n = flags | 0x1;
         ((Integer) o2).intValue();
-        UserInputKt.LottieLoadingMessage(RecomposeScopeImplKt.updateChangedFlags(n), onClick, (Composer) composer, modifier);
+        UserInputKt.ListeningIndicator(onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }
