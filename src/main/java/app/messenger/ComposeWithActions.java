@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import messages.ListItems.ListItemEntry;
+import app.chat.model.ChatMessage;
 import kotlin.Unit;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class ComposeWithActions implements Function2 {
     public final Function1 onFirstChange;
     public final int changed;
-    public final ListItemEntry entry;
+    public final ChatMessage.Content entry;
     public final boolean secondFlag;
     public final Function0 onFirstAction;
     public final Function0 onSecondAction;
@@ -28,7 +28,7 @@ public final class ComposeWithActions implements Function2 {
     /**
      * Field order differs from constructor order, so positional edits here need care.
      */
-    public ComposeWithActions(ListItemEntry entry, Function1 onFirstChange, Function1 onSecondChange, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, boolean firstFlag, boolean secondFlag, int changed) {
+    public ComposeWithActions(ChatMessage.Content entry, Function1 onFirstChange, Function1 onSecondChange, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, Function0 onFifthAction, boolean firstFlag, boolean secondFlag, int changed) {
         this.entry = entry;
         this.onFirstChange = onFirstChange;
         this.onSecondChange = onSecondChange;
@@ -45,7 +45,7 @@ public final class ComposeWithActions implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        ListItemEntry listItemEntry = this.entry;
+        ChatMessage.Content listItemEntry = this.entry;
         Function1 firstChange = this.onFirstChange;
         Function1 secondChange = this.onSecondChange;
         Function0 firstAction = this.onFirstAction;
@@ -57,7 +57,7 @@ public final class ComposeWithActions implements Function2 {
         boolean second = this.secondFlag;
         // The five action callbacks share one type, so the compiler will not catch them being
         // passed in the wrong order; keep this order matched to the callee.
-        MessengerScreens.MessageContent(listItemEntry, firstChange, secondChange, firstAction, secondAction, thirdAction, fourthAction, fifthAction, first, second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        MessengerScreens.MessageItem(listItemEntry, firstChange, secondChange, firstAction, secondAction, thirdAction, fourthAction, fifthAction, first, second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class ComposeWithCallbacks implements Function2 {
         // Only the first flag word gets the forced bit, the second is passed through the same
         // update without it. Argument order must match the panel signature exactly, since all item
         // callbacks share one type and a swap would still compile.
-        MessengerScreens.ToneSelectorPanel(list, first, second, firstAction, secondAction, firstItem, secondItem, thirdItem, fourthItem, fifthItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
+        MessengerScreens.MessageList(list, first, second, firstAction, secondAction, firstItem, secondItem, thirdItem, fourthItem, fifthItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

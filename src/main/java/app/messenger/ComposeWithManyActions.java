@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import tracking.ActionTracker;
+import app.ads.AdState;
 import androidx.compose.ui.Modifier;
 import app.messenger2.UiMessenger;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  */
 public final class ComposeWithManyActions implements Function2 {
     public final UiMessenger messenger;
-    public final ActionTracker tracker;
+    public final AdState tracker;
     public final Function1 onFirstChange;
     public final Function1 onSecondChange;
     public final Function0 onFirstAction;
@@ -44,7 +44,7 @@ public final class ComposeWithManyActions implements Function2 {
     /**
      * Three change-flag words are needed because one word cannot cover this many parameters.
      */
-    public ComposeWithManyActions(UiMessenger uiMessenger, ActionTracker actionTracker, Function1 onFirstChange, Function1 onSecondChange, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function1 onThirdChange, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function1 onFourthChange, Function0 onSeventhAction, Function0 onEighthAction, Function0 onNinthAction, Function1 onFifthChange, Function1 onSixthChange, Function1 onSeventhChange, Function0 onTenthAction, Function0 onEleventhAction, Function1 onEighthChange, Modifier modifier, int changed, int changed1, int changed2) {
+    public ComposeWithManyActions(UiMessenger uiMessenger, AdState actionTracker, Function1 onFirstChange, Function1 onSecondChange, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function1 onThirdChange, Function0 onFourthAction, Function0 onFifthAction, Function0 onSixthAction, Function1 onFourthChange, Function0 onSeventhAction, Function0 onEighthAction, Function0 onNinthAction, Function1 onFifthChange, Function1 onSixthChange, Function1 onSeventhChange, Function0 onTenthAction, Function0 onEleventhAction, Function1 onEighthChange, Modifier modifier, int changed, int changed1, int changed2) {
         this.messenger = uiMessenger;
         this.tracker = actionTracker;
         this.onFirstChange = onFirstChange;
@@ -78,7 +78,7 @@ public final class ComposeWithManyActions implements Function2 {
         // Only the first flag word is or-ed with 1 to force recomposition; the other two are
         // passed through unchanged. Callbacks of one type can be swapped without a compile error,
         // so keep this order matched to the layout signature.
-        MessengerScreens.MessengerLayout(this.messenger, this.tracker, this.onFirstChange, this.onSecondChange, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onThirdChange, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onFourthChange, this.onSeventhAction, this.onEighthAction, this.onNinthAction, this.onFifthChange, this.onSixthChange, this.onSeventhChange, this.onTenthAction, this.onEleventhAction, this.onEighthChange, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
+        MessengerScreens.MessengerContent(this.messenger, this.tracker, this.onFirstChange, this.onSecondChange, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onThirdChange, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onFourthChange, this.onSeventhAction, this.onEighthAction, this.onNinthAction, this.onFifthChange, this.onSixthChange, this.onSeventhChange, this.onTenthAction, this.onEleventhAction, this.onEighthChange, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
         return Unit.INSTANCE;
     }
 }

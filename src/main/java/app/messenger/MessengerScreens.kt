@@ -134,7 +134,7 @@ private fun InternetErrorPopup(
 }
 
 @Composable
-private fun MessageList(
+internal fun MessageList(
     messages: List<ChatMessage.Content>,
     showDividers: Boolean,
     isGenerating: Boolean,
@@ -231,7 +231,7 @@ internal fun MessengerScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MessengerContent(
+internal fun MessengerContent(
     state: UiMessenger,
     adState: AdState,
     onChangeMessageInput: (String) -> Unit,
@@ -495,7 +495,7 @@ private fun MessengerContent(
 }
 
 @Composable
-private fun MessageItem(
+internal fun MessageItem(
     message: ChatMessage.Content,
     onCopy: (String) -> Unit,
     onShare: (String) -> Unit,
