@@ -1,12 +1,12 @@
 package app.messenger
 
-import R.G3_2
+import androidx.compose.material3.SheetState as G3_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal suspend fun MessengerScreenEffect(
     onEvent: (() -> Job) -> Unit,
-    scope: Tj.c_2,
+    scope: kotlinx.coroutines.CoroutineScope,
     sheetState: G3_2,
 ) {
     // Hands over a factory rather than a Job, so the sheet is shown only when onEvent runs it.

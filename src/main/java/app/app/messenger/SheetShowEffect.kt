@@ -1,6 +1,6 @@
 package app.messenger
 
-import R.G3_2
+import androidx.compose.material3.SheetState as G3_2
 
 internal suspend fun SheetShowEffect(sheetState: G3_2) {
     // Suspends until the sheet state's b call finishes.
