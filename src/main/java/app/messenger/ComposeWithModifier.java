@@ -22,7 +22,7 @@ public final class ComposeWithModifier implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         // Setting bit 1 forces the label to recompose instead of being skipped.
-        MessengerScreens.LoadingLabel(this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        MessengerScreens.EmptyChatHint(this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ private fun CopiedPopup(
 }
 
 @Composable
-private fun EmptyChatHint(modifier: Modifier = Modifier) {
+internal fun EmptyChatHint(modifier: Modifier = Modifier) {
     Box(modifier = modifier.fillMaxSize()) {
         AppText(
             text = stringResource(2131887017),
