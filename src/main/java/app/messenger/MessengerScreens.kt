@@ -1,3 +1,4 @@
+@file:JvmName("MessengerScreens")
 package app.messenger
 
 import android.content.Intent
@@ -108,7 +109,7 @@ private fun CopiedPopup(
 }
 
 @Composable
-private fun EmptyChatHint(modifier: Modifier = Modifier) {
+internal fun EmptyChatHint(modifier: Modifier = Modifier) {
     Box(modifier = modifier.fillMaxSize()) {
         AppText(
             text = stringResource(2131887017),
@@ -133,7 +134,7 @@ private fun InternetErrorPopup(
 }
 
 @Composable
-private fun MessageList(
+internal fun MessageList(
     messages: List<ChatMessage.Content>,
     showDividers: Boolean,
     isGenerating: Boolean,
@@ -230,7 +231,7 @@ internal fun MessengerScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MessengerContent(
+internal fun MessengerContent(
     state: UiMessenger,
     adState: AdState,
     onChangeMessageInput: (String) -> Unit,
@@ -494,7 +495,7 @@ private fun MessengerContent(
 }
 
 @Composable
-private fun MessageItem(
+internal fun MessageItem(
     message: ChatMessage.Content,
     onCopy: (String) -> Unit,
     onShare: (String) -> Unit,
