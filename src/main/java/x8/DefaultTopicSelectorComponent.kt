@@ -43,6 +43,7 @@ import app.state2.toMutatedState
 import app.topicselector.model.TopicSelectorUIState
 import app.topicselector.model.UICategory
 import app.topicselector.model.UITemplate
+import app.topicselector.model.toUIBanner
 
 class DefaultTopicSelectorComponent(
     componentContext: ComponentContext,
@@ -111,8 +112,12 @@ class DefaultTopicSelectorComponent(
             current.copy(advertisingBanners = current.advertisingBanners.sortedBy { banner -> userData.bannersOrder.indexOf(banner.id) })
         } }
 
+        // The active events of the user's locale become the home's event banners.
+        val eventsState = bannersState.toMutatedState(scope, tweetyRepository.observeAuthState()) { events -> update { current ->
+            current.copy(banners = events.map { it.toUIBanner() })
+        } }
         // Each userData emission re-runs the merge, marking the templates the user has favourited.
-        state = bannersState.toMutatedState(
+        state = eventsState.toMutatedState(
             scope,
             combine(
                 tweetyRepository.categoriesFlow(),

@@ -5,8 +5,6 @@ import app.chat.network.StandInRule
 import app.billing.model.UpdateRequirement
 import app.core.RootComponent
 import app.core.actions.hideRecommendationUpdate
-import app.toplevel.TopLevelComponent
-import x8.FavoritesAction
 import app.root.config.RootComponentConfig
 import com.obdelio.tweety.AppRun
 import java.io.File
@@ -95,14 +93,11 @@ class StartScreensTest {
     }
 
     @Test
-    fun theHomeBannersTapOpensTheEventScreen() {
+    fun anActiveEventsHomeBannerOpensTheEventScreen() {
         standIn()
-        val run = AppRun.start(onboardingDone = true)
-        val topLevel = (AppRun.core().rootComponent().childStack.value.active.instance as RootComponent.Child.TopLevelChild).component
-        val home = (topLevel.childStack.value.active.instance as TopLevelComponent.Child.TopicSelector).component
-        // What the home's banner hands the component when tapped (TopicSelectorScreen's onUrlClick).
-        home.onEvent(FavoritesAction.NavigateToEventOverview("reels-promo"))
-        run.settle().save("event-from-banner")
+        val run = AppRun.start(onboardingDone = true).save("home-event-banner")
+        assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Reels scripts", "Write scripts for short videos")))
+        run.click("Reels scripts").settle().save("event-from-banner")
         assertEquals(RootComponentConfig.Event("reels-promo"), activeConfig())
         assertTrue(run.texts().toString(), run.texts().containsAll(listOf("Reels scripts with premium", "Scripts for short videos")))
     }

@@ -139,7 +139,8 @@ fun bannerSection(
 }
 
 /**
- * The home's list: title, search, categories and the templates (SearchResultsContent).
+ * The home's list: the active events' banners (a tap opens the event), then title, search, categories and
+ * the templates (SearchResultsContent).
  */
 @Composable
 fun topicSelectorContent(
@@ -159,6 +160,7 @@ fun topicSelectorContent(
         state = lazyListState,
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        items(uiState.banners, key = { "event-" + it.eventId }) { EventBannerItem(it, onUrlClick) }
         SearchResultsContent(
             uiState = uiState,
             onBookmarkClick = onUserClick,
