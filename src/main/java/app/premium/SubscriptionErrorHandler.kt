@@ -6,6 +6,6 @@ import logging.Logger
 class SubscriptionErrorHandler(val manager: SubscriptionManager) {
     suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
         // Errors are only logged, not rethrown; the collector receives nothing.
-        Logger.get(manager).d("", error)
+        Logger.of(manager).error("", error)
     }
 }
