@@ -7,14 +7,12 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
-import app.graphics.G_2
 import app.links.ImageDisplay
 import app.links.PainterImage
 
 /**
- * The forms the tone chip calls: the image of its size and tint, and l, the release build's
- * minified name for Compose's Color.Unspecified (after k, Transparent), which leaves the icon's
- * own colours (as with Compose's Icon; PainterImage's "no tint" is Transparent).
+ * The form the tone chip calls: the image of its size and tint; an unspecified tint (G_2.l) leaves
+ * the icon's own colours (as with Compose's Icon; PainterImage's "no tint" is Transparent).
  */
 @Composable
 fun ImageDisplay.SizedPainterImage(
@@ -24,5 +22,3 @@ fun ImageDisplay.SizedPainterImage(
     size: Dp,
     tint: Color,
 ) = PainterImage(painter, modifier, contentDescription, DpSize(size, size), tint.takeOrElse { Color.Transparent })
-
-val G_2.l: Color get() = Color.Unspecified

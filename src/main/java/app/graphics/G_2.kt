@@ -3,13 +3,15 @@ package app.graphics
 import androidx.compose.ui.graphics.Color
 
 /**
- * The release build's minified name for Compose's Color companion: d is White, k is Transparent;
+ * The release build's minified name for Compose's Color companion: d is White, k is Transparent,
+ * l is Unspecified (a tint that leaves an icon's own colours);
  * b(alpha, color) is the color with that alpha; g, f, d and c read a packed colour's red, green,
  * blue and alpha.
  */
 object G_2 {
     val d: Color = Color.White
     val k: Color = Transparent
+    val l: Color = Color.Unspecified
 
     fun b(alpha: Float, color: Color): Color = withAlpha(alpha, color)
 
