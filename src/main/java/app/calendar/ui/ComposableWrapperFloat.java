@@ -3,7 +3,7 @@ package app.calendar.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composable.ComposeState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * maxValue, and the call keeps that order.
  */
 public final class ComposableWrapperFloat implements Function2 {
-    public final ComposeState colorState;
+    public final ComposableLambda colorState;
     public final int changed;
     public final float maxValue;
     public final float minValue;
 
-    public ComposableWrapperFloat(float f, float f2, ComposeState composeState, int i) {
+    public ComposableWrapperFloat(float f, float f2, ComposableLambda composeState, int i) {
         this.minValue = f;
         this.maxValue = f2;
         this.colorState = composeState;
@@ -33,7 +33,7 @@ public final class ComposableWrapperFloat implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         float f = this.minValue;
         float f2 = this.maxValue;
-        ComposeState composeState = this.colorState;
+        ComposableLambda composeState = this.colorState;
         DialogDefaults.contentSection(f, f2, composeState, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,19 +1,19 @@
 package app.calendar.ui;
 
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.DatePickerColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import composable.ComposeState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.graphics.ShapeState;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.window.DialogProperties;
 
 /**
  * Restart lambda for DialogDefaults.basicDialog that replays all eleven captured arguments in
@@ -23,22 +23,22 @@ public final class ComposableWrapperLarge implements Function2 {
     public final Function0 action;
     public final float alpha;
     public final Modifier modifier;
-    public final ColorScheme colors;
-    public final TextStyle textStyle;
+    public final DatePickerColors colors;
+    public final DialogProperties textStyle;
     public final int changed;
     public final int changedAlt;
-    public final ComposeState colorState;
+    public final ComposableLambda colorState;
     public final Function2 header;
     public final Function2 body;
-    public final ShapeState shape;
-    public final ComposeState leftState;
-    public final ComposeState rightState;
+    public final Shape shape;
+    public final ComposableLambda leftState;
+    public final ComposableLambda rightState;
 
     /**
      * The constructor order differs from the field order. The two trailing ComposeState arguments
      * become leftState and rightState, and the two flag words follow them.
      */
-    public ComposableWrapperLarge(Function0 function0, ComposeState composeState, Modifier modifier, Function2 function2, Function2 function22, ShapeState shapeState, float f, ColorScheme colorScheme, TextStyle textStyle, ComposeState composeState2, ComposeState composeState3, int i, int i2) {
+    public ComposableWrapperLarge(Function0 function0, ComposableLambda composeState, Modifier modifier, Function2 function2, Function2 function22, Shape shapeState, float f, DatePickerColors colorScheme, DialogProperties textStyle, ComposableLambda composeState2, ComposableLambda composeState3, int i, int i2) {
         this.action = function0;
         this.colorState = composeState;
         this.modifier = modifier;
@@ -61,9 +61,9 @@ public final class ComposableWrapperLarge implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Only the first flag word gets the forced low bit, and changedAlt is remapped without it.
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedAlt);
-        ComposeState composeState = this.colorState;
-        ComposeState composeState2 = this.leftState;
-        ComposeState composeState3 = this.rightState;
+        ComposableLambda composeState = this.colorState;
+        ComposableLambda composeState2 = this.leftState;
+        ComposableLambda composeState3 = this.rightState;
         DialogDefaults.basicDialog(this.action, composeState, this.modifier, this.header, this.body, this.shape, this.alpha, this.colors, this.textStyle, composeState2, composeState3, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }

@@ -3,9 +3,9 @@ package app.calendar.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composable.ComposeState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import font.FontMetrics;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * color state.
  */
 public final class ComposableWrapperLongOffset implements Function2 {
-    public final ComposeState colorState;
-    public final FontMetrics fontMetrics;
+    public final ComposableLambda colorState;
+    public final TextStyle fontMetrics;
     public final int changed;
     public final long offset;
 
-    public ComposableWrapperLongOffset(long j, FontMetrics fontMetrics, ComposeState composeState, int i) {
+    public ComposableWrapperLongOffset(long j, TextStyle fontMetrics, ComposableLambda composeState, int i) {
         this.offset = j;
         this.fontMetrics = fontMetrics;
         this.colorState = composeState;
@@ -34,7 +34,7 @@ public final class ComposableWrapperLongOffset implements Function2 {
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long j = this.offset;
-        ComposeState composeState = this.colorState;
+        ComposableLambda composeState = this.colorState;
         DialogDefaults.styledText(j, this.fontMetrics, composeState, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
