@@ -28,6 +28,7 @@ import app.di.historyRepository
 import app.editmessage.EditableMessageEvent
 import app.messageeditor.core.R as EditorR
 import app.messenger2.UiMessenger
+import com.my.tracker.MyTracker
 import com.obdelio.tweety.AppRun
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -142,6 +143,7 @@ class ChatJobTest {
 
     @Test
     fun aPromptGetsItsStreamedAnswer() {
+        MyTracker.clearRecordedEventsForTest()
         val (app, chat) = openChat()
         chat.send(app, "Write about the sea")
         chat.send(app, "Now about the hills")
@@ -151,6 +153,9 @@ class ChatJobTest {
             chat.texts(),
         )
         assertTrue(app.texts().toString(), "Now about the hills" in app.texts())
+        // The template's screen is reported once, when the chat has settled, not again as it changes.
+        val screens = MyTracker.recordedEventsForTest().filter { it.name == "template_screen" }.map { it.attributes }
+        assertEquals(listOf(mapOf("template_name" to "social_post", "template_plan" to "template_free")), screens)
     }
 
     @Test

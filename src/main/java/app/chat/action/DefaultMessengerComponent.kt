@@ -111,6 +111,8 @@ internal class DefaultMessengerComponent(
         // Same key and serializer as the consume above, so a restored chat round-trips.
         stateKeeper.register(key = SAVED_STATE_KEY, strategy = serializer<UiMessenger>()) { source.value }
         lifecycle.doOnDestroy { scope.cancel() }
+        // Once the chat is created, its first settled state is reported to the analytics (template, task or history screen).
+        lifecycle.subscribe(ScreenLifecycleListener(lifecycle, this))
     }
 
     private fun reduce(reducer: (UiMessenger) -> UiMessenger) {

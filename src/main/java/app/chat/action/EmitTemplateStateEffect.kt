@@ -24,7 +24,7 @@ public class EmitTemplateStateEffect(
                 val title = state.title
                 if (title is UIMessengerTitle.Task) {
                     TaskScreenEvent
-                } else if (title is UIMessengerTitle.Template) {
+                } else if (title is UIMessengerTitle.Custom) {
                     val name = TemplateNameParameter(title.templateName)
                     // Plan ordinals 1 and 2 both map to premium. Any other ordinal throws.
                     val plan = when (title.plan.ordinal) {

@@ -2,6 +2,8 @@ package app.chat.action
 
 import kotlin.jvm.internal.Ref
 import com.arkivanov.essenty.lifecycle.Lifecycle
+import app.chat.action.EmitTemplateStateEffect as AppsListBase
+import app.chat.action.EffectUntilIdle as BankViewModel
 
 class ScreenLifecycleListener(
     private val lifecycle: Lifecycle,
@@ -18,7 +20,7 @@ class ScreenLifecycleListener(
     override fun onDestroy() {}
 
     override fun onCreate() {
-        lifecycle.subscribe(this)
+        lifecycle.unsubscribe(this)
 
         val state = owner.messengerState
         val subscriber = AppsListBase(owner)
