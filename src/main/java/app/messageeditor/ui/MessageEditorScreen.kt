@@ -1,6 +1,6 @@
 package app.messageeditor.ui
 
-import androidx.compose.ui.text.font.FontWeight as n_2
+import T0.n_2
 import app.components.DividerCompat
 import app.links.ImageDisplay
 import app.links.TextWithDefaults as LinkText
@@ -67,7 +67,7 @@ fun EditorActionButtons(
                     modifier = Modifier.clickable(onClick = onSave),
                     color = Color(0xFF6C61E1),
                     fontSize = 16.sp,
-                    fontWeight = n_2.SemiBold,
+                    fontWeight = n_2.j,
                     lineHeight = 25.sp,
                 )
             } else {
@@ -81,7 +81,7 @@ fun EditorActionButtons(
                     modifier = Modifier.clickable(onClick = onRestore),
                     color = accentColor(),
                     fontSize = 16.sp,
-                    fontWeight = n_2.SemiBold,
+                    fontWeight = n_2.j,
                     lineHeight = 25.sp,
                 )
             } else {

@@ -4,10 +4,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 // The release build's minified names for Compose's companion constants that this package's files
-// read: FontWeight h Normal, j SemiBold; Color d White, l Unspecified (no tint).
-internal val FontWeight.Companion.h: FontWeight get() = FontWeight.Normal
+// read: FontWeight h and j as T0.n_2 names them (Normal, Bold); Color d White, l Unspecified (no tint).
+internal val FontWeight.Companion.h: FontWeight get() = T0.n_2.h
 
-internal val FontWeight.Companion.j: FontWeight get() = FontWeight.SemiBold
+internal val FontWeight.Companion.j: FontWeight get() = T0.n_2.j
 
 internal val Color.Companion.d: Color get() = Color.White
 
