@@ -1,6 +1,6 @@
 package app.activity
 
-import component.ActivityResult
+import android.app.Activity as ActivityResult
 import callback.ResultCallback
 
 /**

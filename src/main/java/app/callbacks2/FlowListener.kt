@@ -1,6 +1,6 @@
 package app.callbacks2
 
-import c.ActivityResult
+import android.app.Activity as ActivityResult
 
 /**
  * Callback for an ActivityResult flow, told once it finishes or detaches.
