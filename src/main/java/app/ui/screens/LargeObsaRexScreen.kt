@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -52,6 +53,7 @@ import app.links.ImageDisplay as AppIcon
 import app.links.TextWithDefaults as AppText
 import androidx.compose.foundation.clickable as appClickable
 import kotlinx.coroutines.launch
+import app.billing.model.PaymentMethod
 import app.billing.model.Sku
 import app.billing.model.Subscription as SkuOffer
 import premium.overview.dismissSBPFailure
@@ -68,6 +70,8 @@ import systembars.SheetStyleEffect
 import app.theme.ThemeColors.accentColor
 import app.theme.ThemeColors.accentTextColor
 import app.theme.ThemeColors.backgroundColor
+import app.theme.ThemeColors.iconTint
+import app.ui.components.BackButton
 import app.theme.ThemeColors.secondaryTextColor
 import java.util.Currency
 import kotlin.math.roundToInt
@@ -174,8 +178,11 @@ fun LargeObsaRexContent(
         LazyColumn(
             modifier = modifier
                 .fillMaxSize()
-                .background(backgroundColor())
+                .background(backgroundColor()),
+            verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
+            item { BackButton(onBackClick) }
+            item { SubscriptionHeader(onContactsClick) }
             // Paid users see only the activation summary. Everyone else gets the plan picker and
             // the notice.
             if (state.userSubscription is UserSubscription.Paid) {
@@ -183,7 +190,18 @@ fun LargeObsaRexContent(
             } else {
                 item { PremiumContentItem(state, onPlanSelected) }
                 item { PremiumNoticeItem(selectedOffer) }
+                // A button for each payment method, in the model's order, as the small overview
+                // has them: SBP opens the payment sheet, the store buys at once.
+                items(state.availablePayments) {
+                    when (it) {
+                        PaymentMethod.SBP -> ActionButton(stringResource(R.string.premium_pay_sbp), { showPaymentSheet.value = true })
+                        PaymentMethod.STORE -> ActionButton(stringResource(R.string.premium_subscribe), onStorePurchaseClick)
+                    }
+                }
             }
+            // From here on, paid and free users alike.
+            item { BenefitsList(color = iconTint()) }
+            if (PaymentMethod.STORE in state.availablePayments) item { StoreNameLabel() }
         }
     }
 
