@@ -1,6 +1,17 @@
 package app.premium
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.R
+import app.root.config.RootComponentConfig
 import android.util.Base64
 import app.chat.network.StandInRule
 import app.core.RootAction
@@ -24,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +71,26 @@ class PremiumTest {
         assertEquals(Sku.ONE_MONTH, state.selectedSubscription?.sku)
         assertFalse(state.isPurchaseInProgress)
         assertEquals(UserSubscription.Inactive, state.subscription)
+    }
+
+    /**
+     * Job 12: Settings' "Get Premium" opens the large overview with the plans and the benefits; the
+     * store purchase ends cancelled with the screen ready again; the SBP button opens the payment
+     * sheet, whose button starts the SBP purchase (failing at sign-in with no credential); back leaves.
+     */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun largeOverviewFromSettings() {
+        val app = AppRun.start(onboardingDone = true).click(AppRun.string(R.string.tab_settings)).click("Get Premium").save("premium-large")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("449 RUB", "Pay with SBP", STORE_SUBSCRIBE, "No ads", "View stats")))
+        app.click("449 RUB").click(STORE_SUBSCRIBE).settle()
+        assertEquals(Sku.ONE_MONTH, overview().getState().value.selectedSubscription?.sku)
+        assertFalse(overview().getState().value.isPurchaseInProgress)
+        assertEquals(RootComponentConfig.LargeObsaRex, AppRun.core().rootComponent().childStack.value.active.configuration)
+        app.click("Pay with SBP").tap { "449 RUB" in it.texts() }.settle()
+        assertTrue(overview().getState().value.isSbpFailure)
+        app.tap { CANCEL in it.texts() }.tap { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        assertTrue(active() is RootComponent.Child.TopLevelChild)
     }
 
     /** Restore with nothing bought finds nothing; with no Google credential the SBP purchase fails at sign-in. */
@@ -145,6 +177,19 @@ class PremiumTest {
         val exp = System.currentTimeMillis() / 1000 + 86_400
         return part("""{"alg":"none"}""") + "." + part("""{"sub":"tester","exp":$exp}""") + ".sig"
     }
+
+    /** Taps the first node that [matches], the topmost window first (the sheet and the dialog are windows of their own). */
+    private fun AppRun.tap(matches: (SemanticsNode) -> Boolean): AppRun {
+        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun find(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::find)
+        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<*>
+        var node = views.filterIsInstance<View>().asReversed().flatMap(::roots).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!()
+        return settle(1000)
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun active() = AppRun.core().rootComponent().childStack.value.active.instance
 
