@@ -117,7 +117,7 @@ fun PriceInfo(
         modifier = modifier,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
-        containerColor = Color.White,
+        containerColor = app.graphics.G_2.d,
         dragHandle = null,
         contentWindowInsets = { WindowInsets(0) },
     ) {
@@ -182,10 +182,11 @@ fun LargeObsaRexContent(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             item { BackButton(onBackClick) }
-            item { SubscriptionHeader(onContactsClick) }
             // Paid users see only the activation summary. Everyone else gets the plan picker and
             // the notice.
             if (state.userSubscription is UserSubscription.Paid) {
+                // "Active subscription": a paid user's way to the contacts.
+                item { SubscriptionHeader(onContactsClick) }
                 item { PremiumPaidInfoItem(state) }
             } else {
                 item { PremiumContentItem(state, onPlanSelected) }
@@ -322,7 +323,7 @@ fun PremiumInfoItem(
             painter = icon,
             modifier = Modifier.padding(vertical = 10.dp),
             size = 48.dp,
-            tint = Color.Transparent
+            tint = app.graphics.G_2.l
         )
         Spacer(Modifier.width(16.dp))
 
@@ -404,11 +405,11 @@ fun SubscriptionHeader(
             text = stringResource(R.string.active_subscription),
             color = accentTextColor(),
             fontSize = 16.sp,
-            fontWeight = FontWeight.SemiBold,
+            fontWeight = T0.n_2.j,
             letterSpacing = -0.24.sp,
             lineHeight = 20.14.sp,
         )
-        AppIcon(painter = painterResource(R.drawable.ic_arrow_forward), size = 24.dp, tint = Color.Transparent)
+        AppIcon(painter = painterResource(R.drawable.ic_arrow_forward), size = 24.dp, tint = app.graphics.G_2.l)
     }
 }
 
@@ -436,9 +437,9 @@ fun ActionButton(
     ) {
         AppText(
             text = text,
-            color = Color.White,
+            color = app.graphics.G_2.d,
             fontSize = 16.sp,
-            fontWeight = FontWeight.SemiBold,
+            fontWeight = T0.n_2.j,
             letterSpacing = -0.24.sp,
             lineHeight = 20.14.sp,
         )
