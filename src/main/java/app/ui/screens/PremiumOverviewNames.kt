@@ -55,3 +55,6 @@ val Subscription.title: String
 
 /** The trial's length in its units. */
 val SubscriptionTrial.count: Int get() = period
+
+/** The number of periods the plan buys, as the plan tiles read it. */
+val Subscription.duration: Int get() = period

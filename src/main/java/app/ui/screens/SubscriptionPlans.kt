@@ -1,31 +1,21 @@
 package app.ui.screens
 
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import app.analytics.LocalAnalytics
 import app.billing.model.Sku
 import app.billing.model.Subscription
-import app.links.TextWithDefaults
-import app.theme.ThemeColors
-import java.util.Currency
 
 /**
- * One tile per plan, side by side: the period and the price. The tile at [selectedIndex] is
- * outlined; a tap passes the tile's sku to [onPlanSelected].
+ * The plan tiles: [SubscriptionPlansContent], the content lambda over the plans, run inside
+ * AnimatedContent so that a new list of plans cross-fades. The tile at [selectedIndex] is the
+ * selected one; a tap reports the plan's period to the app's analytics, then passes its sku to
+ * [onPlanSelected].
  */
 @Composable
 fun SubscriptionPlans(
@@ -34,26 +24,34 @@ fun SubscriptionPlans(
     onPlanSelected: (Sku) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    Row(
-        modifier = modifier.padding(horizontal = 16.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        plans.forEachIndexed { index, plan ->
-            val symbol = remember(plan.currencyCode) { Currency.getInstance(plan.currencyCode).symbol }
-            val periodName = skuPeriodTitleRes(plan.sku)?.let { stringResource(it) } ?: ""
-            val border = if (index == selectedIndex) ThemeColors.accentColor() else Color.Transparent
-            Column(
-                modifier = Modifier
-                    .weight(1f)
-                    .border(2.dp, border, RoundedCornerShape(16.dp))
-                    .clickable { onPlanSelected(plan.sku) }
-                    .padding(vertical = 12.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                TextWithDefaults(text = "${plan.periodCount}", fontSize = 20.sp, fontWeight = FontWeight.Bold)
-                TextWithDefaults(text = periodName, fontSize = 14.sp)
-                TextWithDefaults(text = "${plan.price.formatPrice()} $symbol", fontSize = 12.sp, textAlign = TextAlign.Center, maxLines = 1)
-            }
-        }
-    }
+    val content = SubscriptionPlansContent(selectedIndex, modifier, LocalAnalytics.current, onPlanSelected)
+    AnimatedContent(targetState = plans) { content(this, it, currentComposer, 0) }
 }
+
+/**
+ * A plan tile under the name SubscriptionPlansContent calls it by: [SelectableSubscriptionCard].
+ * The call names the card's last slot (the badge drawn over it) onLongClick and leaves it empty.
+ */
+@Composable
+fun PremiumOption(
+    title: String,
+    subtitle: String,
+    selected: Boolean,
+    onClick: () -> Unit,
+    content: @Composable ColumnScope.(selected: Boolean) -> Unit,
+    modifier: Modifier,
+    onLongClick: (@Composable BoxScope.() -> Unit)?,
+) = SelectableSubscriptionCard(title, subtitle, selected, onClick, content, modifier, onLongClick)
+
+/**
+ * The weekly tile's price: [PremiumOptionContent]'s one line, in the shape of the other tiles'
+ * price rows (PremiumPriceRowA/B/C), which add the price per month.
+ */
+class PremiumWeeklyPriceRow(val price: String) : @Composable (ColumnScope, Boolean, Composer, Int) -> Unit {
+
+    @Composable
+    override operator fun invoke(p1: ColumnScope, p2: Boolean, p3: Composer, p4: Int) = PremiumOptionContent(price)(p1, p2)
+}
+
+/** The period name of a tile's plan, e.g. "months" for three months: the sku's title. */
+fun periodLabelRes(sku: Sku): Int = sku.titleRes()

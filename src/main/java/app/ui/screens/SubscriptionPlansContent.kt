@@ -24,6 +24,8 @@ import app.R
 import app.billing.model.Sku
 import app.billing.model.Subscription
 import app.events.Analytics
+import components.formatPrice
+import app.ui.screens.HighlightLabel as ActionButton
 import kotlin.jvm.functions.Function4
 import kotlin.math.roundToInt
 import java.util.Currency
@@ -37,7 +39,7 @@ class SubscriptionPlansContent(
     val modifier: Modifier,
     val tracker: Analytics,
     val onPlanSelected: (Sku) -> Unit
-) : Function4<AnimatedContentScope, List<Subscription>, Composer, Int, Unit> {
+) : @Composable (AnimatedContentScope, List<Subscription>, Composer, Int) -> Unit {
 
     @Composable
     override operator fun invoke(
@@ -152,8 +154,7 @@ class SubscriptionPlansContent(
                                     subtitle = stringResource(periodLabelRes(period)),
                                     selected = selectedIndex == index,
                                     onClick = {
-                                        tracker[subscription] = subscription
-                                        onPlanSelected(subscription.sku)
+                                        WeekRangeAction(tracker, onPlanSelected, subscription)()
                                     },
                                     content = { selected ->
                                         PremiumWeeklyPriceRow(price)(this, selected, currentComposer, 0)
@@ -165,8 +166,7 @@ class SubscriptionPlansContent(
                                     subtitle = stringResource(periodLabelRes(period)),
                                     selected = selectedIndex == index,
                                     onClick = {
-                                        tracker[subscription] = subscription
-                                        onPlanSelected(subscription.sku)
+                                        MonthRangeAction(tracker, onPlanSelected, subscription)()
                                     },
                                     content = { selected ->
                                         PremiumPriceRowA(price, localPrice)(this, selected, currentComposer, 0)
@@ -178,8 +178,7 @@ class SubscriptionPlansContent(
                                     subtitle = stringResource(periodLabelRes(period)),
                                     selected = selectedIndex == index,
                                     onClick = {
-                                        tracker[subscription] = subscription
-                                        onPlanSelected(subscription.sku)
+                                        ThreeMonthRangeAction(tracker, onPlanSelected, subscription)()
                                     },
                                     content = { selected ->
                                         PremiumPriceRowB(price, localPrice)(this, selected, currentComposer, 0)
@@ -191,8 +190,7 @@ class SubscriptionPlansContent(
                                     subtitle = stringResource(periodLabelRes(period)),
                                     selected = selectedIndex == index,
                                     onClick = {
-                                        tracker[subscription] = subscription
-                                        onPlanSelected(subscription.sku)
+                                        YearRangeAction(tracker, onPlanSelected, subscription)()
                                     },
                                     content = { selected ->
                                         PremiumPriceRowC(price, localPrice)(this, selected, currentComposer, 0)
