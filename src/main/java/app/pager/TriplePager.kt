@@ -4,6 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
+import stepper.StepperComponent
 
 interface TriplePager {
     val stack: Value<ChildStack<Config, Page>>
@@ -41,7 +42,7 @@ interface TriplePager {
         }
     }
 
-    sealed class Page {
+    sealed class Page : StepperComponent.Child {
         object FirstPage : Page() {
             override fun toString(): String = "First"
         }
