@@ -120,7 +120,8 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
                     dependencies.featureFlagsStore,
                     dependencies.subscriptionsHelper,
                     dependencies.subscriptionsDependencies.availablePayments(),
-                    AppDefaults.allSkus,
+                    // The overview's plan periods (PremiumOptionConfigurator: week, month, year).
+                    dependencies.featureDependencies.lists.events,
                     dependencies.analyticsSystem,
                     TransformPolicy.None,
                 )
@@ -151,7 +152,8 @@ class TweetyCore(val dependencies: TweetyDependencies) : TweetySystem {
                     dependencies.subscriptionsHelper,
                     dependencies.featureFlagsStore,
                     premiumManager,
-                    AppDefaults.allSkus,
+                    // The paywall's plan periods (VelvaTixConfigurator: year, month).
+                    dependencies.featureDependencies.events.events,
                     dependencies.contentLoader,
                     RepositoryFactory.createAuthRepository(dependencies),
                     dependencies.analyticsSystem,
