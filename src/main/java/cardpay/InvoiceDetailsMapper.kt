@@ -1,7 +1,7 @@
 package cardpay
 
 import kotlinx.coroutines.flow.FlowCollector
-import nj.t_2
+import kotlin.Pair as t_2
 import app.payment.InvoiceDetails
 
 internal class InvoiceDetailsMapper<T : Any>(
