@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * combinations never share fields.
  */
 @DebugMetadata(c = "com.sdkit.welritec.paylibdomain.impl.invoice.InvoiceHolderImpl$invoice$1", f = "InvoiceHolderImpl.kt", l = {}, m = "invokeSuspend")
-public final class InvoiceCombiner extends SuspendLambda implements Function3 {
+public final class InvoiceCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public InvoiceDetails invoice;
 
     public InvoiceDetails updatedInvoice;
