@@ -3,7 +3,7 @@ package bankapp.detection
 import android.content.Context
 import android.content.pm.PackageManager
 
-import appcheck.AppInstallChecker
+import app.feature.AppInstallChecker
 
 import packages.PackageInfoHelper
 
@@ -17,7 +17,7 @@ class BankAppDetector(
      * A missing package throws NameNotFoundException, which means not installed; other exceptions
      * propagate to the caller.
      */
-    override fun isBankAppInstalled(): Boolean {
+    override fun isInstalled(): Boolean {
         val packageProd = "ru.s${"ber"}bankmobile"
         val packageDev = "ru.s${"ber"}bankmobile_alpha"
 
