@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import theme.ComponentColors;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
- * Restart lambda for ChatComposables.Slider, holding the captured label, callbacks, modifier,
+ * Restart lambda for ChatComposables.ResponseActionMenu, holding the captured label, callbacks, modifier,
  * colors and flags.
  */
 public final class SliderRecomposer implements Function2 {
@@ -21,7 +21,7 @@ public final class SliderRecomposer implements Function2 {
     public final Function1 valueRange;
     public final Function0 onStart;
     public final Function0 onReset;
-    public final ComponentColors colors;
+    public final Painter colors;
     public final int flags;
     public final Function1 onFinish;
     public final Modifier modifier;
@@ -38,7 +38,7 @@ public final class SliderRecomposer implements Function2 {
             Function0 onStart,
             Function0 onReset,
             Modifier modifier,
-            ComponentColors colors,
+            Painter colors,
             int flags
     ) {
         this.label = label;
@@ -57,8 +57,8 @@ public final class SliderRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Value 1 is set before the flags are updated. changed is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.Slider(label, onChange, valueRange, onFinish, onStart, onReset, modifier, colors,
-                currentComposer, updatedFlags);
+        ChatComposables.ResponseActionMenu(label, onChange, valueRange, onFinish, onStart, onReset, modifier, colors,
+                currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 @file:JvmName("MessengerScreens")
+@file:JvmMultifileClass
 package app.messenger
 
 import android.content.Intent
@@ -124,7 +125,7 @@ internal fun EmptyChatHint(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun InternetErrorPopup(
+internal fun InternetErrorPopup(
     state: PopupState,
     modifier: Modifier,
 ) {
@@ -187,7 +188,7 @@ internal fun MessageList(
 }
 
 @Composable
-private fun ReportSentPopup(
+internal fun ReportSentPopup(
     state: PopupState,
     modifier: Modifier,
 ) {
