@@ -1,28 +1,28 @@
 package app.ui.screens;
 
-import design.Theme;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import email.EmailContent;
-import items.ItemData;
-import share.EmailShareKt;
+import contacts3.ContactsComponent;
+import app.premiumprompt.PremiumPromptComponent;
+import app.share.email.ContactsSheetKtKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Shared restart callback; kind 0 re-invokes ItemContent with an ItemData, any other kind
- * re-invokes EmailShare with an EmailContent, both held in content.
+ * Shared restart callback; kind 0 re-invokes ComponentSheet with its premium component, any other
+ * kind re-invokes the contacts NavigationSheet with its ContactsComponent, both held in content.
  */
 public final class ItemContentInvoker implements Function2 {
    // 0: item content, 1: email share
    public final int kind;
    public final Object content;
-   public final Theme theme;
+   public final SheetState theme;
    public final Modifier modifier;
    public final int changed;
 
-   public ItemContentInvoker(ItemData content, Theme theme, Modifier modifier, int changed) {
+   public ItemContentInvoker(PremiumPromptComponent content, SheetState theme, Modifier modifier, int changed) {
       this.kind = 0;
       this.content = content;
       this.theme = theme;
@@ -34,7 +34,7 @@ public final class ItemContentInvoker implements Function2 {
     * Parameter order differs from the first constructor (theme before content), which is what
     * tells the two overloads apart.
     */
-   public ItemContentInvoker(Theme theme, EmailContent content, Modifier modifier, int changed) {
+   public ItemContentInvoker(SheetState theme, ContactsComponent content, Modifier modifier, int changed) {
       this.kind = 1;
       this.theme = theme;
       this.content = content;
@@ -52,15 +52,15 @@ public final class ItemContentInvoker implements Function2 {
       switch(flags) {
       case 0:
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         Theme itemTheme = this.theme;
+         SheetState itemTheme = this.theme;
          Modifier itemModifier = this.modifier;
-         ComponentsKt.ItemContent((ItemData)this.content, itemTheme, itemModifier, composer, flags);
+         SubscriptionSheetsKt.ComponentSheet((PremiumPromptComponent)this.content, itemTheme, itemModifier, composer, flags, 0);
          return Unit.INSTANCE;
       default:
          flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-         EmailContent emailContent = (EmailContent)this.content;
+         ContactsComponent emailContent = (ContactsComponent)this.content;
          Modifier emailModifier = this.modifier;
-         EmailShareKt.EmailShare(this.theme, emailContent, emailModifier, composer, flags);
+         ContactsSheetKtKt.NavigationSheet(this.theme, emailContent, emailModifier, composer, flags, 0);
          return Unit.INSTANCE;
       }
    }

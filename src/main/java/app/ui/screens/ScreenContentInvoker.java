@@ -1,7 +1,7 @@
 package app.ui.screens;
 
 import kotlin.jvm.functions.Function2;
-import design.Theme;
+import androidx.compose.material3.SheetState;
 import androidx.compose.ui.Modifier;
 import app.templates.premium.ObsaRexComponent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,16 +9,16 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Restart callback that re-invokes ScreenContent with the captured arguments when the composer
+ * Restart callback that re-invokes ModalSheetContent with the captured arguments when the composer
  * asks this scope to recompose.
  */
 public final class ScreenContentInvoker implements Function2 {
    public final int changed;
-   public final Theme theme;
+   public final SheetState theme;
    public final ObsaRexComponent component;
    public final Modifier modifier;
 
-   public ScreenContentInvoker(ObsaRexComponent component, Theme theme, Modifier modifier, int changed) {
+   public ScreenContentInvoker(ObsaRexComponent component, SheetState theme, Modifier modifier, int changed) {
       this.component = component;
       this.theme = theme;
       this.modifier = modifier;
@@ -33,7 +33,7 @@ public final class ScreenContentInvoker implements Function2 {
       // The low bit is set on the captured flags before RecomposeScopeImplKt.updateChangedFlags, so the re-invoked
       // ScreenContent sees the call marked that way; the composer-supplied flags are unboxed but
       // never used.
-      ScreenContentKt.ScreenContent(this.component, this.theme, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      SheetComposablesKt.ModalSheetContent(this.component, this.theme, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), 0);
       return Unit.INSTANCE;
    }
 }

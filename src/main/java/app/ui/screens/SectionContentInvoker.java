@@ -3,8 +3,8 @@ package app.ui.screens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import app.templates.premium.ObsaRexConfiguration;
-import fields.FieldState;
+import app.templates.premium.TemplatesObsaRexConfiguration;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.settings.SettingsScreenKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -25,9 +25,9 @@ public final class SectionContentInvoker implements Function2 {
 
    /**
     * Kind 0: value is the second Function0 and data is the ObsaRexConfiguration
-    * passed to SectionContent.
+    * passed to PlanContent.
     */
-   public SectionContentInvoker(Function0 action, Function0 value, Modifier modifier, ObsaRexConfiguration data, int changed) {
+   public SectionContentInvoker(Function0 action, Function0 value, Modifier modifier, TemplatesObsaRexConfiguration data, int changed) {
       this.kind = 0;
       this.action = action;
       this.value = value;
@@ -37,9 +37,9 @@ public final class SectionContentInvoker implements Function2 {
    }
 
    /**
-    * Kind 1: value is the item's String and data its FieldState, as SettingsItem expects.
+    * Kind 1: value is the item's String and data its icon Painter, as SettingsItem expects.
     */
-   public SectionContentInvoker(String value, FieldState data, Function0 action, Modifier modifier, int changed) {
+   public SectionContentInvoker(String value, Painter data, Function0 action, Modifier modifier, int changed) {
       this.kind = 1;
       this.value = value;
       this.data = data;
@@ -58,16 +58,16 @@ public final class SectionContentInvoker implements Function2 {
          ((Number)changedValue).intValue();
          int sectionChanged = this.changed;
          Modifier sectionModifier = this.modifier;
-         ObsaRexConfiguration configuration = (ObsaRexConfiguration)this.data;
+         TemplatesObsaRexConfiguration configuration = (TemplatesObsaRexConfiguration)this.data;
          // Flags are the captured value with bit 1 set, passed through RecomposeScopeImplKt.updateChangedFlags; the
          // incoming changedValue is ignored.
-         ScreenContentKt.SectionContent(this.action, (Function0)this.value, sectionModifier, configuration, sectionComposer, RecomposeScopeImplKt.updateChangedFlags(sectionChanged | 1));
+         SheetComposablesKt.PlanContent(this.action, (Function0)this.value, sectionModifier, configuration, sectionComposer, RecomposeScopeImplKt.updateChangedFlags(sectionChanged | 1), 0);
          return Unit.INSTANCE;
       default:
          Composer itemComposer = (Composer)composerValue;
          ((Number)changedValue).intValue();
          int itemChanged = this.changed;
-         SettingsScreenKt.SettingsItem((String)this.value, (FieldState)this.data, this.action, this.modifier, itemComposer, RecomposeScopeImplKt.updateChangedFlags(itemChanged | 1));
+         SettingsScreenKt.SettingsItem((String)this.value, (Painter)this.data, this.action, this.modifier, itemComposer, RecomposeScopeImplKt.updateChangedFlags(itemChanged | 1), 0);
          return Unit.INSTANCE;
       }
    }
