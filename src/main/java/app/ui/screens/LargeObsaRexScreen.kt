@@ -307,6 +307,7 @@ fun BenefitsList(
  * Defaults to MIDDLE (square corners). Only the list's last row should pass BOTTOM.
  */
 @Composable
+@JvmName("PremiumInfoItem")
 fun PremiumInfoItem(
     icon: Painter,
     text: String,

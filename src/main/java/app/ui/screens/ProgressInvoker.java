@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import content.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,13 +13,13 @@ import kotlin.Unit;
  */
 public final class ProgressInvoker implements Function2 {
    public final Modifier modifier;
-   public final ProgressConfig config;
+   public final InfoRowPosition config;
    public final long value;
-   public final ComposableContent content;
+   public final Function3 content;
    public final int changed;
    public final int defaultFlags;
 
-   public ProgressInvoker(Modifier modifier, ProgressConfig config, long value, ComposableContent content, int changed, int defaultFlags) {
+   public ProgressInvoker(Modifier modifier, InfoRowPosition config, long value, Function3 content, int changed, int defaultFlags) {
       this.modifier = modifier;
       this.config = config;
       this.value = value;
@@ -34,7 +34,7 @@ public final class ProgressInvoker implements Function2 {
       Composer composer = (Composer)composerValue;
       ((Number)changedValue).intValue();
       flags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-      ComposableContent content = this.content;
+      Function3 content = this.content;
       int defaultFlags = this.defaultFlags;
       Modifier modifier = this.modifier;
       // Argument order is modifier, config, value, content, composer, flags, defaultFlags,

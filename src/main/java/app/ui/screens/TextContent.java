@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import graphics.ImageSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,13 +15,13 @@ import kotlin.Unit;
  */
 public final class TextContent implements Function2 {
 
-    public final ImageSource cache;
+    public final Painter cache;
 
     public final String name;
 
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public final Alignment position;
+    public final InfoRowPosition position;
 
     public final long size;
 
@@ -30,10 +30,10 @@ public final class TextContent implements Function2 {
     public final int changed;
 
     public TextContent(
-            ImageSource cache,
+            Painter cache,
             String name,
-            androidx.compose.ui.d_2 modifier,
-            Alignment position,
+            androidx.compose.ui.Modifier modifier,
+            InfoRowPosition position,
             long size,
             int flags,
             int changed
