@@ -1,13 +1,11 @@
 package app.calendar
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.getOrNull
-import android.view.WindowManagerGlobal
 import androidx.compose.ui.text.AnnotatedString
 import app.R
 import app.billing.model.RenviLixEvent
@@ -40,8 +38,6 @@ import org.robolectric.annotation.GraphicsMode
 import peltetro.CalendarIntent
 import peltetro.CalendarStore
 import stubs.server.StubServer
-import android.view.View
-import android.view.ViewGroup
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -184,7 +180,7 @@ class CalendarRunTest {
         run.settle().save("calendar-delete-dialog")
         assertTrue(texts().toString(), AppRun.string(2131886341) in texts())
         assertEquals(2, stored().size)
-        val dialog = roots().last().semanticsOwner.unmergedRootSemanticsNode
+        val dialog = AppRun.windowRoots().last()
         fun dialogButtons(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap { dialogButtons(it) } +
             listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsProperties.Role) == Role.Button })
         dialogButtons(dialog).maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!()
@@ -264,36 +260,13 @@ class CalendarRunTest {
         assertTrue(texts().toString(), AppRun.string(2131886315) in texts())
     }
 
-    /** The Compose roots of every window (sheets and dialogs have windows of their own). */
-    private fun roots(): List<ViewRootForTest> {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val global = WindowManagerGlobal.getInstance()
-        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().flatMap(::roots)
-    }
+    /** The nodes of every window that pass [test] (sheets and dialogs have windows of their own). */
+    private fun findAll(test: (SemanticsNode) -> Boolean): List<SemanticsNode> = AppRun.windowNodes().filter(test)
 
-    private fun findAll(test: (SemanticsNode) -> Boolean): List<SemanticsNode> {
-        fun findAll(node: SemanticsNode): List<SemanticsNode> = listOfNotNull(node.takeIf(test)) + node.children.flatMap(::findAll)
-        return roots().flatMap { findAll(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? {
-        fun find(node: SemanticsNode): SemanticsNode? = if (test(node)) node else node.children.firstNotNullOfOrNull(::find)
-        return roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? = AppRun.windowNodes().firstOrNull(test)
 
     /** The texts of every window. */
-    private fun texts(): List<String> = mutableListOf<String>().also { into ->
-        fun collect(node: SemanticsNode) {
-            into += node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-            node.children.forEach(::collect)
-        }
-        roots().forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun texts(): List<String> = AppRun.windowTexts()
 
     /** Taps the clickable node that holds [text] in whichever window shows it. */
     private fun tap(run: AppRun, text: String) {

@@ -12,12 +12,6 @@ import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,10 +109,10 @@ class StartScreensTest {
         write(UPDATE to """{"min_version": "1.0.0", "recommended_version": "99.0.0"}""")
         val run = AppRun.start(onboardingDone = true).save("recommended-update")
         assertTrue(run.texts().toString(), run.texts().containsAll(tabs))
-        assertTrue(windowTexts().toString(), AppRun.string(R.string.update_recommended_text) in windowTexts())
+        assertTrue(AppRun.windowTexts().toString(), AppRun.string(R.string.update_recommended_text) in AppRun.windowTexts())
         AppRun.core().rootComponent().hideRecommendationUpdate()
         run.settle()
-        assertFalse(windowTexts().toString(), AppRun.string(R.string.update_recommended_text) in windowTexts())
+        assertFalse(AppRun.windowTexts().toString(), AppRun.string(R.string.update_recommended_text) in AppRun.windowTexts())
     }
 
     private fun activeConfig() = AppRun.core().rootComponent().childStack.value.active.configuration
@@ -157,20 +151,6 @@ class StartScreensTest {
         // The banner has German texts; the main screen has only English ones and falls back to them.
         assertEquals("Reels-Skripte", events[0].ui.banner.strings.title)
         assertEquals("Reels scripts with premium", events[0].ui.mainScreen.strings.title)
-    }
-
-    /** The texts of every window on screen (a sheet draws in a window of its own). */
-    private fun windowTexts(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun texts(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return views.filterIsInstance<View>().flatMap(::roots).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private companion object {

@@ -1,11 +1,7 @@
 package app.lannorex
 
 import adcounter.AdCounterState
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -67,10 +63,10 @@ class AdsJobTest {
         val root = AppRun.core().rootComponent()
         // A free user's tap on the premium template opens the root's advertisable-template sheet.
         app.click("Reels script")
-        assertNotNull(inWindows(AppRun.string(R.string.lannorex_premium)))
+        assertTrue(AppRun.string(R.string.lannorex_premium) in AppRun.windowTexts())
         val sheet = root.velteRixSlot.value.child?.instance as LannoRexComponent
 
-        tapInWindows(app, AppRun.string(R.string.lannorex_watch_ad))
+        app.tapInWindows(AppRun.string(R.string.lannorex_watch_ad)).settle(1000)
         assertEquals(LannoRexUIState(REELS, LannoRexType.NeedAdvertisement, false), sheet.state.value)
         assertTrue(runBlocking { userData.userData.first() }.temporalPremiumTemplateInfo.none { it.id == REELS })
 
@@ -78,7 +74,7 @@ class AdsJobTest {
             userData.userData.first { data -> data.temporalPremiumTemplateInfo.any { it.id == REELS } }
         }
         InterstitialAdLoader.fillNextLoadForTest()
-        tapInWindows(app, AppRun.string(R.string.lannorex_watch_ad))
+        app.tapInWindows(AppRun.string(R.string.lannorex_watch_ad)).settle(1000)
         InterstitialAdLoader.closeShownAdForTest()
         app.settle(1000)
         assertNotNull(runBlocking { withTimeout(10_000) { unlocked.await() } })
@@ -185,30 +181,7 @@ class AdsJobTest {
         fun count(node: SemanticsNode): Int =
             (if (node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate) 1 else 0) +
                 node.children.sumOf { count(it) }
-        return roots(app.activity.window.decorView).sumOf { count(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The node showing [text] in any window (a sheet draws in a window of its own). */
-    private fun inWindows(text: String): SemanticsNode? {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
-            else node.children.firstNotNullOfOrNull(::find)
-        return views.filterIsInstance<View>().flatMap(::roots).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun tapInWindows(app: AppRun, text: String) {
-        var node = inWindows(text) ?: throw AssertionError("no \"$text\" in any window")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!()
-        app.settle(1000)
+        return AppRun.composeRoots(app.activity.window.decorView).sumOf { count(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private companion object {

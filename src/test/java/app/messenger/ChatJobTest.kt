@@ -9,9 +9,6 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.speech.SpeechRecognizer
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -107,29 +104,13 @@ class ChatJobTest {
         dispatch(ChatAction.ActionObject)
     }
 
-    /** The semantics nodes of every window in drawing order: the activity's and its sheets' (a window each). */
-    private fun nodes(): List<SemanticsNode> {
-        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<View>
-        return views.flatMap { composeRoots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     private val SemanticsNode.text get() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
     private val SemanticsNode.click get() = config.getOrNull(SemanticsActions.OnClick)?.action
 
     /** The clickable nodes from the last one showing [text] on: itself, then the actions drawn after it. */
     private fun clickablesFrom(text: String): List<SemanticsNode> {
-        val nodes = nodes()
+        val nodes = AppRun.windowNodes()
         val at = nodes.indexOfLast { it.text == text }
         assertTrue("no \"$text\" in ${nodes.map { it.text }}", at >= 0)
         return nodes.drop(at).filter { it.click != null }
@@ -213,7 +194,7 @@ class ChatJobTest {
         chat.dispatch(ChatAction.SelectToneAction(funny.id))
         app.settle(1000)
         assertNotNull(AppRun.core().rootComponent().messengerSlot.value.child)
-        assertTrue(nodes().map { it.text }.toString(), nodes().any { it.text == "See plans" })
+        assertTrue(AppRun.windowNodes().map { it.text }.toString(), AppRun.windowNodes().any { it.text == "See plans" })
         assertTrue(chat.state.tones.first { it.isSelected }.text != "Funny" && !chat.state.isToneSelectorVisible)
         // The chat's expanded tone follows the user's setting, which the chat's first showing consumed.
         val userData = AppRun.core().dependencies.userPreferences!!.userData
@@ -239,7 +220,7 @@ class ChatJobTest {
 
     /** The chat input's one action (send, stop, or with the field empty the microphone) in this start's window. */
     private fun inputButton(app: AppRun): () -> Unit {
-        val nodes = composeRoots(app.activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val nodes = AppRun.composeRoots(app.activity.window.decorView).flatMap { AppRun.all(it.semanticsOwner.unmergedRootSemanticsNode) }
         val field = nodes.indexOfFirst { it.config.getOrNull(SemanticsProperties.EditableText) != null }
         return nodes.drop(field + 1).first { it.click != null }.click!!.let { click -> { click() } }
     }
@@ -267,7 +248,7 @@ class ChatJobTest {
     fun longPressCopiesAnAnswerAndSaysSo() {
         val (app, chat) = openChat()
         chat.send(app, "Write about the sea")
-        val answer = nodes().last { it.text == "Write about the sea" }
+        val answer = AppRun.windowNodes().last { it.text == "Write about the sea" }
         answer.config[SemanticsActions.OnLongClick].action!!()
         app.settle(1000)
         val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
@@ -296,9 +277,9 @@ class ChatJobTest {
         app.settle(1000)
         // The sheet lists the report types, then its send button.
         val type = MessageItem.ReportType.SEXUAL_CONTENT.name
-        val sheet = nodes().map { it.text }
+        val sheet = AppRun.windowNodes().map { it.text }
         assertTrue(sheet.toString(), MessageItem.ReportType.entries.all { it.name in sheet })
-        var button: SemanticsNode? = nodes().last { it.text == type }
+        var button: SemanticsNode? = AppRun.windowNodes().last { it.text == type }
         while (button!!.click == null) button = button.parent
         button.click!!()
         clickablesFrom(type).last().click!!()

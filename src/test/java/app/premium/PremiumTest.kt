@@ -1,13 +1,7 @@
 package app.premium
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.R
@@ -17,6 +11,7 @@ import app.chat.network.StandInRule
 import app.core.RootAction
 import app.core.RootComponent
 import com.obdelio.tweety.AppRun
+import com.obdelio.tweety.ownTexts
 import app.billing.model.PurchaseInfo
 import app.billing.model.Sku
 import app.core.DefaultRootComponent
@@ -87,9 +82,9 @@ class PremiumTest {
         assertEquals(Sku.ONE_MONTH, overview().getState().value.selectedSubscription?.sku)
         assertFalse(overview().getState().value.isPurchaseInProgress)
         assertEquals(RootComponentConfig.LargeObsaRex, AppRun.core().rootComponent().childStack.value.active.configuration)
-        app.click("Pay with SBP").tap { "449 RUB" in it.texts() }.settle()
+        app.click("Pay with SBP").tapInWindows { "449 RUB" in it.ownTexts() }.settle()
         assertTrue(overview().getState().value.isSbpFailure)
-        app.tap { CANCEL in it.texts() }.tap { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+        app.tapInWindows(CANCEL).settle(1000).tapInWindows { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.settle(1000)
         assertTrue(active() is RootComponent.Child.TopLevelChild)
     }
 
@@ -177,19 +172,6 @@ class PremiumTest {
         val exp = System.currentTimeMillis() / 1000 + 86_400
         return part("""{"alg":"none"}""") + "." + part("""{"sub":"tester","exp":$exp}""") + ".sig"
     }
-
-    /** Taps the first node that [matches], the topmost window first (the sheet and the dialog are windows of their own). */
-    private fun AppRun.tap(matches: (SemanticsNode) -> Boolean): AppRun {
-        fun roots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        fun find(node: SemanticsNode): SemanticsNode? = if (matches(node)) node else node.children.firstNotNullOfOrNull(::find)
-        val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<*>
-        var node = views.filterIsInstance<View>().asReversed().flatMap(::roots).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!()
-        return settle(1000)
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun active() = AppRun.core().rootComponent().childStack.value.active.instance
 

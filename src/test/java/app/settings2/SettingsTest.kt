@@ -11,11 +11,6 @@ import app.billing.model.Theme
 import app.core.RootAction
 import app.core.RootComponent
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.R
@@ -98,35 +93,17 @@ class SettingsTest {
 
     @Test
     fun contactsRowsOpenTheirLinksAndTheMailChooser() {
-        settingsTab("settings-contacts-rows").click(AppRun.string(R.string.settings_contact_us)).save("contacts")
+        val app = settingsTab("settings-contacts-rows").click(AppRun.string(R.string.settings_contact_us)).save("contacts")
         val started = shadowOf(RuntimeEnvironment.getApplication())
-        clickInWindows(AppRun.string(R.string.contacts_link_telegram))
+        app.tapInWindows(AppRun.string(R.string.contacts_link_telegram))
         assertEquals(Intent.ACTION_VIEW to "https://t.me/example_apps", started.nextStartedActivity.let { it.action to it.dataString })
-        clickInWindows(AppRun.string(R.string.contacts_link_instagram))
+        app.tapInWindows(AppRun.string(R.string.contacts_link_instagram))
         assertEquals("https://www.instagram.com/example.apps", started.nextStartedActivity.dataString)
-        clickInWindows(AppRun.string(R.string.payment_sheet_share_contacts_mail_title) + " support@example.apps")
+        app.tapInWindows(AppRun.string(R.string.payment_sheet_share_contacts_mail_title) + " support@example.apps")
         val mail = started.nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SENDTO to "mailto:support@example.apps", mail.action to mail.dataString)
     }
 
-    /** Taps [text] in whichever window shows it (a sheet draws in a window of its own). */
-    private fun clickInWindows(text: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
-            else node.children.firstNotNullOfOrNull(::find)
-        var node = views.filterIsInstance<View>().flatMap(::roots).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: throw AssertionError("no \"$text\" in any window")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!()
-        ShadowLooper.idleMainLooper()
-    }
 
     @Test
     fun restoreWithNoPurchaseShowsPremiumNotFound() {

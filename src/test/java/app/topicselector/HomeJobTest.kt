@@ -3,11 +3,8 @@ package app.topicselector
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +15,7 @@ import app.chat.action.ChatAction
 import app.core.RootComponent
 import app.root.config.RootComponentConfig
 import com.obdelio.tweety.AppRun
+import com.obdelio.tweety.ownTexts
 import data.entity.HistoryEntity
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -159,30 +157,14 @@ class HomeJobTest {
 
     private fun histories() = runBlocking { AppRun.core().dependencies.analyticsHub.observeHistories().first().map { it.id } }
 
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun viewRoots(run: AppRun) = AppRun.composeRoots(run.activity.window.decorView)
 
-    private fun viewRoots(run: AppRun) = roots(run.activity.window.decorView)
-
-    /** The semantics roots of every window: the activity's and a dialog's. */
-    private fun windowRoots(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return ReflectionHelpers.getField<List<View>>(global, "mViews").flatMap(::roots).map { it.semanticsOwner.unmergedRootSemanticsNode }
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-
-    private fun SemanticsNode.ownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun SemanticsNode.texts() = all(this).flatMap { it.ownTexts() }
+    private fun SemanticsNode.texts() = AppRun.all(this).flatMap { it.ownTexts() }
 
     /** Types [text] into the screen's text field as the keyboard would. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun type(run: AppRun, text: String) {
-        windowRoots().flatMap(::all).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        AppRun.windowNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         // The cards that leave fade out first, laid out frame by frame: Robolectric's software
         // canvas can't draw a leaving card.
         repeat(30) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); viewRoots(run).forEach { it.measureAndLayoutForTest() } }
@@ -191,7 +173,7 @@ class HomeJobTest {
 
     /** Long-presses the nearest node holding [title] that takes a long press. */
     private fun longPress(run: AppRun, title: String) {
-        var node = windowRoots().flatMap(::all).first { title in it.ownTexts() }
+        var node = AppRun.windowNodes().first { title in it.ownTexts() }
         while (node.config.getOrNull(SemanticsActions.OnLongClick) == null) node = node.parent!!
         node.config[SemanticsActions.OnLongClick].action!!()
         run.settle(1000)
@@ -199,16 +181,16 @@ class HomeJobTest {
 
     /** Taps the top bar's last icon (an icon button, no text) and waits for the dialog saying [question]. */
     private fun topBarAction(run: AppRun, question: String): AppRun {
-        val icons = windowRoots().flatMap(::all).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() && it.boundsInRoot.top < 400f }
+        val icons = AppRun.windowNodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() && it.boundsInRoot.top < 400f }
         icons.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!()
-        repeat(10) { if (windowRoots().none { question in it.texts() }) run.settle(500) }
-        assertTrue(windowRoots().flatMap { it.texts() }.toString(), windowRoots().any { question in it.texts() })
+        repeat(10) { if (AppRun.windowRoots().none { question in it.texts() }) run.settle(500) }
+        assertTrue(AppRun.windowRoots().flatMap { it.texts() }.toString(), AppRun.windowRoots().any { question in it.texts() })
         return run
     }
 
     /** Taps the dialog's button [text]. */
     private fun dialogButton(run: AppRun, text: String) {
-        var node = windowRoots().drop(1).flatMap(::all).first { text in it.ownTexts() }
+        var node = AppRun.windowRoots().drop(1).flatMap { AppRun.all(it) }.first { text in it.ownTexts() }
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!()
         run.settle(2000)

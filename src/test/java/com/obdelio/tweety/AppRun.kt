@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -74,13 +75,24 @@ class AppRun private constructor(val activity: MainActivity) {
         return bitmap
     }
 
-    private fun roots(): List<ViewRootForTest> = roots(activity.window.decorView)
-
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
+    /**
+     * Taps the nearest clickable node (itself or an ancestor) of the first node that [matches], the
+     * topmost window first (a sheet or a dialog draws in a window of its own), and runs what the
+     * tap posted (the clock stands: [settle] lets it run).
+     */
+    fun tapInWindows(matches: (SemanticsNode) -> Boolean): AppRun {
+        var node = windowRoots().asReversed().firstNotNullOfOrNull { all(it).firstOrNull(matches) }
+            ?: throw AssertionError("nothing on screen matches: ${windowTexts()}")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("${node.ownTexts()} is not clickable")
+        node.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+        return this
     }
+
+    /** Taps the node showing [text] in whichever window shows it, as [tapInWindows]. */
+    fun tapInWindows(text: String): AppRun = tapInWindows { text in it.ownTexts() }
+
+    private fun roots(): List<ViewRootForTest> = composeRoots(activity.window.decorView)
 
     private fun nodeTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -95,6 +107,26 @@ class AppRun private constructor(val activity: MainActivity) {
         if (text in nodeTexts(node)) node else node.children.firstNotNullOfOrNull { find(it, text) }
 
     companion object {
+        /** The semantics roots of every window in drawing order: the activity's, then each sheet's or dialog's. */
+        fun windowRoots(): List<SemanticsNode> {
+            val views = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<*>
+            return views.filterIsInstance<View>().flatMap(::composeRoots).map { it.semanticsOwner.unmergedRootSemanticsNode }
+        }
+
+        /** Every semantics node of every window, in drawing order. */
+        fun windowNodes(): List<SemanticsNode> = windowRoots().flatMap(::all)
+
+        /** The texts of every window, in drawing order. */
+        fun windowTexts(): List<String> = windowNodes().flatMap { it.ownTexts() }
+
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+        fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
         fun string(id: Int): String = ApplicationProvider.getApplicationContext<TweetyApplication>().getString(id)
 
         fun core(): TweetyCore = (ApplicationProvider.getApplicationContext<TweetyApplication>().generatedComponent() as AppComponent2).core.get()
@@ -127,3 +159,6 @@ class AppRun private constructor(val activity: MainActivity) {
         }
     }
 }
+
+/** The texts a node itself shows (not its children's). */
+fun SemanticsNode.ownTexts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
