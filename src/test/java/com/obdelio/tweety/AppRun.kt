@@ -47,16 +47,12 @@ class AppRun private constructor(val activity: MainActivity) {
     }
 
     /** The texts on screen, in drawing order. */
-    fun texts(): List<String> = mutableListOf<String>().also { into -> roots().forEach { collect(it.semanticsOwner.unmergedRootSemanticsNode, into) } }
+    fun texts(): List<String> = nodes().flatMap(::nodeTexts)
 
     /** Taps the nearest clickable node that holds [text] (itself or an ancestor), then settles. */
     fun click(text: String): AppRun {
-        val node = roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }
-            ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
-        val click = target?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: throw AssertionError("\"$text\" is not clickable")
-        click()
+        val node = nodes().firstOrNull { text in nodeTexts(it) } ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+        clickNearest(node)
         return settle(1000)
     }
 
@@ -81,10 +77,9 @@ class AppRun private constructor(val activity: MainActivity) {
      * tap posted (the clock stands: [settle] lets it run).
      */
     fun tapInWindows(matches: (SemanticsNode) -> Boolean): AppRun {
-        var node = windowRoots().asReversed().firstNotNullOfOrNull { all(it).firstOrNull(matches) }
+        val node = windowRoots().asReversed().firstNotNullOfOrNull { all(it).firstOrNull(matches) }
             ?: throw AssertionError("nothing on screen matches: ${windowTexts()}")
-        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("${node.ownTexts()} is not clickable")
-        node.config[SemanticsActions.OnClick].action!!()
+        clickNearest(node)
         ShadowLooper.idleMainLooper()
         return this
     }
@@ -92,19 +87,20 @@ class AppRun private constructor(val activity: MainActivity) {
     /** Taps the node showing [text] in whichever window shows it, as [tapInWindows]. */
     fun tapInWindows(text: String): AppRun = tapInWindows { text in it.ownTexts() }
 
-    private fun roots(): List<ViewRootForTest> = composeRoots(activity.window.decorView)
+    /** Clicks [node] or, where it takes no click, its nearest ancestor that does. */
+    private fun clickNearest(node: SemanticsNode) {
+        var target: SemanticsNode? = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        val click = target?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: throw AssertionError("${nodeTexts(node)} is not clickable")
+        click()
+    }
+
+    /** Every semantics node of the activity's window, in drawing order. */
+    private fun nodes(): List<SemanticsNode> = composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun nodeTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-
-    private fun collect(node: SemanticsNode, into: MutableList<String>) {
-        into += nodeTexts(node)
-        node.children.forEach { collect(it, into) }
-    }
-
-    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        if (text in nodeTexts(node)) node else node.children.firstNotNullOfOrNull { find(it, text) }
 
     companion object {
         /** The semantics roots of every window in drawing order: the activity's, then each sheet's or dialog's. */
