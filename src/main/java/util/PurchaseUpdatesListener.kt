@@ -24,7 +24,8 @@ class PurchaseUpdatesListener(
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         scope.launch {
             val result = try {
-                onPurchasesUpdated(billingResult, purchases)
+                // The handler property, not this listener's own override of the same name.
+                onPurchasesUpdated.invoke(billingResult, purchases)
                 when (billingResult.responseCode) {
                     BillingResponseCode.OK -> PaymentResult.SUCCESS
                     BillingResponseCode.USER_CANCELED -> PaymentResult.CANCELLED
