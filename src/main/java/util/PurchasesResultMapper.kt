@@ -11,18 +11,19 @@ import io.islandtime.clock.now
 import model.SavedCard
 
 /**
- * The Play purchases of a query as the app's saved purchases: a bought purchase is paid, any other
- * (pending) one only created; times are in the device's current offset.
+ * The Play purchases of a query as the app's saved purchases: a bought purchase is confirmed (as
+ * RuStore's confirmed subscription), any other (pending) one only created; times are in the
+ * device's current offset.
  */
 object PurchasesResultMapper {
     fun map(result: PurchasesResult): List<SavedCard> {
         val offset = TimeZone.systemDefault().rules.offsetAt(Instant.now())
         return result.purchasesList.map { purchase ->
             SavedCard(
-                purchaseId = purchase.orderId.orEmpty(),
+                id = purchase.orderId.orEmpty(),
                 productId = purchase.products.firstOrNull().orEmpty(),
-                purchaseState = if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                    PurchaseState.PAID
+                state = if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+                    PurchaseState.CONFIRMED
                 } else {
                     PurchaseState.CREATED
                 },

@@ -37,9 +37,9 @@ object PurchaseMapper {
 
             // A null purchaseId also throws; productId is passed through as is.
             SavedCard(
-                purchaseId = purchase.purchaseId ?: error("PurchaseId is null."),
+                id = purchase.purchaseId ?: error("PurchaseId is null."),
                 productId = purchase.productId,
-                purchaseState = state,
+                state = state,
                 purchaseTime = dateTime,
             )
         }

@@ -1,7 +1,8 @@
 // Stand-in for Google Play Billing (com.android.billingclient), which is a billing service and so
 // is not rebuilt here: the client, with only the members the app calls. It connects fine, lists the
 // products of its catalog (StandInCatalog) that the app asks for, and answers unpaid: every purchase
-// flow ends cancelled, unless a test has set a purchase through {@link #setNextPurchaseForTest}.
+// flow ends cancelled, unless a test has set a purchase through {@link #setNextPurchaseForTest}; a
+// purchase that went through is then listed among the client's purchases.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -54,7 +55,11 @@ public class BillingClient {
 
     private static Purchase nextPurchaseForTest;
 
+
     private final PurchasesUpdatedListener listener;
+
+    /** The subscriptions bought through this client, as the store holds them for its account. */
+    private final List<Purchase> bought = new ArrayList<>();
 
     private BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
@@ -88,9 +93,13 @@ public class BillingClient {
         listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), details);
     }
 
-    /** Holds no purchases. */
+    /** The subscriptions bought through a flow (none unless a test put a purchase through). */
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
-        listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), Collections.emptyList());
+        List<Purchase> held;
+        synchronized (bought) {
+            held = new ArrayList<>(bought);
+        }
+        listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), held);
     }
 
     /**
@@ -110,10 +119,16 @@ public class BillingClient {
     /**
      * Starts no store UI. The listener is then told, on the main thread as the store would, that
      * the user cancelled with no purchases (or, after the test hook, that the test's purchase went
-     * through); the same result is returned.
+     * through, and the store holds it from then on); the same result is returned.
      */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         Purchase purchase = takeNextPurchaseForTest();
+        if (purchase != null) {
+            purchase = purchase.boughtAs(params.productId(), System.currentTimeMillis());
+            synchronized (bought) {
+                bought.add(purchase);
+            }
+        }
         final BillingResult result = new BillingResult(
                 purchase == null ? BillingResponseCode.USER_CANCELED : BillingResponseCode.OK);
         final List<Purchase> purchases = purchase == null ? null : Collections.singletonList(purchase);

@@ -3,10 +3,20 @@
 // {@link BillingClient#launchBillingFlow}.
 package com.android.billingclient.api;
 
+import java.util.Collections;
 import java.util.List;
 
 public final class BillingFlowParams {
-    private BillingFlowParams() {
+    private final List<ProductDetailsParams> productDetailsParamsList;
+
+    private BillingFlowParams(List<ProductDetailsParams> productDetailsParamsList) {
+        this.productDetailsParamsList = productDetailsParamsList;
+    }
+
+    /** The product the flow buys: the first one asked for, or null for none. */
+    String productId() {
+        return productDetailsParamsList.isEmpty() ? null
+                : productDetailsParamsList.get(0).productDetails.getProductId();
     }
 
     public static Builder newBuilder() {
@@ -14,21 +24,27 @@ public final class BillingFlowParams {
     }
 
     public static final class Builder {
+        private List<ProductDetailsParams> productDetailsParamsList = Collections.emptyList();
+
         private Builder() {
         }
 
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> productDetailsParamsList) {
+            this.productDetailsParamsList = productDetailsParamsList;
             return this;
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams();
+            return new BillingFlowParams(productDetailsParamsList);
         }
     }
 
     /** The product and offer a flow buys. */
     public static final class ProductDetailsParams {
-        private ProductDetailsParams() {
+        private final ProductDetails productDetails;
+
+        private ProductDetailsParams(ProductDetails productDetails) {
+            this.productDetails = productDetails;
         }
 
         public static Builder newBuilder() {
@@ -36,10 +52,13 @@ public final class BillingFlowParams {
         }
 
         public static final class Builder {
+            private ProductDetails productDetails;
+
             private Builder() {
             }
 
             public Builder setProductDetails(ProductDetails productDetails) {
+                this.productDetails = productDetails;
                 return this;
             }
 
@@ -48,7 +67,7 @@ public final class BillingFlowParams {
             }
 
             public ProductDetailsParams build() {
-                return new ProductDetailsParams();
+                return new ProductDetailsParams(productDetails);
             }
         }
     }

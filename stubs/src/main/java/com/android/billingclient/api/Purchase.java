@@ -18,16 +18,27 @@ public final class Purchase {
     private final String purchaseToken;
     private final int purchaseState;
     private final boolean acknowledged;
+    private final List<String> products;
+    private final long purchaseTime;
 
-    private Purchase(String purchaseToken, int purchaseState, boolean acknowledged) {
+    private Purchase(String purchaseToken, int purchaseState, boolean acknowledged, List<String> products,
+            long purchaseTime) {
         this.purchaseToken = purchaseToken;
         this.purchaseState = purchaseState;
         this.acknowledged = acknowledged;
+        this.products = products;
+        this.purchaseTime = purchaseTime;
     }
 
     /** Test hook: a purchase for a test to hand to {@link BillingClient#setNextPurchaseForTest}. */
     public static Purchase createForTest(String purchaseToken, int purchaseState, boolean acknowledged) {
-        return new Purchase(purchaseToken, purchaseState, acknowledged);
+        return new Purchase(purchaseToken, purchaseState, acknowledged, Collections.emptyList(), 0L);
+    }
+
+    /** This purchase as the store holds it once bought: of the product the flow bought, made at {@code time}. */
+    Purchase boughtAs(String productId, long time) {
+        List<String> bought = productId == null ? Collections.emptyList() : Collections.singletonList(productId);
+        return new Purchase(purchaseToken, purchaseState, acknowledged, bought, time);
     }
 
     public String getPurchaseToken() {
@@ -47,13 +58,13 @@ public final class Purchase {
         return null;
     }
 
-    /** A test's purchase names no product. */
+    /** The products bought: none for a test's purchase until a flow buys it. */
     public List<String> getProducts() {
-        return Collections.emptyList();
+        return products;
     }
 
-    /** A test's purchase was made at the epoch. */
+    /** When it was bought, in milliseconds since the epoch (the epoch for a test's purchase until a flow buys it). */
     public long getPurchaseTime() {
-        return 0L;
+        return purchaseTime;
     }
 }
