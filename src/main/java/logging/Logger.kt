@@ -1,5 +1,7 @@
 package logging
 
+import logs.loggers
+
 /**
  * Every member is abstract, so a [LoggerDelegate] forwards the whole interface.
  */
@@ -19,6 +21,12 @@ public interface Logger {
     public companion object {
         // Tagged with the owner's simple class name.
         public fun of(owner: Any): Logger = app.logging2.AndroidLogger(owner.javaClass.simpleName)
+
+        // The app's logger, under the tag "App".
+        internal fun get(): LoggerDelegate = taggedlog.TaggedLoggers.forTag("App")
+
+        // The store's loggers, shared by every caller.
+        internal fun storeLoggers(): StoreLoggers = AppLogging.loggers
     }
 
     public object LoggerDefaults {

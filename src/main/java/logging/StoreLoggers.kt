@@ -19,6 +19,6 @@ internal class StoreLoggers {
      */
     val billing: LoggerDelegate = TaggedLoggers.forTags(listOf("Store", "Billing"))
     val updates: LoggerDelegate = TaggedLoggers.forTags(listOf("Store", "Update"))
-    val subscriptions: LoggerDelegate = TaggedLoggers.forTags(listOf("Store", "Subscription"))
+    val subscriptionLogger: LoggerDelegate = TaggedLoggers.forTags(listOf("Store", "Subscription"))
     val review: LoggerDelegate = TaggedLoggers.forTags(listOf("Store", "Review"))
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.AppLogging
 import logs.loggers
+import app.premium.SbpPremiumManager as SBPPremiumManager
 
 class SBPScheduleStarter(
     private val manager: SBPPremiumManager

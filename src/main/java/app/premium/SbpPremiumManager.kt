@@ -58,10 +58,10 @@ class SbpPremiumManager(
     )
 
     init {
-        // The first refresh runs in the background on Default; constructing the manager never
-        // waits for the network.
+        // The first refresh, and one each five minutes after it, run in the background on Default;
+        // constructing the manager never waits for the network.
         scope.launch {
-            update()
+            SBPScheduleStarter(this@SbpPremiumManager).start()
         }
     }
 

@@ -2,19 +2,18 @@ package app.premium
 
 import app.billing.model.Contacts
 import app.billing.model.Sku
+import app.billing2.Purchase
 import app.util.JobFactory
 import com.github.michaelbull.retry.policy.plus
 import com.github.michaelbull.retry.retry
 import payment.PaymentDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -25,21 +24,15 @@ import kotlin.time.Duration.Companion.seconds
 @Suppress("IfThenToElvis")
 class SubscriptionManager(
     private val billing: PaymentDataSource,
-    private val productIdSkuMap: LinkedHashMap<String, Sku>,
+    internal val productIdSkuMap: LinkedHashMap<String, Sku>,
     internal val contactsFactory: ContactsFactory
 ) : PremiumManager {
 
     private val scope = CoroutineScope(Dispatchers.Default + JobFactory.create())
 
-    private val statusFlow = MutableStateFlow<Boolean?>(null)
+    internal val statusFlow = MutableStateFlow<List<Purchase>?>(null)
 
-    private val combinedFlow: Flow<UserSubscription> = statusFlow.map { isPremium ->
-        delay(5.seconds)
-        when {
-            isPremium == null -> UserSubscription.Inactive
-            else -> UserSubscription.Inactive
-        }
-    }.onStart {
+    private val combinedFlow: Flow<UserSubscription> = SubscriptionStateFlow(statusFlow, this).onStart {
         if (statusFlow.value == null) emit(UserSubscription.Inactive)
     }
 
@@ -51,21 +44,22 @@ class SubscriptionManager(
         initialValue = false
     )
 
-    private val skuFlow: Flow<Contacts> = isPremium.map { value ->
-        contactsFactory.create(isPremium = value)
+    private val skuFlow: Flow<Contacts> = flow {
+        isPremium.collect(BooleanToStatusCollector(this, this@SubscriptionManager))
     }
 
     init {
         scope.launch {
-            statusFlow.value = fetchSkus().isNotEmpty()
+            statusFlow.value = fetchSkus()
         }
+        scope.launch { SubscriptionScheduler(this@SubscriptionManager).run() }
     }
 
     // Retries the billing request by the retry policy; a final failure yields an empty list.
-    private suspend fun fetchSkus(): List<Sku> {
+    private suspend fun fetchSkus(): List<Purchase> {
         return runCatching {
             retry(skuRetryLimit() + skuRetryBackoff()) {
-                billing.getPurchases().mapNotNull { productIdSkuMap[it.productId] }
+                billing.getPurchases()
             }
         }.getOrElse { emptyList() }
     }
@@ -79,12 +73,16 @@ class SubscriptionManager(
     override val subscriptionEvents: Flow<UserSubscription> get() = combinedFlow
 
     override suspend fun updateAndGetIsUserPremium(): Boolean {
-        // Waits at most five seconds for the status to become known.
+        // Fetches the purchases again, waiting at most five seconds for them.
         val result = withTimeoutOrNull(5.seconds) {
-            statusFlow.filterNotNull().first()
+            UpdateAndGetPremiumAction(this@SubscriptionManager)()
         }
         return if (result != null) result else false
     }
 
     override val purchases: Flow<Contacts> get() = skuFlow
+
+    internal companion object {
+        suspend fun fetchSkus(manager: SubscriptionManager): List<Purchase> = manager.fetchSkus()
+    }
 }

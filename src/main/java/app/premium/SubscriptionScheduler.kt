@@ -2,6 +2,7 @@ package app.premium
 
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.coroutineScope
+import logging.Logger
 
 class SubscriptionScheduler(
     private val manager: SubscriptionManager
@@ -11,7 +12,7 @@ class SubscriptionScheduler(
         // Refreshes every five minutes until the calling coroutine is cancelled.
         repeatEvery(5.minutes) {
             Logger.get().log(message = "subscriptionScheduler")
-            manager.refresh()
+            manager.update()
         }
     }
 }

@@ -22,6 +22,8 @@ import androidx.core.os.bundleOf
 import androidx.credentials.CredentialManager
 import androidx.credentials.CustomCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -86,6 +88,26 @@ class PremiumTest {
         assertTrue(overview().getState().value.isSbpFailure)
         app.tapInWindows(CANCEL).settle(1000).tapInWindows { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.settle(1000)
         assertTrue(active() is RootComponent.Child.TopLevelChild)
+    }
+
+    /**
+     * Job 12: after a store purchase that ends cancelled (the user stays free), one that the Play
+     * stand-in's test hook puts through makes the user premium: the large overview leaves, and the
+     * theme switcher offers the themes.
+     */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun storePurchaseMakesTheUserPremium() {
+        val app = AppRun.start(onboardingDone = true).click(AppRun.string(R.string.tab_settings)).click("Get Premium")
+        val premium = AppRun.core().dependencies.subscriptionRepository!!.premiumState
+        app.click("449 RUB").click(STORE_SUBSCRIBE).settle()
+        assertFalse(premium.value)
+        BillingClient.setNextPurchaseForTest(Purchase.createForTest("store-1", Purchase.PurchaseState.PURCHASED, false))
+        app.click(STORE_SUBSCRIBE).settle(POLL)
+        assertTrue(premium.value)
+        assertTrue(active() is RootComponent.Child.TopLevelChild)
+        val theme = app.click(AppRun.string(R.string.theme_title)).texts()
+        assertTrue(theme.toString(), AppRun.string(R.string.theme_dark) in theme && AppRun.string(R.string.theme_unlock) !in theme)
     }
 
     /** Restore with nothing bought finds nothing; with no Google credential the SBP purchase fails at sign-in. */
