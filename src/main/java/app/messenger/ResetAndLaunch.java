@@ -1,10 +1,10 @@
 package app.messenger;
 
 import kotlin.jvm.functions.Function0;
-import coroutines.CoroutineLauncher;
+import coroutines.LaunchHelper;
 import kotlinx.coroutines.CoroutineScope;
 import app.links.MessageRepository;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 /**
@@ -12,12 +12,12 @@ import kotlin.Unit;
  */
 public final class ResetAndLaunch implements Function0 {
     public final String text;
-    public final IntState intState;
+    public final MutableIntState intState;
     public final CoroutineScope scope;
     public final Function0 callback;
     public final MessageRepository repository;
 
-    public ResetAndLaunch(IntState intState, Function0 actionCallback, CoroutineScope coroutineScope, MessageRepository messageRepository, String str) {
+    public ResetAndLaunch(MutableIntState intState, Function0 actionCallback, CoroutineScope coroutineScope, MessageRepository messageRepository, String str) {
         this.intState = intState;
         this.callback = actionCallback;
         this.scope = coroutineScope;
@@ -31,7 +31,7 @@ public final class ResetAndLaunch implements Function0 {
         this.intState.setValue(0);
         this.callback.invoke();
         // The coroutine runs in the scope, so this returns before the report finishes.
-        CoroutineLauncher.launch$default(this.scope, null, null, new ReportCoroutine(this.repository, this.text, null), 3);
+        LaunchHelper.launch(this.scope, null, null, new ReportCoroutine(this.repository, this.text, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.messenger
 
-import app.lannorex.StateMapper
+import paywall.ui.UrlOpenCallback as StateMapper
 import android.content.Context
 import app.chat.action.ChatAction
 import app.chat.action.MessengerViewModel
