@@ -2,6 +2,7 @@ package peltetro.ui
 
 import androidx.compose.runtime.Composable
 import java.time.DayOfWeek
+import peltetro.ui.DayOfWeekRow as MonthCalendarDaysOfWeekRow
 
 @Composable
 internal fun DaysOfWeekHeader(

@@ -44,18 +44,20 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import calendar.state.SelectionMode
 import app.editor.R
 import app.theme.ThemeColors
-import app.ui.components.AppText
+import app.links.TextWithDefaults as AppText
 import app.ui.modifier.appClickable
-import app.ui.state.rememberCalendarAction
+import calendar.rememberCalendarAction
 import calendar.state.CalendarState
-import calendar.editor.model.CalendarDay
-import calendar.editor.model.CalendarMonth
+import com.kizitonwose.calendar.core.CalendarDay
+import com.kizitonwose.calendar.core.CalendarMonth
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.Month
 import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.flow.filterNotNull
+import peltetro.ui.LazySnapScrollFlingAdapter as PagedSnapLayoutInfoProvider
+import peltetro.ui.capitalize as capitalizeFirstChar
 
 val selectedDayStyle = PelteTroComposables.itemContainerLambda
 val todayStyle = PelteTroComposables.itemContentLambda

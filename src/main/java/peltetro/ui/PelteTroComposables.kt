@@ -3,7 +3,7 @@ package peltetro.ui
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.ui.list.ListItemInfo
+import com.kizitonwose.calendar.core.CalendarMonth as ListItemInfo
 
 object PelteTroComposables {
     /**

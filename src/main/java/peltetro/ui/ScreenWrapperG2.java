@@ -1,7 +1,7 @@
 package peltetro.ui;
 
 import androidx.compose.ui.Modifier;
-import calendar.state.CalendarState;
+import com.kizitonwose.calendar.compose.CalendarState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
@@ -42,7 +42,7 @@ public final class ScreenWrapperG2 implements Function2 {
         // checked here. Bit 0 of the stored flags is forced on.
         MonthCalendarKt.CalendarContent(this.calendarState, this.date, this.onDateSelected, 
             this.deletionIds, this.modifier, this.daysWithEvents, (Composer) composer, 
-            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ScreenWrapperH2 implements Function2 {
         ((Integer) changed).intValue();
         // onPrevious and onNext share a type, so swapping them compiles but swaps the two
         // handlers. Bit 0 is forced on.
-        MonthCalendarKt.MonthHeader(this.month, this.onPrevious, this.onNext, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        MonthCalendarKt.MonthHeader(this.month, this.onPrevious, this.onNext, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ScreenWrapperL implements Function2 {
         ((Integer) changed).intValue();
         // selected and today are both booleans, so their order must match DayCell's parameters.
         // Bit 0 of the stored flags is forced on.
-        MonthCalendarKt.DayCell(this.day, this.selected, this.today, this.onClick, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        MonthCalendarKt.CalendarDayCell(this.day, this.selected, this.today, this.onClick, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }
