@@ -1,7 +1,7 @@
 package lifecycle
 
 import com.arkivanov.essenty.lifecycle.Lifecycle
-import disposal.DisposableBag
+import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher as DisposableBag
 
 class LifecycleDestroyObserver(val disposables: DisposableBag) : Lifecycle.Callbacks {
 	override fun onStart() {

@@ -1,9 +1,9 @@
 package lifecycle
 
-import disposal.DisposableBag
-import disposal.Disposer
+import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher as DisposableBag
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper as Disposer
 
-class LifecycleDisposer : Disposer.Listener {
+class LifecycleDisposer : Disposer.Instance {
 	val disposables = DisposableBag()
 
 	/**
