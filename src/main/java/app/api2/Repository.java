@@ -1,7 +1,6 @@
 package app.api2;
 
-import apicalls.FetchCallback;
-import apicalls.UpdateCallback;
+import kotlin.coroutines.Continuation;
 
 public interface Repository {
 
@@ -9,9 +8,9 @@ public interface Repository {
      * Both calls return an untyped result and take a callback.
      */
     Object fetchItem(String id,
-                     FetchCallback callback);
+                     Continuation callback);
 
     Object updateItem(String id,
                       Integer score,
-                      UpdateCallback callback);
+                      Continuation callback);
 }
