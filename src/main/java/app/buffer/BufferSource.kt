@@ -1,0 +1,6 @@
+package app.buffer
+
+/**
+ * What a [BufferPosition] points into.
+ */
+interface BufferSource

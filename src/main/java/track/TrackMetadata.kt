@@ -1,0 +1,6 @@
+package track
+
+/**
+ * What app.ui.listener.PlaybackControl.getMetadata() tells of the current track.
+ */
+interface TrackMetadata
