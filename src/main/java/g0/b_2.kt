@@ -7,6 +7,7 @@ object b_2 {
     object a_2 {
         val a = Alignment.TopStart
         val e = Alignment.Center
+        val f = Alignment.CenterEnd
         val h = Alignment.BottomCenter
         val j = Alignment.Top
         val k = Alignment.CenterVertically

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.ui.composables
 
 import androidx.compose.foundation.layout.Arrangement
@@ -49,7 +51,7 @@ internal fun Header(modifier: Modifier) {
     ) {
         Icon(
             painterResource(2131231663),
-            tint = n0.G_2.l,
+            tint = app.graphics.G_2.l,
             contentDescription = null
         )
         TextWithDefaults(
