@@ -69,14 +69,14 @@ class PremiumTest {
     }
 
     /**
-     * Job 12: Settings' "Get Premium" opens the large overview with the plans and the benefits; the
+     * Job 12: Settings' premium card ("Premium") opens the large overview with the plans and the benefits; the
      * store purchase ends cancelled with the screen ready again; the SBP button opens the payment
      * sheet, whose button starts the SBP purchase (failing at sign-in with no credential); back leaves.
      */
     @Test
     @Config(qualifiers = "h1200dp")
     fun largeOverviewFromSettings() {
-        val app = AppRun.start(onboardingDone = true).click(AppRun.string(R.string.tab_settings)).click("Get Premium").save("premium-large")
+        val app = AppRun.start(onboardingDone = true).click(AppRun.string(R.string.tab_settings)).click(AppRun.string(R.string.premium_label)).save("premium-large")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("449 RUB", "Pay with SBP", STORE_SUBSCRIBE, "No ads", "View stats")))
         app.click("449 RUB").click(STORE_SUBSCRIBE).settle()
         assertEquals(Sku.ONE_MONTH, overview().getState().value.selectedSubscription?.sku)
