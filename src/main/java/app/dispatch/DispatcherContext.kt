@@ -1,8 +1,8 @@
 package app.dispatch
 
-import contextchain.ContextChain
-import coroutine.Dispatcher
-import scopes.TaskScope
+import kotlin.coroutines.CoroutineContext as ContextChain
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class DispatcherContext(
     val dispatcher: Dispatcher,
