@@ -13,8 +13,8 @@ object ButtonDefaults {
     ) : ButtonColors {
         // Enabled container and content share one base colour. The contentColor argument ends up
         // as the disabled container colour.
-        val baseColor = G_2.d
-        val surface = ColorSchemes.LocalColors.current.surface
+        val baseColor = G_2.d.value.toLong()
+        val surface = ColorSchemes.LocalColors.current.surface.value.toLong()
         // The icon uses contentColor at 33% alpha.
         val dimmedContentColor = G_2.b(0.33f, contentColor)
 
