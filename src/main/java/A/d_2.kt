@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 /**
- * The release build's minified name for Compose's Arrangement (c is Top, e is Center); j_2 spaces
+ * The release build's minified name for Compose's Arrangement (a is Start, c is Top, e is Center); j_2 spaces
  * children by a dp gap and places them with the given alignment, spacedBy by a gap in dp.
  */
 object d_2 {
+    val a = Arrangement.Start
     val c = Arrangement.Top
     val e = Arrangement.Center
 
