@@ -1,14 +1,13 @@
 package app.threading;
 
-import coroutine.CoroutineDispatchers;
-import coroutine.UiDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import retry.MainDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import dispatch.ClockProvider;
 
-import scheduler.DefaultDispatcher;
-import scheduler.IoDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Returns shared dispatcher singletons. Each call yields the same objects, and no dispatcher is
@@ -16,19 +15,19 @@ import scheduler.IoDispatcher;
  */
 public final class DispatcherProvider implements ClockProvider {
     @Override
-    public final UiDispatcher getMain() {
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        return MainDispatcher.instance;
+    public final MainCoroutineDispatcher getMain() {
+        DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+        return MainDispatcherLoader.dispatcher;
     }
 
     @Override
-    public final DefaultDispatcher getDefault() {
-        return CoroutineDispatchers.defaultDispatcher;
+    public final DefaultScheduler getDefault() {
+        return DefaultScheduler.INSTANCE;
     }
 
     @Override
-    public final IoDispatcher getIo() {
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        return IoDispatcher.INSTANCE;
+    public final DefaultIoScheduler getIo() {
+        DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+        return DefaultIoScheduler.INSTANCE;
     }
 }
