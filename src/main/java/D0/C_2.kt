@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.materializerOf
 import androidx.compose.ui.node.ComposeUiNode
 
 /**
- * The release build's minified name for Layout's file: b is materializerOf (modifierMaterializerOf on the JVM), the function
- * of (SkippableUpdater, Composer, changed) compiled code invokes.
+ * The release build's minified name for Layout's file: b is materializerOf (modifierMaterializerOf
+ * on the JVM), the function of (SkippableUpdater, Composer, changed) compiled code invokes.
  */
 internal object C_2 {
     @Suppress("UNCHECKED_CAST")
