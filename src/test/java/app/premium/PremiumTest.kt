@@ -98,7 +98,7 @@ class PremiumTest {
     @Test
     @Config(qualifiers = "h1200dp")
     fun storePurchaseMakesTheUserPremium() {
-        val app = AppRun.start(onboardingDone = true).click(AppRun.string(R.string.tab_settings)).click("Get Premium")
+        val app = AppRun.start(onboardingDone = true).click(AppRun.string(R.string.tab_settings)).click(AppRun.string(R.string.premium_label))
         val premium = AppRun.core().dependencies.subscriptionRepository!!.premiumState
         app.click("449 RUB").click(STORE_SUBSCRIBE).settle()
         assertFalse(premium.value)
