@@ -22,7 +22,7 @@ class AnimatedVisibilityLambda(
             scope.D()
         } else {
             androidx.compose.animation.a_2.d(
-                !visibleState.value,
+                visibleState.value,
                 null,
                 W_2.d(null, 0.0f, 3),
                 W_2.e(null, 3),
