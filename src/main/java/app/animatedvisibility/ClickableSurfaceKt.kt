@@ -85,7 +85,7 @@ fun Surface(
             shadowElevation = elevation
             this.shape = shape
         }
-            .background(color, RectangleShape)
+            .background(color, shape)
             .semantics(mergeDescendants = false) { isTraversalGroup = true }
             .pointerInput(Unit) {}
         // propagateMinConstraints makes the content at least as large as the surface's minimum
