@@ -27,7 +27,7 @@ class ScaffoldComposable(
         // flags pass through unchanged.
         val updatedChangedFlags = updateChangedFlags(changedFlags or 1)
 
-        val updatedDefaultFlags = updateChangedFlags(defaultFlags)
+        val updatedDefaultFlags = defaultFlags
 
         SliderContent(
             colors,
