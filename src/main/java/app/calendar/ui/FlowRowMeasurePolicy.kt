@@ -73,9 +73,9 @@ class FlowRowMeasurePolicy(
     val mainAxisSize = Ref.IntRef()
     val crossAxisOffset = Ref.IntRef()
 
-    // Each child is measured with the parent's constraints unchanged.
+    // Each child is measured with the parent's constraints, minus the minimum width.
     measurables.forEach { measurable ->
-      val placeable = measurable.measure(constraints)
+      val placeable = measurable.measure(constraints.copy(minWidth = 0))
 
       // Wraps only when the row already has items, so a child wider than the limit gets a row to
       // itself. With limit 100 and spacing 8, a 60px row plus a 40px child gives 108, so the child
