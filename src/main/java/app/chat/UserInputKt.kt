@@ -189,10 +189,10 @@ fun UserInput(
             .fillMaxWidth()
             .background(ThemeColors.backgroundCanvas()),
     ) {
-        // The caller's modifier is applied here and again on the inner box as well as on the outer
-        // column, so any size or padding it carries stacks.
+        // The caller's modifier is applied only to the outer column, so any size or padding it
+        // carries is applied once.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(ThemeColors.backgroundCanvas()),
         ) {
@@ -202,7 +202,7 @@ fun UserInput(
                 color = ThemeColors.dividerColor(),
             )
             Box(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 14.dp, vertical = 12.dp),
             ) {
