@@ -15,7 +15,7 @@ public class UpdateItemTextById(
         // Only the first message with this id is updated.
         val index = messages.indexOfFirst { it.id == itemId }
         // Only list entries are edited. Any other message type leaves the state unchanged.
-        val item = messages[index] as? Message.ListItemEntry
+        val item = messages.getOrNull(index) as? Message.ListItemEntry
         return if (item != null) {
             // Only the message at this index is replaced. Every other message keeps its position.
             currentState.copy(
