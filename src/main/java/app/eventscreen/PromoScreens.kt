@@ -103,11 +103,11 @@ fun PromoCard(
             )
         }
 
-        // This reuses the card's own modifier, so any size or padding the caller passes is applied
-        // a second time to the button. The timestamp passed to onClick is the one taken at the
+        // The button starts from a fresh Modifier, so size or padding the caller passes stays on
+        // the card. The timestamp passed to onClick is the one taken at the
         // last recomposition, not at the moment of the tap.
         Surface(
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.Top)
                 .padding(top = 12.dp)
                 .clickable(onClick = { onClick(currentTime) }),
