@@ -67,7 +67,7 @@ class InterstitialAdManager(context : Context): AdManager {
          */
         internal fun dispatch(manager: InterstitialAdManager, event: AdEvent) {
             synchronized(manager.listeners) {
-                manager.listeners.forEach { listener ->
+                manager.listeners.toList().forEach { listener ->
                     listener.onEvent(event)
                 }
             }
