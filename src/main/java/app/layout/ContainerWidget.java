@@ -15,11 +15,12 @@ public class ContainerWidget extends ConstraintWidget {
     }
 
     /**
-     * children is not created by this constructor, and layoutChildren returns early when it is
+     * children is created by this constructor as well, and layoutChildren returns early when it is
      * null.
      */
     public ContainerWidget(int width, int height) {
         super(width, height);
+        children = new ArrayList<>();
     }
 
     @Override
