@@ -62,8 +62,8 @@ object ButtonsKt {
         onClick: () -> Unit,
         modifier: Modifier
     ) {
-        // The passed modifier is not applied; the button is always built on a plain Modifier.
-        val finalModifier = Modifier
+        // The caller's modifier comes first, so it wraps the fixed height and painted shape set here.
+        val finalModifier = modifier
             .height(56.dp)
             .background(
                 Color(0xFFC4CDED).copy(
