@@ -2,7 +2,7 @@ package app.links
 
 class PopupDismissAction(
     private val popup: MessengerState,
-    private val state: ListStateHolder
+    private val state: ListStateHolder<MessengerState>
 ) : Function0<Unit> {
     override fun invoke() {
         // Only a popup that is not the current one is removed, and the scope is invalidated only
