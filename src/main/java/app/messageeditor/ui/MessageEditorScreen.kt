@@ -177,12 +177,14 @@ fun EditorContent(
                 },
             )
         },
-    ) {
-        // The Scaffold content padding is not used, so the text is not inset from the top and
-        // bottom bars by this call.
-        ClickableAnnotatedText(
-            value = uiState,
-            onValueChange = onValueChange,
-        )
+    ) { innerPadding ->
+        // The Scaffold content padding is applied, so the text is inset from the top and bottom
+        // bars.
+        Box(modifier = Modifier.padding(innerPadding)) {
+            ClickableAnnotatedText(
+                value = uiState,
+                onValueChange = onValueChange,
+            )
+        }
     }
 }
