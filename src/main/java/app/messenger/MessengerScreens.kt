@@ -361,10 +361,11 @@ internal fun MessengerContent(
         }
     }
 
-    // The expand request is consumed at once by resetting the flag through the component, so the
-    // next true value is seen as a fresh change and re-triggers this effect.
+    // The tone sheet is expanded, then the request is consumed by resetting the flag through the
+    // component, so the next true value is seen as a fresh change and re-triggers this effect.
     LaunchedEffect(state.expandTone) {
         if (state.expandTone) {
+            toneSheetState.expand()
             onDisableExpandTone()
         }
     }
