@@ -15,7 +15,7 @@ class TonesStateUpdater(
         // Find previously selected tone.
         val lastTone = prev.tones.indexOfFirst { it.isSelected }
         // With no prior selection the first tone is selected; e.g. selected index 2 stays 2.
-        val lastToneIndex = if (lastTone == -1) 0 else lastTone
+        val lastToneIndex = if (lastTone == -1 || lastTone >= arg0.size) 0 else lastTone
 
         val tonesList = arg0.map {
             UITone(
