@@ -47,13 +47,11 @@ public final class ZipAnimationLoader {
 
         if (url != null) {
             TempFileNamer.tempFileName(FileType.ZIP, true);
-            throw null;
         }
         result = l_2.e(context, new ZipInputStream(inputStream), null);
 
         if (url != null && result.a != null) {
             TempFileNamer.tempFileName(FileType.ZIP, true);
-            throw null;
         }
         return result;
     }
