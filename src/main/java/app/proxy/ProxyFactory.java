@@ -28,7 +28,7 @@ public final class ProxyFactory {
                 throws Throwable {
 
             Delegate local = this.delegate;
-            ClassLoader cl = Delegate.class.getClassLoader();
+            ClassLoader cl = local.getClass().getClassLoader();
 
             try {
                 // Resolve the interface through the delegate's class loader before dispatching
