@@ -17,6 +17,7 @@ import app.chat.data.EventDataSource
 import app.sync.BannersDataSource
 import app.sync.Syncer
 import version.Version
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -129,7 +130,15 @@ class ContentRepository(
             // collectLatest cancels a running block when the trigger changes, so a language switch
             // or going offline aborts the old download.
             syncTrigger.collectLatest { (isOnline, currentLanguage) ->
-                if (isOnline) block(currentLanguage)
+                if (isOnline) {
+                    try {
+                        block(currentLanguage)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // A failed download leaves the stored data as is; the next trigger retries.
+                    }
+                }
             }
         }
     }
