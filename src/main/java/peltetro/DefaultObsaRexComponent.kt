@@ -19,6 +19,7 @@ import app.state2.StateStore
 import app.state2.toMutatedState
 import io.islandtime.clock.now
 import app.state.update
+import app.repository2.WriteFailureHandler
 
 class DefaultObsaRexComponent(
     private val componentContext: ComponentContext,
@@ -36,7 +37,7 @@ class DefaultObsaRexComponent(
      * scope.
      */
     val scope: CoroutineScope =
-        this.bindToLifecycle(Dispatchers.Main + kotlinx.coroutines.SupervisorJob())
+        this.bindToLifecycle(Dispatchers.Main + kotlinx.coroutines.SupervisorJob() + WriteFailureHandler(this))
     /**
      * Two layers of merging: the inner one copies whether the user is premium from the user
      * statistics into the state, and the outer one copies the events from the content plan

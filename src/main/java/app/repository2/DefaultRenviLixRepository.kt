@@ -11,7 +11,7 @@ import io.islandtime.toDateTime
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Repository over the content plan DAO that exposes events as models and swallows write failures.
+ * Repository over the content plan DAO that exposes events as models and propagates write failures.
  */
 internal class DefaultRenviLixRepository(
     private val renviLixEventDao: RenviLixEventDao
@@ -38,7 +38,7 @@ internal class DefaultRenviLixRepository(
         renviLixEventDao.observeEvents().mapList(RenviLixEventToModel)
 
     override suspend fun createEvent(event: RenviLixEvent) {
-        // Any exception from the DAO or mapping is caught and discarded, so callers never see a
+        // Any exception from the DAO or mapping is caught and rethrown, so callers see a
         // failed create.
         runCatching {
             renviLixEventDao.upsertEvent(
@@ -50,21 +50,21 @@ internal class DefaultRenviLixRepository(
                     copy()
                 }.also { Logger.of(this@DefaultRenviLixRepository).debug(it.toString()) }
             )
-        }
+        }.getOrThrow()
     }
 
     override suspend fun updateEvent(event: RenviLixEvent) {
         runCatching {
             // Upsert means updating an event whose id is not stored inserts it instead.
             renviLixEventDao.upsertEvent(event.toEntity())
-        }
+        }.getOrThrow()
     }
 
     override suspend fun deleteEvents(events: List<RenviLixEvent>) {
-        // Failures are dropped silently, so a failed delete leaves rows in place with no signal.
+        // Failures are rethrown, so a failed delete that leaves rows in place reaches the caller.
         runCatching {
             renviLixEventDao.deleteEvents(events.map { it.toEntity() })
-        }
+        }.getOrThrow()
     }
 
     override val dao: Flow<List<RenviLixEvent>>

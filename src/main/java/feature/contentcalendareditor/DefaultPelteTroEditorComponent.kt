@@ -12,6 +12,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.Value
 import io.islandtime.Date
 import io.islandtime.clock.now
+import app.repository2.WriteFailureHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.serializer
@@ -27,7 +28,7 @@ class DefaultPelteTroEditorComponent(
     /**
      * Coroutines run on the main dispatcher, and their lifetime is tied to this component.
      */
-    private val scope = toStateCoroutineScope(Dispatchers.Main + jobContext())
+    private val scope = toStateCoroutineScope(Dispatchers.Main + jobContext() + WriteFailureHandler(this))
 
     override val state: Value<CalendarEditorState> get() = uiState
 
