@@ -42,7 +42,7 @@ internal class MappedTweetsFlowCollector(
                     "generations_number_min" -> userStats.generationsCount >= condition.value.toLong()
                     "user_lifetime_days_max" -> userStats.appLifetimeDays <= condition.value.toLong()
                     "user_lifetime_days_min" -> userStats.appLifetimeDays >= condition.value.toLong()
-                    "country" -> userStats.countryCode <= condition.value
+                    "country" -> userStats.countryCode == condition.value
                     "is_premium" -> userStats.isPremium == condition.value.toBoolean()
                     else -> false
                 }
