@@ -23,7 +23,7 @@ data class Topics(val topics: List<Topic>) {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(this.topics)
+        return Objects.hash(HashSet(this.topics))
     }
 
     override fun toString(): String {
