@@ -41,7 +41,7 @@ fun SearchInput(
 ) {
     Box(modifier = modifier.fillMaxWidth()) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 14.dp),
             verticalAlignment = Alignment.CenterVertically,
