@@ -79,7 +79,7 @@ fun CupertinoNavigationTitle(
 
     val heightPx = with(density) { height.toPx() }
     val topInset = LocalTopBarInsets.current?.getTop(density) ?: 0
-    val fontScale = remember(maxFontScale, heightPx) {
+    val fontScale = remember(maxFontScale, heightPx, topBarHeight, topInset) {
         derivedStateOf {
             // Example: top bar 300, inset 50, offset 100 on a 150px height gives 1 + 150/150 = 2,
             // clamped to maxFontScale 1.1.
