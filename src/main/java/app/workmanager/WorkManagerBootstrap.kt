@@ -194,6 +194,7 @@ open class WorkManagerBootstrap : StartStopListener {
         @JvmStatic
         fun ArrayList<Span>.forEachInRange(range: Long, action: (Span) -> Unit) {
             var i = findSpanIndex(SpanUtils.rangeStart(range), this)
+            if (i < 0) i = -(i + 1)
             val size = this.size
             // The loop stops at the first span that starts at or after the range end. Zero-length
             // spans are skipped without calling action.
