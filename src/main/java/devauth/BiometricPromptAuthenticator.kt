@@ -120,6 +120,9 @@ class BiometricPromptAuthenticator(
 
             if (childFragmentManager == null) {
                 Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
+                if (continuation.isActive) {
+                    continuation.resume(DeviceAuthResult.Failure.Unavailable)
+                }
                 return@suspendCancellableCoroutine
             }
 
@@ -128,6 +131,9 @@ class BiometricPromptAuthenticator(
                     "BiometricPromptCompat",
                     "Unable to start authentication. Called after onSaveInstanceState().",
                 )
+                if (continuation.isActive) {
+                    continuation.resume(DeviceAuthResult.Failure.Unavailable)
+                }
                 return@suspendCancellableCoroutine
             }
 
@@ -146,6 +152,9 @@ class BiometricPromptAuthenticator(
             val fragmentActivity = biometricFragment.activity
             if (fragmentActivity == null) {
                 Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
+                if (continuation.isActive) {
+                    continuation.resume(DeviceAuthResult.Failure.Unavailable)
+                }
                 return@suspendCancellableCoroutine
             }
 
