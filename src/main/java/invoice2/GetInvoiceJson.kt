@@ -318,13 +318,12 @@ internal data class GetInvoiceJson(
 			},
 			receipts = receipts?.map {
 				// Receipt timestamps use a different pattern from every other date here:
-				// milliseconds and a literal 'Z', e.g. "2023-01-02T10:20:30.123Z". The literal Z
-				// is not read as a zone, so the text is interpreted in the device's default time
-				// zone, while the 'X' patterns elsewhere take the offset from the string.
+				// milliseconds and a zone designator, e.g. "2023-01-02T10:20:30.123Z". As with
+				// the 'X' patterns elsewhere, the offset is taken from the string.
 				Receipt(
 					receiptOrderType = it.receiptOrderType,
 					receiptOperationType = it.receiptOperationType,
-					receiptTimeStamp = it.receiptTimeStamp?.run { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).parse(this) },
+					receiptTimeStamp = it.receiptTimeStamp?.run { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.US).parse(this) },
 					receiptCustomerEmail = it.receiptCustomerEmail,
 					receiptCustomerPhone = it.receiptCustomerPhone,
 					receiptTaxationSystem = it.receiptTaxationSystem,
