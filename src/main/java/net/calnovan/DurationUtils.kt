@@ -115,7 +115,8 @@ fun parseIsoDuration(value: String): Long {
                 val whole = component.substring(0, dotIndex)
                 val withWhole = Durations.plus(result, durationOfLong(parseDurationValue(whole), unit))
                 val fraction = component.substring(dotIndex)
-                Durations.plus(withWhole, durationOfDouble(fraction.toDouble(), unit))
+                val signedFraction = if (whole.startsWith('-')) -fraction.toDouble() else fraction.toDouble()
+                Durations.plus(withWhole, durationOfDouble(signedFraction, unit))
             } else {
                 Durations.plus(result, durationOfLong(parseDurationValue(component), unit))
             }
