@@ -63,9 +63,7 @@ import com.kizitonwose.calendar.compose.rememberCalendarState
 import com.kizitonwose.calendar.core.daysOfWeek
 import io.islandtime.Date
 import io.islandtime.DateTime
-import io.islandtime.previousOrSame
 import io.islandtime.YearMonth as IslandYearMonth
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.YearMonth
@@ -473,20 +471,9 @@ internal fun DayRow(
         // lower case.
         selectedDate.format(DateTimeFormatter.ofPattern("eee, d MMMM u")).capitalize()
     }
-    val week = remember {
-        // previousOrSame(MONDAY) always yields a Monday, so this when always takes the MONDAY
-        // branch. The month header therefore always starts on Monday, whatever the locale says.
-        val monday = Date.now().previousOrSame(io.islandtime.DayOfWeek.MONDAY)
-        val firstDayOfWeek = when (monday.dayOfWeek) {
-            io.islandtime.DayOfWeek.MONDAY -> DayOfWeek.MONDAY
-            io.islandtime.DayOfWeek.TUESDAY -> DayOfWeek.TUESDAY
-            io.islandtime.DayOfWeek.WEDNESDAY -> DayOfWeek.WEDNESDAY
-            io.islandtime.DayOfWeek.THURSDAY -> DayOfWeek.THURSDAY
-            io.islandtime.DayOfWeek.FRIDAY -> DayOfWeek.FRIDAY
-            io.islandtime.DayOfWeek.SATURDAY -> DayOfWeek.SATURDAY
-            io.islandtime.DayOfWeek.SUNDAY -> DayOfWeek.SUNDAY
-        }
-        daysOfWeek(firstDayOfWeek)
+    // The month header starts on the calendar's own first day of the week, as its grid does.
+    val week = remember(calendarState.firstDayOfWeek) {
+        daysOfWeek(calendarState.firstDayOfWeek)
     }
 
     LazyColumn(
