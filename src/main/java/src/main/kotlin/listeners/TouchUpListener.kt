@@ -16,10 +16,10 @@ class TouchUpListener(
         return when (method) {
             0 -> {
                 val screen = caller as Screen
-                if (event.action == MotionEvent.ACTION_DOWN) {
+                if (event.action == MotionEvent.ACTION_UP) {
                     screen.touchState.pressed = false
                 }
-                // Returns false so the view still handles the touch; only a down event clears the
+                // Returns false so the view still handles the touch; an up event clears the
                 // pressed flag here.
                 false
             }
