@@ -38,8 +38,12 @@ import org.robolectric.annotation.GraphicsMode
 import peltetro.CalendarIntent
 import peltetro.CalendarStore
 import stubs.server.StubServer
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.time.temporal.WeekFields
+import java.util.Locale
 
 /** The calendar tab, its entry editor, its intro and its free limit, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +83,10 @@ class CalendarRunTest {
         val texts = openCalendar().save("calendar-tab").texts()
         assertTrue(texts.toString(), today in texts)
         assertTrue(texts.toString(), LocalDate.now().dayOfMonth.toString() in texts)
+        // The weekday header starts where the grid's weeks start: on the locale's first day (Sunday in en-US).
+        val first = WeekFields.of(Locale.getDefault()).firstDayOfWeek
+        fun short(day: DayOfWeek) = day.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+        assertTrue(texts.toString(), texts.indexOf(short(first)) in 0 until texts.indexOf(short(first.plus(1))))
     }
 
     @Test
