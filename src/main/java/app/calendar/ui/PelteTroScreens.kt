@@ -3,7 +3,7 @@
 
 package app.calendar.ui
 
-import androidx.appcompat.widget.m_2
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
@@ -215,7 +215,7 @@ fun PelteTroEditorScreen(
     }
     // Registers onBack as the system back handler for this screen, so back gestures go through the
     // hasChanges check instead of popping the screen directly.
-    m_2.a(true, onBack)
+    BackHandler(true, onBack)
     val deletedMessage = stringResource(2131886372)
     // The first call asks for confirmation, the call from the dialog deletes.
     val onDelete = D0.s0_2.j {
