@@ -19,8 +19,8 @@ suspend fun TonesMutatorFunction(
 
     current.update(
         TonesStateUpdater(
-        arg0 = dbTones,
-        arg1 = isFree,
+        tones = dbTones,
+        isFree = isFree,
     )
     )
 }

@@ -6,8 +6,8 @@ import app.messenger2.UITone
 import app.messenger2.UiMessenger
 
 class TonesStateUpdater(
-    private val arg0: List<Tone>,
-    private val arg1: Boolean
+    private val tones: List<Tone>,
+    private val isFree: Boolean
 ) : Function1<UiMessenger, UiMessenger> {
 
     override fun invoke(prev: UiMessenger): UiMessenger {
@@ -15,9 +15,9 @@ class TonesStateUpdater(
         // Find previously selected tone.
         val lastTone = prev.tones.indexOfFirst { it.isSelected }
         // With no prior selection the first tone is selected; e.g. selected index 2 stays 2.
-        val lastToneIndex = if (lastTone == -1 || lastTone >= arg0.size) 0 else lastTone
+        val lastToneIndex = if (lastTone == -1 || lastTone >= tones.size) 0 else lastTone
 
-        val tonesList = arg0.map {
+        val tonesList = tones.map {
             UITone(
                 id = it.id,
                 text = it.name,
@@ -31,9 +31,8 @@ class TonesStateUpdater(
             .map {
 
                 // When the flag is true no tone is shown as premium.
-                val free = arg1
                 return@map it.copy(
-                    isPremium = it.isPremium && free.not()
+                    isPremium = it.isPremium && isFree.not()
                 )
             }
             .toMutableList()
