@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 16, 17, 18: a premium template opened by an ad (the root's advertisable-template sheet), the
+ * A premium template opened by an ad (the root's advertisable-template sheet), the
  * free-generation counter and its sheet, the interstitial ad with its loading overlay. The ad
  * stand-in finds no ad unless the test fills the next load.
  */

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /**
- * Jobs 2, 3, 4: the chat a template opens (the root's NavigateToMessenger, as a template tap
+ * The chat a template opens (the root's NavigateToMessenger, as a template tap
  * dispatches it), against the stand-in chat server, which streams the prompt back word by word.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -42,7 +42,7 @@ class PremiumTest {
     val standIn = StandInRule()
     private val server get() = standIn.server
 
-    /** Job 15: a premium template opens the templates premium sheet. */
+    /** A premium template opens the templates premium sheet. */
     @Test
     fun templatesSheet() {
         val app = AppRun.start(onboardingDone = true)
@@ -54,7 +54,7 @@ class PremiumTest {
     }
 
     /**
-     * Job 12: the overview lists the store's plans (the Play stand-in's catalog); subscribing
+     * The overview lists the store's plans (the Play stand-in's catalog); subscribing
      * through the store ends cancelled: the overview stays, with nothing in progress and no premium.
      */
     @Test
@@ -71,7 +71,7 @@ class PremiumTest {
     }
 
     /**
-     * Job 12: Settings' premium card ("Premium") opens the large overview with the plans and the benefits; the
+     * Settings' premium card ("Premium") opens the large overview with the plans and the benefits; the
      * store purchase ends cancelled with the screen ready again; the SBP button opens the payment
      * sheet, whose button starts the SBP purchase (failing at sign-in with no credential); back leaves.
      */
@@ -91,7 +91,7 @@ class PremiumTest {
     }
 
     /**
-     * Job 12: after a store purchase that ends cancelled (the user stays free), one that the Play
+     * After a store purchase that ends cancelled (the user stays free), one that the Play
      * stand-in's test hook puts through makes the user premium: the large overview leaves, and the
      * theme switcher offers the themes.
      */
@@ -121,7 +121,7 @@ class PremiumTest {
         assertTrue(overview().getState().value.isSbpFailure)
     }
 
-    /** Job 13: the paywall a finished generation opens shows its plans. */
+    /** The paywall a finished generation opens shows its plans. */
     @Test
     fun paywall() {
         val app = AppRun.start(onboardingDone = true)
@@ -131,7 +131,7 @@ class PremiumTest {
     }
 
     /**
-     * Job 14: signed in (the test's credential), the SBP purchase opens the bank's confirmation URL
+     * Signed in (the test's credential), the SBP purchase opens the bank's confirmation URL
      * on the waiting screen, which waits while the purchase is PENDING and, once the stand-in
      * confirms it, turns the user premium and leads on to the top level.
      */

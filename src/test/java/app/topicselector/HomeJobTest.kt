@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * Jobs 1, 5 and 6 from the program's start with the stand-in content server on: the home lists the
+ * From the program's start with the stand-in content server on: the home lists the
  * server's templates, search narrows them and a tap opens the chat; the star adds a favourite that
  * the Favorites tab lists and removes it again (its empty state then shows); History lists the
  * saved chats with date and template, opens one read-only, deletes the selected ones and clears all.
