@@ -11,29 +11,29 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
- * Restart lambda for ChatComposables.Badge. size is a long and is passed through unchanged.
+ * Restart lambda for ChatComposables.IconWithLabel. color is a long and is passed through unchanged.
  */
-public final class BadgeRecomposer implements Function2 {
-    public final Painter colors;
+public final class IconWithLabelRecomposer implements Function2 {
+    public final Painter icon;
     public final String text;
-    public final Function0 icon;
+    public final Function0 onClick;
     public final int flags;
     public final Modifier modifier;
-    public final long size;
+    public final long color;
 
-    public BadgeRecomposer(
-            Painter colors,
+    public IconWithLabelRecomposer(
+            Painter icon,
             String text,
-            Function0 icon,
+            Function0 onClick,
             Modifier modifier,
-            long size,
+            long color,
             int flags
     ) {
-        this.colors = colors;
-        this.text = text;
         this.icon = icon;
+        this.text = text;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.size = size;
+        this.color = color;
         this.flags = flags;
     }
 
@@ -42,7 +42,7 @@ public final class BadgeRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Value 1 is set before updateChangedFlags. The changed argument is not used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.IconWithLabel(colors, text, icon, modifier, size, currentComposer, updatedFlags, 0);
+        ChatComposables.IconWithLabel(icon, text, onClick, modifier, color, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }
