@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
- * Restart lambda for ChatComposables.Button. Only the modifier, colors and flags are captured.
+ * Restart lambda for ChatComposables.LoadingIndicator. Only the modifier, painter and flags are captured.
  */
-public final class ButtonRecomposer implements Function2 {
-    public final Painter colors;
+public final class LoadingIndicatorRecomposer implements Function2 {
+    public final Painter painter;
     public final int flags;
     public final Modifier modifier;
 
-    public ButtonRecomposer(Modifier modifier, Painter colors, int flags) {
+    public LoadingIndicatorRecomposer(Modifier modifier, Painter painter, int flags) {
         this.modifier = modifier;
-        this.colors = colors;
+        this.painter = painter;
         this.flags = flags;
     }
 
@@ -28,7 +28,7 @@ public final class ButtonRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // As in the other recomposers, value 1 is set before the flags are updated.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.LoadingIndicator(modifier, colors, currentComposer, updatedFlags, 0);
+        ChatComposables.LoadingIndicator(modifier, painter, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }
