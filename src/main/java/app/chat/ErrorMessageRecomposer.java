@@ -12,32 +12,32 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
- * Restart lambda for ChatComposables.Card. The constructor order matches the order of Card's
- * arguments.
+ * Restart lambda for ChatComposables.ErrorMessage. The constructor order matches the order of
+ * ErrorMessage's arguments.
  */
-public final class CardRecomposer implements Function2 {
-    public final Painter colors;
+public final class ErrorMessageRecomposer implements Function2 {
+    public final Painter icon;
     public final int flags;
     public final int extraFlags;
-    public final Function0 onClick;
-    public final Function1 content;
-    public final String title;
+    public final Function0 onRetry;
+    public final Function1 onCopy;
+    public final String text;
     public final Modifier modifier;
 
-    public CardRecomposer(
-            String title,
-            Function0 onClick,
-            Function1 content,
+    public ErrorMessageRecomposer(
+            String text,
+            Function0 onRetry,
+            Function1 onCopy,
             Modifier modifier,
-            Painter colors,
+            Painter icon,
             int flags,
             int extraFlags
     ) {
-        this.title = title;
-        this.onClick = onClick;
-        this.content = content;
+        this.text = text;
+        this.onRetry = onRetry;
+        this.onCopy = onCopy;
         this.modifier = modifier;
-        this.colors = colors;
+        this.icon = icon;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
@@ -45,10 +45,10 @@ public final class CardRecomposer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        // Only flags goes through updateChangedFlags. extraFlags is passed to Card unchanged, and
+        // Only flags goes through updateChangedFlags. extraFlags is passed to ErrorMessage unchanged, and
         // changed is not used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.ErrorMessage(title, onClick, content, modifier, colors, currentComposer, updatedFlags, extraFlags);
+        ChatComposables.ErrorMessage(text, onRetry, onCopy, modifier, icon, currentComposer, updatedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }
