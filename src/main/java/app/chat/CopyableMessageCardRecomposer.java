@@ -11,32 +11,32 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
- * Restart lambda for ChatComposables.Chip. onSelect and onDismiss share a type, so their order
- * matters.
+ * Restart lambda for ChatComposables.CopyableMessageCard. actions and onCopy share a type, so
+ * their order matters.
  */
-public final class ChipRecomposer implements Function2 {
-    public final Painter colors;
+public final class CopyableMessageCardRecomposer implements Function2 {
+    public final Painter icon;
     public final int flags;
     public final int extraFlags;
     public final Modifier modifier;
-    public final Function1 onSelect;
-    public final Function1 onDismiss;
-    public final String label;
+    public final Function1 actions;
+    public final Function1 onCopy;
+    public final String text;
 
-    public ChipRecomposer(
-            String label,
+    public CopyableMessageCardRecomposer(
+            String text,
             Modifier modifier,
-            Function1 onSelect,
-            Function1 onDismiss,
-            Painter colors,
+            Function1 actions,
+            Function1 onCopy,
+            Painter icon,
             int flags,
             int extraFlags
     ) {
-        this.label = label;
+        this.text = text;
         this.modifier = modifier;
-        this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
-        this.colors = colors;
+        this.actions = actions;
+        this.onCopy = onCopy;
+        this.icon = icon;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
@@ -44,9 +44,9 @@ public final class ChipRecomposer implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        // Only flags is updated, with value 1 set first. extraFlags reaches Chip unchanged.
+        // Only flags is updated, with value 1 set first. extraFlags reaches CopyableMessageCard unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.CopyableMessageCard(label, modifier, onSelect, onDismiss, colors, currentComposer, updatedFlags, extraFlags);
+        ChatComposables.CopyableMessageCard(text, modifier, actions, onCopy, icon, currentComposer, updatedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }
