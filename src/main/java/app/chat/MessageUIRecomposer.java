@@ -12,29 +12,29 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
- * Restart lambda for ChatComposables.Icon. The two color objects come first, in the same order
- * Icon takes them.
+ * Restart lambda for ChatComposables.MessageUI. The painter and the content come first, in the same
+ * order MessageUI takes them.
  */
-public final class IconRecomposer implements Function2 {
-    public final Function3 iconColors;
+public final class MessageUIRecomposer implements Function2 {
+    public final Function3 content;
     public final int flags;
     public final Modifier modifier;
-    public final Function3 onClick;
+    public final Function3 bottomContent;
     public final int extraFlags;
-    public final Painter colors;
+    public final Painter painter;
 
-    public IconRecomposer(
-            Painter colors,
-            Function3 iconColors,
+    public MessageUIRecomposer(
+            Painter painter,
+            Function3 content,
             Modifier modifier,
-            Function3 onClick,
+            Function3 bottomContent,
             int flags,
             int extraFlags
     ) {
-        this.colors = colors;
-        this.iconColors = iconColors;
+        this.painter = painter;
+        this.content = content;
         this.modifier = modifier;
-        this.onClick = onClick;
+        this.bottomContent = bottomContent;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
@@ -44,7 +44,7 @@ public final class IconRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Only flags is updated, with value 1 set first. extraFlags is passed through as stored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.MessageUI(colors, iconColors, modifier, onClick, currentComposer, updatedFlags, extraFlags);
+        ChatComposables.MessageUI(painter, content, modifier, bottomContent, currentComposer, updatedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }
