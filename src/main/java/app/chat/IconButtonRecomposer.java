@@ -11,36 +11,35 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
- * Restart lambda for ChatComposables.Spacer, holding the captured colors, icon, modifier,
- * duration, alpha and flags.
+ * Restart lambda for ChatComposables.IconButton, holding the captured icon, onClick, modifier,
+ * tint, alpha and flags.
  */
-public final class SpacerRecomposer implements Function2 {
-    public final Painter colors;
+public final class IconButtonRecomposer implements Function2 {
+    public final Painter icon;
     public final float alpha;
     public final int flags;
     public final int extraFlags;
     public final Modifier modifier;
-    public final Function0 icon;
-    public final long duration;
+    public final Function0 onClick;
+    public final long tint;
 
     /**
-     * The float argument named value is stored as alpha. It is passed after duration, matching
-     * Spacer's order.
+     * The float argument alpha is passed after tint, matching IconButton's order.
      */
-    public SpacerRecomposer(
-            Painter colors,
-            Function0 icon,
+    public IconButtonRecomposer(
+            Painter icon,
+            Function0 onClick,
             Modifier modifier,
-            long duration,
-            float value,
+            long tint,
+            float alpha,
             int flags,
             int extraFlags
     ) {
-        this.colors = colors;
         this.icon = icon;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.duration = duration;
-        this.alpha = value;
+        this.tint = tint;
+        this.alpha = alpha;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
@@ -50,7 +49,7 @@ public final class SpacerRecomposer implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Only flags is updated, with value 1 set first. extraFlags is passed unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.IconButton(colors, icon, modifier, duration, alpha, currentComposer, updatedFlags, extraFlags);
+        ChatComposables.IconButton(icon, onClick, modifier, tint, alpha, currentComposer, updatedFlags, extraFlags);
         return Unit.INSTANCE;
     }
 }
