@@ -11,27 +11,27 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
- * Restart lambda that calls ChatComposables.TextField again with the captured arguments when
+ * Restart lambda that calls ChatComposables.CopyableText again with the captured arguments when
  * Compose recomposes this scope.
  */
-public final class TextFieldRecomposer implements Function2 {
-    public final Painter colors;
+public final class CopyableTextRecomposer implements Function2 {
+    public final Painter icon;
     public final int flags;
-    public final Function1 onValueChange;
-    public final String label;
+    public final Function1 onCopy;
+    public final String text;
     public final Modifier modifier;
 
-    public TextFieldRecomposer(
-            String label,
-            Function1 onValueChange,
+    public CopyableTextRecomposer(
+            String text,
+            Function1 onCopy,
             Modifier modifier,
-            Painter colors,
+            Painter icon,
             int flags
     ) {
-        this.label = label;
-        this.onValueChange = onValueChange;
+        this.text = text;
+        this.onCopy = onCopy;
         this.modifier = modifier;
-        this.colors = colors;
+        this.icon = icon;
         this.flags = flags;
     }
 
@@ -41,7 +41,7 @@ public final class TextFieldRecomposer implements Function2 {
         // Value 1 is ORed into the stored flags before updateChangedFlags. The incoming changed
         // argument is not used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ChatComposables.CopyableText(label, onValueChange, modifier, colors, currentComposer, updatedFlags, 0);
+        ChatComposables.CopyableText(text, onCopy, modifier, icon, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }
