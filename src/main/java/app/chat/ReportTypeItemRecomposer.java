@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for ReportComposables.ReportTypeItem. The constructor order matches that
  * function's argument order.
  */
-public final class ItemRecomposer implements Function2 {
+public final class ReportTypeItemRecomposer implements Function2 {
     public final Function0 trailing;
     public final MessageItem.ReportType item;
     public final int flags;
@@ -23,7 +23,7 @@ public final class ItemRecomposer implements Function2 {
     public final Modifier modifier;
     public final Function0 leading;
 
-    public ItemRecomposer(
+    public ReportTypeItemRecomposer(
             MessageItem.ReportType item,
             Function1 onClick,
             Function0 leading,
