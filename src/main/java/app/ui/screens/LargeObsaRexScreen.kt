@@ -263,7 +263,7 @@ fun BenefitsList(
 ) {
     Column(modifier = modifier) {
         InfoRowLayout(
-            modifier = modifier,
+            modifier = Modifier,
             alignment = InfoRowPosition.TOP,
             color = color
         ) {
