@@ -8,21 +8,20 @@ class DeleteEventsContinuation(
     val component: DefaultPelteTroComponent
 ) {
     suspend fun run() {
-        val c = component
-        val state = c.store.source.value
+        val state = component.store.source.value
         val eventIds = state.selectedEventIds
         // Captured before deletion because the events leave the state once the repository removes
         // them.
         val deletedEvents = state.events.filter { it.id in eventIds }
 
-        c.repository.deleteEvents(deletedEvents)
+        component.repository.deleteEvents(deletedEvents)
         // Runs after the repository call, so a failed delete leaves the selection in place.
-        c.store.source.update { it.copy(eventIdsInDeletion = emptyList()) }
+        component.store.source.update { it.copy(eventIdsInDeletion = emptyList()) }
 
         // One analytics event per deleted item, recording whether it was done.
         for (event in deletedEvents) {
             val eventDone = if (event.isDone) YesNo.YES else YesNo.NO
-            c.analytics.onPayload(
+            component.analytics.onPayload(
                 CalendarEventDeleteEvent(
                     done = eventDone
                 )

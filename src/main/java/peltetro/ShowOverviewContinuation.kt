@@ -7,11 +7,10 @@ class ShowOverviewContinuation(
     val component: DefaultPelteTroComponent
 ) {
     suspend fun run() {
-        val c = component
-        val userData: UserData = c.userRepository.userData.awaitValue()
+        val userData: UserData = component.userRepository.userData.awaitValue()
         // Only opens the overview when the stored user data requests it.
         if (userData.shouldShowPelteTroOverview) {
-            c.onShowOverview()
+            component.onShowOverview()
         }
     }
 }

@@ -9,16 +9,15 @@ class SwitchEventStateContinuation(
     val eventId: Long
 ) {
     suspend fun run(): Unit {
-        val c = component
-        val currentState = c.store.source.value
+        val currentState = component.store.source.value
 
         // While a selection exists, a tap changes the selection instead of toggling completion.
         if (currentState.selectedEventIds.isNotEmpty()) {
-            c.store.update(
+            component.store.update(
                 ToggleEventId(eventId)
             )
         } else {
-            val event = c.store.source.value.events.find { it.id == eventId }
+            val event = component.store.source.value.events.find { it.id == eventId }
             // An id missing from the current events is ignored silently.
             event?.let {
                 val newDone = !it.isDone
@@ -32,11 +31,11 @@ class SwitchEventStateContinuation(
                     it.body,
                     newDone
                 )
-                c.repository.updateEvent(plan)
+                component.repository.updateEvent(plan)
 
                 // Only marking done is logged; undoing completion sends no event.
                 if (newDone) {
-                    c.analytics.onPayload(
+                    component.analytics.onPayload(
                         CalendarEventDoneEvent
                     )
                 }
