@@ -13,28 +13,28 @@ import kotlin.jvm.functions.Function2;
  * The call expects the composer before the modifier.
  */
 public final class ComposableWrapperDelay implements Function2 {
-    public final long delayMillis;
-    public final Function0 onDelay;
+    public final long color;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperDelay(int i, long j, Function0 function0, Modifier modifier) {
-        this.delayMillis = j;
-        this.onDelay = function0;
+    public ComposableWrapperDelay(int changed, long color, Function0 onClick, Modifier modifier) {
+        this.color = color;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        long j = this.delayMillis;
-        Function0 function0 = this.onDelay;
+        long color = this.color;
+        Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showActionButton(updateChangedFlags, j, function0, composer, modifier);
+        PelteTroScreensKt.showActionButton(updateChangedFlags, color, onClick, currentComposer, modifier);
         return Unit.INSTANCE;
     }
 }
