@@ -13,26 +13,26 @@ import kotlin.jvm.functions.Function2;
  * The call expects the composer before the modifier and enabled.
  */
 public final class ComposableWrapperFlag implements Function2 {
-    public final Function0 action;
+    public final Function0 onClick;
     public final boolean enabled;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperFlag(int i, Function0 function0, Modifier modifier, boolean z) {
-        this.action = function0;
+    public ComposableWrapperFlag(int changed, Function0 onClick, Modifier modifier, boolean enabled) {
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.enabled = z;
-        this.changed = i;
+        this.enabled = enabled;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
-        boolean z = this.enabled;
-        PelteTroScreensKt.showStatusChip(updateChangedFlags, this.action, composer, modifier, z);
+        boolean enabled = this.enabled;
+        PelteTroScreensKt.showStatusChip(updateChangedFlags, this.onClick, currentComposer, modifier, enabled);
         return Unit.INSTANCE;
     }
 }
