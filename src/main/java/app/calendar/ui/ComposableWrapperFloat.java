@@ -9,32 +9,32 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for DialogDefaults.contentSection. The constructor takes minValue before
- * maxValue, and the call keeps that order.
+ * Restart lambda for DialogDefaults.contentSection. The constructor takes mainAxisSpacing before
+ * crossAxisSpacing, and the call keeps that order.
  */
 public final class ComposableWrapperFloat implements Function2 {
-    public final ComposableLambda colorState;
+    public final ComposableLambda content;
     public final int changed;
-    public final float maxValue;
-    public final float minValue;
+    public final float crossAxisSpacing;
+    public final float mainAxisSpacing;
 
-    public ComposableWrapperFloat(float f, float f2, ComposableLambda composeState, int i) {
-        this.minValue = f;
-        this.maxValue = f2;
-        this.colorState = composeState;
-        this.changed = i;
+    public ComposableWrapperFloat(float mainAxisSpacing, float crossAxisSpacing, ComposableLambda content, int changed) {
+        this.mainAxisSpacing = mainAxisSpacing;
+        this.crossAxisSpacing = crossAxisSpacing;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        float f = this.minValue;
-        float f2 = this.maxValue;
-        ComposableLambda composeState = this.colorState;
-        DialogDefaults.contentSection(f, f2, composeState, composer, updateChangedFlags);
+        float mainAxisSpacing = this.mainAxisSpacing;
+        float crossAxisSpacing = this.crossAxisSpacing;
+        ComposableLambda content = this.content;
+        DialogDefaults.contentSection(mainAxisSpacing, crossAxisSpacing, content, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
