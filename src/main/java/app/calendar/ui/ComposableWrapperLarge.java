@@ -20,51 +20,51 @@ import androidx.compose.ui.window.DialogProperties;
  * their original order.
  */
 public final class ComposableWrapperLarge implements Function2 {
-    public final Function0 action;
-    public final float alpha;
+    public final Function0 onDismissRequest;
+    public final float tonalElevation;
     public final Modifier modifier;
     public final DatePickerColors colors;
-    public final DialogProperties textStyle;
+    public final DialogProperties properties;
     public final int changed;
-    public final int changedAlt;
-    public final ComposableLambda colorState;
-    public final Function2 header;
-    public final Function2 body;
+    public final int changed1;
+    public final ComposableLambda confirmButton;
+    public final Function2 dismissButton;
+    public final Function2 title;
     public final Shape shape;
-    public final ComposableLambda leftState;
-    public final ComposableLambda rightState;
+    public final ComposableLambda pickerContent;
+    public final ComposableLambda inputContent;
 
     /**
-     * The constructor order differs from the field order. The two trailing ComposeState arguments
-     * become leftState and rightState, and the two flag words follow them.
+     * The constructor order differs from the field order. The two trailing ComposableLambda arguments
+     * become pickerContent and inputContent, and the two flag words follow them.
      */
-    public ComposableWrapperLarge(Function0 function0, ComposableLambda composeState, Modifier modifier, Function2 function2, Function2 function22, Shape shapeState, float f, DatePickerColors colorScheme, DialogProperties textStyle, ComposableLambda composeState2, ComposableLambda composeState3, int i, int i2) {
-        this.action = function0;
-        this.colorState = composeState;
+    public ComposableWrapperLarge(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Shape shape, float tonalElevation, DatePickerColors colors, DialogProperties properties, ComposableLambda pickerContent, ComposableLambda inputContent, int changed, int changed1) {
+        this.onDismissRequest = onDismissRequest;
+        this.confirmButton = confirmButton;
         this.modifier = modifier;
-        this.header = function2;
-        this.body = function22;
-        this.shape = shapeState;
-        this.alpha = f;
-        this.colors = colorScheme;
-        this.textStyle = textStyle;
-        this.leftState = composeState2;
-        this.rightState = composeState3;
-        this.changed = i;
-        this.changedAlt = i2;
+        this.dismissButton = dismissButton;
+        this.title = title;
+        this.shape = shape;
+        this.tonalElevation = tonalElevation;
+        this.colors = colors;
+        this.properties = properties;
+        this.pickerContent = pickerContent;
+        this.inputContent = inputContent;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // Only the first flag word gets the forced low bit, and changedAlt is remapped without it.
-        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedAlt);
-        ComposableLambda composeState = this.colorState;
-        ComposableLambda composeState2 = this.leftState;
-        ComposableLambda composeState3 = this.rightState;
-        DialogDefaults.basicDialog(this.action, composeState, this.modifier, this.header, this.body, this.shape, this.alpha, this.colors, this.textStyle, composeState2, composeState3, composer, updateChangedFlags, updateChangedFlags2);
+        // Only the first flag word gets the forced low bit, and changed1 is remapped without it.
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        ComposableLambda confirmButton = this.confirmButton;
+        ComposableLambda pickerContent = this.pickerContent;
+        ComposableLambda inputContent = this.inputContent;
+        DialogDefaults.basicDialog(this.onDismissRequest, confirmButton, this.modifier, this.dismissButton, this.title, this.shape, this.tonalElevation, this.colors, this.properties, pickerContent, inputContent, currentComposer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }
 }
