@@ -9,34 +9,34 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for DialogDefaults.dateText that replays the captured value, index, formatter and
- * modifier.
+ * Restart lambda for DialogDefaults.dateText that replays the captured dateMillis, displayMode,
+ * dateFormatter and modifier.
  */
 public final class ComposableWrapperLong implements Function2 {
     public final Modifier modifier;
-    public final DatePickerFormatter state;
+    public final DatePickerFormatter dateFormatter;
     public final int changed;
-    public final Long value;
-    public final int index;
+    public final Long dateMillis;
+    public final int displayMode;
 
-    public ComposableWrapperLong(Long l, int i, DatePickerFormatter datePickerFormatter, Modifier modifier, int i2) {
-        this.value = l;
-        this.index = i;
-        this.state = datePickerFormatter;
+    public ComposableWrapperLong(Long dateMillis, int displayMode, DatePickerFormatter dateFormatter, Modifier modifier, int changed) {
+        this.dateMillis = dateMillis;
+        this.displayMode = displayMode;
+        this.dateFormatter = dateFormatter;
         this.modifier = modifier;
-        this.changed = i2;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         // The low bit forces the replay. A null value is passed through as it is.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DatePickerFormatter datePickerFormatter = this.state;
+        DatePickerFormatter dateFormatter = this.dateFormatter;
         Modifier modifier = this.modifier;
-        Long l = this.value;
-        DialogDefaults.dateText(l, this.index, datePickerFormatter, modifier, composer, updateChangedFlags);
+        Long dateMillis = this.dateMillis;
+        DialogDefaults.dateText(dateMillis, this.displayMode, dateFormatter, modifier, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
