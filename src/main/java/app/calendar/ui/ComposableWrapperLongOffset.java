@@ -11,31 +11,31 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for DialogDefaults.styledText that replays the captured offset, font metrics and
- * color state.
+ * Restart lambda for DialogDefaults.styledText that replays the captured color, textStyle and
+ * content.
  */
 public final class ComposableWrapperLongOffset implements Function2 {
-    public final ComposableLambda colorState;
-    public final TextStyle fontMetrics;
+    public final ComposableLambda content;
+    public final TextStyle textStyle;
     public final int changed;
-    public final long offset;
+    public final long color;
 
-    public ComposableWrapperLongOffset(long j, TextStyle fontMetrics, ComposableLambda composeState, int i) {
-        this.offset = j;
-        this.fontMetrics = fontMetrics;
-        this.colorState = composeState;
-        this.changed = i;
+    public ComposableWrapperLongOffset(long color, TextStyle textStyle, ComposableLambda content, int changed) {
+        this.color = color;
+        this.textStyle = textStyle;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        long j = this.offset;
-        ComposableLambda composeState = this.colorState;
-        DialogDefaults.styledText(j, this.fontMetrics, composeState, composer, updateChangedFlags);
+        long color = this.color;
+        ComposableLambda content = this.content;
+        DialogDefaults.styledText(color, this.textStyle, content, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
