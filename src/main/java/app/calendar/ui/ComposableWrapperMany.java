@@ -17,49 +17,49 @@ import kotlin.jvm.functions.Function2;
  * the call must match.
  */
 public final class ComposableWrapperMany implements Function2 {
-    public final Function1 onTap;
-    public final Function1 onLongTap;
-    public final Function0 onClose;
-    public final Function1 onSelect;
-    public final Function1 onRefresh;
-    public final Function0 onShow;
-    public final Function0 onHide;
-    public final Function0 onCancel;
+    public final Function1 onTitleChange;
+    public final Function1 onCommentChange;
+    public final Function0 onDateClick;
+    public final Function1 onReminderChange;
+    public final Function1 onColorChange;
+    public final Function0 onCloseClick;
+    public final Function0 onSaveClick;
+    public final Function0 onDeleteClick;
     public final Modifier modifier;
     public final int changed;
-    public final CalendarEditorState viewModel;
+    public final CalendarEditorState state;
 
-    public ComposableWrapperMany(CalendarEditorState calendarEditorState, Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function1 function14, Function0 function02, Function0 function03, Function0 function04, Modifier modifier, int i) {
-        this.viewModel = calendarEditorState;
-        this.onTap = function1;
-        this.onLongTap = function12;
-        this.onClose = function0;
-        this.onSelect = function13;
-        this.onRefresh = function14;
-        this.onShow = function02;
-        this.onHide = function03;
-        this.onCancel = function04;
+    public ComposableWrapperMany(CalendarEditorState state, Function1 onTitleChange, Function1 onCommentChange, Function0 onDateClick, Function1 onReminderChange, Function1 onColorChange, Function0 onCloseClick, Function0 onSaveClick, Function0 onDeleteClick, Modifier modifier, int changed) {
+        this.state = state;
+        this.onTitleChange = onTitleChange;
+        this.onCommentChange = onCommentChange;
+        this.onDateClick = onDateClick;
+        this.onReminderChange = onReminderChange;
+        this.onColorChange = onColorChange;
+        this.onCloseClick = onCloseClick;
+        this.onSaveClick = onSaveClick;
+        this.onDeleteClick = onDeleteClick;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CalendarEditorState calendarEditorState = this.viewModel;
-        Function1 function1 = this.onTap;
-        Function1 function12 = this.onLongTap;
-        Function0 function0 = this.onClose;
-        Function1 function13 = this.onSelect;
-        Function1 function14 = this.onRefresh;
-        Function0 function02 = this.onShow;
-        Function0 function03 = this.onHide;
-        Function0 function04 = this.onCancel;
+        CalendarEditorState state = this.state;
+        Function1 onTitleChange = this.onTitleChange;
+        Function1 onCommentChange = this.onCommentChange;
+        Function0 onDateClick = this.onDateClick;
+        Function1 onReminderChange = this.onReminderChange;
+        Function1 onColorChange = this.onColorChange;
+        Function0 onCloseClick = this.onCloseClick;
+        Function0 onSaveClick = this.onSaveClick;
+        Function0 onDeleteClick = this.onDeleteClick;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showEditorScaffold(calendarEditorState, function1, function12, function0, function13, function14, function02, function03, function04, modifier, composer, updateChangedFlags);
+        PelteTroScreensKt.showEditorScaffold(state, onTitleChange, onCommentChange, onDateClick, onReminderChange, onColorChange, onCloseClick, onSaveClick, onDeleteClick, modifier, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
