@@ -9,30 +9,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for showActionRow. The flags come first, then first and second in that order,
+ * Restart lambda for showActionRow. The flags come first, then onCloseClick and onDeleteClick in that order,
  * then the composer before the modifier.
  */
 public final class ComposableWrapperPairAction implements Function2 {
-    public final Function0 first;
-    public final Function0 second;
+    public final Function0 onCloseClick;
+    public final Function0 onDeleteClick;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperPairAction(int i, Function0 function0, Function0 function02, Modifier modifier) {
-        this.first = function0;
-        this.second = function02;
+    public ComposableWrapperPairAction(int changed, Function0 onCloseClick, Function0 onDeleteClick, Modifier modifier) {
+        this.onCloseClick = onCloseClick;
+        this.onDeleteClick = onDeleteClick;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Function0 function0 = this.second;
+        Function0 onDeleteClick = this.onDeleteClick;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showActionRow(updateChangedFlags, this.first, function0, composer, modifier);
+        PelteTroScreensKt.showActionRow(updateChangedFlags, this.onCloseClick, onDeleteClick, currentComposer, modifier);
         return Unit.INSTANCE;
     }
 }
