@@ -17,46 +17,46 @@ import kotlin.jvm.functions.Function2;
  * two boolean slots share types, so their order must match between the constructor and the call.
  */
 public final class ComposableWrapperStatus implements Function2 {
-    public final boolean visible;
-    public final DatePickerState clock;
-    public final TimePickerState settings;
-    public final Function0 onStart;
-    public final Function0 onStop;
-    public final Function0 onRetry;
-    public final boolean enabled;
-    public final DateTime zone;
+    public final boolean showDialog;
+    public final DatePickerState datePickerState;
+    public final TimePickerState timePickerState;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final boolean isDateMode;
+    public final DateTime dateTime;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperStatus(boolean z, DatePickerState datePickerState, TimePickerState timePickerState, Function0 function0, Function0 function02, Function0 function03, boolean z2, DateTime dateTime, Modifier modifier, int i) {
-        this.visible = z;
-        this.clock = datePickerState;
-        this.settings = timePickerState;
-        this.onStart = function0;
-        this.onStop = function02;
-        this.onRetry = function03;
-        this.enabled = z2;
-        this.zone = dateTime;
+    public ComposableWrapperStatus(boolean showDialog, DatePickerState datePickerState, TimePickerState timePickerState, Function0 onClick, Function0 onDismiss, Function0 onConfirm, boolean isDateMode, DateTime dateTime, Modifier modifier, int changed) {
+        this.showDialog = showDialog;
+        this.datePickerState = datePickerState;
+        this.timePickerState = timePickerState;
+        this.onClick = onClick;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.isDateMode = isDateMode;
+        this.dateTime = dateTime;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        boolean z = this.visible;
-        DatePickerState datePickerState = this.clock;
-        TimePickerState timePickerState = this.settings;
-        Function0 function0 = this.onStart;
-        Function0 function02 = this.onStop;
-        Function0 function03 = this.onRetry;
-        boolean z2 = this.enabled;
-        DateTime dateTime = this.zone;
+        boolean showDialog = this.showDialog;
+        DatePickerState datePickerState = this.datePickerState;
+        TimePickerState timePickerState = this.timePickerState;
+        Function0 onClick = this.onClick;
+        Function0 onDismiss = this.onDismiss;
+        Function0 onConfirm = this.onConfirm;
+        boolean isDateMode = this.isDateMode;
+        DateTime dateTime = this.dateTime;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showDateHeader(z, datePickerState, timePickerState, function0, function02, function03, z2, dateTime, modifier, composer, updateChangedFlags);
+        PelteTroScreensKt.showDateHeader(showDialog, datePickerState, timePickerState, onClick, onDismiss, onConfirm, isDateMode, dateTime, modifier, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
