@@ -9,30 +9,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for showEmptyState that replays the captured text, click callback and modifier.
+ * Restart lambda for showEmptyState that replays the captured text, onTextChange callback and modifier.
  */
 public final class ComposableWrapperText implements Function2 {
     public final String text;
-    public final Function1 onClick;
+    public final Function1 onTextChange;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperText(String str, Function1 function1, Modifier modifier, int i) {
-        this.text = str;
-        this.onClick = function1;
+    public ComposableWrapperText(String text, Function1 onTextChange, Modifier modifier, int changed) {
+        this.text = text;
+        this.onTextChange = onTextChange;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Function1 function1 = this.onClick;
+        Function1 onTextChange = this.onTextChange;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showEmptyState(this.text, function1, modifier, composer, updateChangedFlags);
+        PelteTroScreensKt.showEmptyState(this.text, onTextChange, modifier, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
