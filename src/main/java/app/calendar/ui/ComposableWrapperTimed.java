@@ -12,28 +12,28 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for showToggleRow that replays the captured long, callback and modifier.
  */
 public final class ComposableWrapperTimed implements Function2 {
-    public final long timeoutMillis;
-    public final Function1 onTimeout;
+    public final long color;
+    public final Function1 onColorChange;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperTimed(long j, Function1 function1, Modifier modifier, int i) {
-        this.timeoutMillis = j;
-        this.onTimeout = function1;
+    public ComposableWrapperTimed(long color, Function1 onColorChange, Modifier modifier, int changed) {
+        this.color = color;
+        this.onColorChange = onColorChange;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        long j = this.timeoutMillis;
-        Function1 function1 = this.onTimeout;
+        long color = this.color;
+        Function1 onColorChange = this.onColorChange;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showToggleRow(j, function1, modifier, composer, updateChangedFlags);
+        PelteTroScreensKt.showToggleRow(color, onColorChange, modifier, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
