@@ -14,26 +14,26 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableWrapperToggle implements Function2 {
     public final boolean checked;
-    public final Function1 onToggle;
+    public final Function1 onCheckedChange;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperToggle(boolean z, Function1 function1, Modifier modifier, int i) {
-        this.checked = z;
-        this.onToggle = function1;
+    public ComposableWrapperToggle(boolean checked, Function1 onCheckedChange, Modifier modifier, int changed) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).getClass();
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Function1 function1 = this.onToggle;
+        Function1 onCheckedChange = this.onCheckedChange;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showStatusBanner(this.checked, function1, modifier, composer, updateChangedFlags);
+        PelteTroScreensKt.showStatusBanner(this.checked, onCheckedChange, modifier, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
