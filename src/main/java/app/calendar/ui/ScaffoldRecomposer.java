@@ -9,31 +9,31 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls PickerDialog again with the action, content and seed it captured.
+ * Restart lambda that calls PickerDialog again with the onDismissRequest, onValueChange and initialColor it captured.
  */
 public final class ScaffoldRecomposer implements Function2 {
-    public final Function0 action;
-    public final long seed;
-    public final Function1 content;
+    public final Function0 onDismissRequest;
+    public final long initialColor;
+    public final Function1 onValueChange;
     public final int changed;
 
-    public ScaffoldRecomposer(Function0 action, Function1 function1, long j, int i) {
-        this.action = action;
-        this.content = function1;
-        this.seed = j;
-        this.changed = i;
+    public ScaffoldRecomposer(Function0 onDismissRequest, Function1 onValueChange, long initialColor, int changed) {
+        this.onDismissRequest = onDismissRequest;
+        this.onValueChange = onValueChange;
+        this.initialColor = initialColor;
+        this.changed = changed;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        ((Integer) changed).intValue();
         // Setting the low bit forces the replayed call to run instead of skipping on unchanged
         // arguments.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Function1 function1 = this.content;
-        long j = this.seed;
-        PickerDialogKt.PickerDialog(this.action, function1, j, composer, updateChangedFlags);
+        Function1 onValueChange = this.onValueChange;
+        long initialColor = this.initialColor;
+        PickerDialogKt.PickerDialog(this.onDismissRequest, onValueChange, initialColor, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
