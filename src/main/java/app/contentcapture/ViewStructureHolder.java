@@ -20,30 +20,30 @@ public final class ViewStructureHolder {
             return viewStructure.getExtras();
         }
 
-        public static void setClassName(ViewStructure viewStructure, String str) {
-            viewStructure.setClassName(str);
+        public static void setClassName(ViewStructure viewStructure, String className) {
+            viewStructure.setClassName(className);
         }
 
-        public static void setContentDescription(ViewStructure viewStructure, CharSequence charSequence) {
-            viewStructure.setContentDescription(charSequence);
+        public static void setContentDescription(ViewStructure viewStructure, CharSequence contentDescription) {
+            viewStructure.setContentDescription(contentDescription);
         }
 
         /**
          * The arguments are left, top, scrollX, scrollY, width and height, in that order.
          */
-        public static void setDimens(ViewStructure viewStructure, int i2, int i3, int i4, int i5, int i6, int i7) {
-            viewStructure.setDimens(i2, i3, i4, i5, i6, i7);
+        public static void setDimens(ViewStructure viewStructure, int left, int top, int scrollX, int scrollY, int width, int height) {
+            viewStructure.setDimens(left, top, scrollX, scrollY, width, height);
         }
 
-        public static void setText(ViewStructure viewStructure, CharSequence charSequence) {
-            viewStructure.setText(charSequence);
+        public static void setText(ViewStructure viewStructure, CharSequence text) {
+            viewStructure.setText(text);
         }
 
         /**
          * The arguments are text size, foreground color, background color and style flags.
          */
-        public static void setTextStyle(ViewStructure viewStructure, float f2, int i2, int i3, int i4) {
-            viewStructure.setTextStyle(f2, i2, i3, i4);
+        public static void setTextStyle(ViewStructure viewStructure, float size, int fgColor, int bgColor, int style) {
+            viewStructure.setTextStyle(size, fgColor, bgColor, style);
         }
     }
 }
