@@ -17,9 +17,9 @@ public final class SyncResultCallback implements Function1 {
     public final Object target;
     public final int kind;
 
-    public SyncResultCallback(Object obj, int i) {
-        kind = i;
-        target = obj;
+    public SyncResultCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
