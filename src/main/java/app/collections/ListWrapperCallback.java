@@ -16,9 +16,9 @@ public final class ListWrapperCallback implements Function1 {
     public final Object target;
     public final int kind;
 
-    public ListWrapperCallback(Object obj, int i) {
-        kind = i;
-        target = obj;
+    public ListWrapperCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
