@@ -10,10 +10,10 @@ import app.billing.model.UserData
 object PairFactory : (Any?, Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // Wrong argument types throw ClassCastException here rather than later.
-        val list2 = p1 as List<*>
+        val topics = p1 as List<*>
         val userData = p2 as UserData
         val continuation = p3 as Continuation<*>
-        var pair = Pair(list2, userData)
+        var pair = Pair(topics, userData)
         return pair
     }
 }
