@@ -17,10 +17,10 @@ public final class CleanupRunnable implements Runnable {
 
     public final Object target;
 
-    public CleanupRunnable(Object obj, int i) {
-        this.kind = i;
+    public CleanupRunnable(Object target, int kind) {
+        this.kind = kind;
 
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class DispatchRunnable implements Runnable {
 
     public final Object target;
 
-    public DispatchRunnable(Object obj, int i) {
-        this.kind = i;
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
 
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class LoadRunnable implements Runnable {
 
     public final Object target;
 
-    public LoadRunnable(Object obj, int i) {
-        this.kind = i;
+    public LoadRunnable(Object target, int kind) {
+        this.kind = kind;
 
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

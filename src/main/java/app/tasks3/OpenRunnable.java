@@ -14,10 +14,10 @@ public final class OpenRunnable implements Runnable {
 
     public final Object target;
 
-    public OpenRunnable(Object obj, int i) {
-        this.kind = i;
+    public OpenRunnable(Object target, int kind) {
+        this.kind = kind;
 
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ReleaseRunnable implements Runnable {
 
     public final Object target;
 
-    public ReleaseRunnable(Object obj, int i) {
-        this.kind = i;
+    public ReleaseRunnable(Object target, int kind) {
+        this.kind = kind;
 
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

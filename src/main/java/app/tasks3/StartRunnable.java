@@ -15,10 +15,10 @@ public final class StartRunnable implements Runnable {
 
     public final Object target;
 
-    public StartRunnable(Object obj, int i) {
-        this.kind = i;
+    public StartRunnable(Object target, int kind) {
+        this.kind = kind;
 
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

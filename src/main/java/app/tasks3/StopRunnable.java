@@ -11,10 +11,10 @@ public final class StopRunnable implements Runnable {
 
     public final Object target;
 
-    public StopRunnable(Object obj, int i) {
-        this.kind = i;
+    public StopRunnable(Object target, int kind) {
+        this.kind = kind;
 
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
