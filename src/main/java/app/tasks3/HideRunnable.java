@@ -9,38 +9,38 @@ import com.ironsource.pt;
 import com.yandex.mobile.ads.impl.f42;
 
 /**
- * Runs one hide action chosen by id. obj must match that case's cast, or run throws
+ * Runs one hide action chosen by id. target must match that case's cast, or run throws
  * ClassCastException. Unlisted ids take the default branch.
  */
 public final class HideRunnable implements Runnable {
     public final int id;
-    public final Object obj;
+    public final Object target;
 
-    public HideRunnable(Object obj2, int i) {
-        this.id = i;
-        this.obj = obj2;
+    public HideRunnable(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         switch (this.id) {
             case 0:
-                j4_2.b((j4_2) this.obj);
+                j4_2.b((j4_2) this.target);
                 return;
             case 1:
-                ((ContentLoadingProgressBar) this.obj).setVisibility(8);
+                ((ContentLoadingProgressBar) this.target).setVisibility(8);
                 return;
             case 2:
-                mg_2.g((mg_2) this.obj);
+                mg_2.g((mg_2) this.target);
                 return;
             case 3:
-                v9_2.F((v9_2) this.obj);
+                v9_2.F((v9_2) this.target);
                 return;
             case 4:
-                pt.j((pt) this.obj);
+                pt.j((pt) this.target);
                 return;
             default:
-                f42.b((f42) this.obj);
+                f42.b((f42) this.target);
                 return;
         }
     }

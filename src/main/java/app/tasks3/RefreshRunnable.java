@@ -10,28 +10,28 @@ import com.ironsource.bk_2;
 import com.ironsource.xc_2;
 
 /**
- * Runs one refresh chosen by id. obj must match that case's cast or run throws ClassCastException.
+ * Runs one refresh chosen by id. target must match that case's cast or run throws ClassCastException.
  * Unlisted ids take the default branch.
  */
 public final class RefreshRunnable implements Runnable {
     public final int id;
-    public final Object obj;
+    public final Object target;
 
-    public RefreshRunnable(Object obj2, int i) {
-        this.id = i;
-        this.obj = obj2;
+    public RefreshRunnable(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         switch (this.id) {
             case 0:
-                j4_2.j((j4_2) this.obj);
+                j4_2.j((j4_2) this.target);
                 return;
             case 1:
                 // Invalidating through the callback asks the host to redraw. With no callback
                 // attached, nothing happens.
-                Drawable drawable = (com.airbnb.lottie.LottieDrawable) this.obj;
+                Drawable drawable = (com.airbnb.lottie.LottieDrawable) this.target;
                 Drawable.Callback callback = drawable.getCallback();
                 if (callback != null) {
                     callback.invalidateDrawable(drawable);
@@ -39,19 +39,19 @@ public final class RefreshRunnable implements Runnable {
                 }
                 return;
             case 2:
-                mg_2.d((mg_2) this.obj);
+                mg_2.d((mg_2) this.target);
                 return;
             case 3:
-                v9_2.N((v9_2) this.obj);
+                v9_2.N((v9_2) this.target);
                 return;
             case 4:
-                MaxAdPlacer.c((MaxAdPlacer) this.obj);
+                MaxAdPlacer.c((MaxAdPlacer) this.target);
                 return;
             case 5:
-                bk_2.f((bk_2) this.obj);
+                bk_2.f((bk_2) this.target);
                 return;
             default:
-                xc_2.M((xc_2) this.obj);
+                xc_2.M((xc_2) this.target);
                 return;
         }
     }
