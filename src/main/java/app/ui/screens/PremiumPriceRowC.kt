@@ -20,17 +20,17 @@ import app.links.TextWithDefaults
 import kotlin.jvm.functions.Function4
 
 /**
- * Draws a tile's title and per-month price. p2 is the tile's selected flag; p1, p3 and p4 only fit
- * the Function4 shape.
+ * Draws a tile's title and per-month price. selected is the tile's selected flag; columnScope,
+ * composer and changed only fit the Function4 shape.
  */
 class PremiumPriceRowC(val title: String, val price: String) :
         @Composable (ColumnScope, Boolean, Composer, Int) -> Unit {
 
     @Composable
-    override operator fun invoke(p1: ColumnScope, p2: Boolean, p3: Composer, p4: Int) {
+    override operator fun invoke(columnScope: ColumnScope, selected: Boolean, composer: Composer, changed: Int) {
         // Selected tiles animate to a 20sp title and 14sp price, others to 17sp and 12sp.
-        val titleSize by animateFloatAsState(if (p2) 20f else 17f)
-        val priceSize by animateFloatAsState(if (p2) 14f else 12f)
+        val titleSize by animateFloatAsState(if (selected) 20f else 17f)
+        val priceSize by animateFloatAsState(if (selected) 14f else 12f)
         Spacer(modifier = Modifier.height(3.dp))
         TextWithDefaults(text = title, fontSize = titleSize.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
         // Price stays on one ellipsized line, nudged up 1.2dp toward the title.
