@@ -50,7 +50,7 @@ fun PremiumOption(
 class PremiumWeeklyPriceRow(val price: String) : @Composable (ColumnScope, Boolean, Composer, Int) -> Unit {
 
     @Composable
-    override operator fun invoke(p1: ColumnScope, p2: Boolean, p3: Composer, p4: Int) = PremiumOptionContent(price)(p1, p2)
+    override operator fun invoke(columnScope: ColumnScope, selected: Boolean, composer: Composer, changed: Int) = PremiumOptionContent(price)(columnScope, selected)
 }
 
 /** The period name of a tile's plan, e.g. "months" for three months: the sku's title. */
