@@ -43,26 +43,26 @@ class SubscriptionPlansContent(
 
     @Composable
     override operator fun invoke(
-        p1: AnimatedContentScope,
-        p2: List<Subscription>,
-        p3: Composer,
-        p4: Int
+        animatedContentScope: AnimatedContentScope,
+        plans: List<Subscription>,
+        composer: Composer,
+        changed: Int
     ) {
         // An empty list draws nothing, not even the button.
-        if (p2.isNotEmpty()) {
+        if (plans.isNotEmpty()) {
             // indexOfFirst gives -1 when no entry has this sku, so that weight stays 0.8 unless
             // selectedIndex is also -1.
-            val oneWeekPlan = remember(p2) {
-                p2.indexOfFirst { it.sku == Sku.ONE_WEEK }
+            val oneWeekPlan = remember(plans) {
+                plans.indexOfFirst { it.sku == Sku.ONE_WEEK }
             }
-            val oneMonthPlan = remember(p2) {
-                p2.indexOfFirst { it.sku == Sku.ONE_MONTH }
+            val oneMonthPlan = remember(plans) {
+                plans.indexOfFirst { it.sku == Sku.ONE_MONTH }
             }
-            val threeMonthPlan = remember(p2) {
-                p2.indexOfFirst { it.sku == Sku.THREE_MONTH }
+            val threeMonthPlan = remember(plans) {
+                plans.indexOfFirst { it.sku == Sku.THREE_MONTH }
             }
-            val oneYearPlan = remember(p2) {
-                p2.indexOfFirst { it.sku == Sku.ONE_YEAR }
+            val oneYearPlan = remember(plans) {
+                plans.indexOfFirst { it.sku == Sku.ONE_YEAR }
             }
             // The selected tile gets weight 1 and the rest 0.8. With four tiles the selected one
             // takes 1/3.4 ≈ 29% of the width, the others ≈ 24% each.
@@ -91,10 +91,10 @@ class SubscriptionPlansContent(
             )
             // Always reads position 1, so the list needs at least two entries. Example: price 900
             // on a ONE_MONTH entry gives 900 / 4.5 = 200.
-            val estimatedPrice = remember(p2) {
-                val oneMonthPrice = p2[1].price
+            val estimatedPrice = remember(plans) {
+                val oneMonthPrice = plans[1].price
                 // Approximate number of weeks covered by the plan's period
-                val multiplier = when (p2[1].sku) {
+                val multiplier = when (plans[1].sku) {
                     Sku.ONE_WEEK -> 1.0
                     Sku.ONE_MONTH -> 4.5
                     Sku.THREE_MONTH -> 13.5
@@ -106,8 +106,8 @@ class SubscriptionPlansContent(
 
             // Needs a ONE_WEEK entry, since index -1 throws. A weekly price of 250 gives 2.5 per
             // percent.
-            val weeklyPricePercent = remember(p2) {
-                p2[oneWeekPlan].price / 100
+            val weeklyPricePercent = remember(plans) {
+                plans[oneWeekPlan].price / 100
             }
             // With 200 and 2.5: 200 / 2.5 = 80, so the saving is 20.
             val savingPercent = remember(estimatedPrice, weeklyPricePercent) {
@@ -123,7 +123,7 @@ class SubscriptionPlansContent(
                     horizontalArrangement = Arrangement.spacedBy(14.dp),
                     verticalAlignment = Alignment.k
                 ) {
-                    p2.forEachIndexed { index, subscription ->
+                    plans.forEachIndexed { index, subscription ->
                         val symbol = remember(subscription.currencyCode) {
                             // getInstance throws for a code that is not ISO 4217. The symbol
                             // follows the default locale.
