@@ -42,9 +42,9 @@ public final class ActionContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object i) {
+    public Object invoke(Object composer, Object changedArg) {
         Composer composerr = (Composer) composer;
-        ((Integer) i).intValue();
+        ((Integer) changedArg).intValue();
 
         switch (type) {
             case 0: {

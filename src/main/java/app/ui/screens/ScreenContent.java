@@ -68,11 +68,11 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object i) {
+    public Object invoke(Object composer, Object changedArg) {
         // The second argument must be an Integer or the cast throws. Its value is read but never
         // used.
         Composer composerr = (Composer) composer;
-        ((Integer) i).intValue();
+        ((Integer) changedArg).intValue();
 
         // Bit 0 is always set before the flags go through updateChangedFlags; for example, flags 6
         // becomes 7. The changed value is passed on unmodified after it.

@@ -47,9 +47,9 @@ public final class SheetContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object i) {
+    public Object invoke(Object composer, Object changedArg) {
         Composer composerr = (Composer) composer;
-        ((Integer) i).intValue();
+        ((Integer) changedArg).intValue();
 
         // PriceInfo takes a single flags word, so changed is the one that gets bit 0 set. For
         // example, 2 becomes 3.

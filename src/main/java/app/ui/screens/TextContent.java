@@ -48,9 +48,9 @@ public final class TextContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object i) {
+    public Object invoke(Object composer, Object changedArg) {
         Composer composerr = (Composer) composer;
-        ((Integer) i).intValue();
+        ((Integer) changedArg).intValue();
 
         // Bit 0 is always set on flags, for example 4 becomes 5. The changed value passes through
         // as the second flags word.
