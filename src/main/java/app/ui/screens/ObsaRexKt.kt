@@ -114,11 +114,11 @@ fun SubscriptionOptions(
         ) {
             // A card is highlighted only when its position equals the index. An index outside the
             // list leaves every card unselected.
-            items.forEachIndexed { i, subscription ->
+            items.forEachIndexed { position, subscription ->
                 SelectableSubscriptionCard(
                     title = subscription.title,
                     subtitle = priceFormatter.format(subscription),
-                    selected = i == index,
+                    selected = position == index,
                     onClick = { onSelect(subscription.sku) },
                     content = {},
                     modifier = Modifier.weight(1f)
