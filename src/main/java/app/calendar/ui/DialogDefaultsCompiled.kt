@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 
 // The date dialog's parts (DialogDefaults.kt) in the form their compiled restart lambdas
-// (ComposableWrapper*) call: the display mode as its Int value, the Composer and the changed flags
+// (BasicDialogRecomposer, ContentSectionRecomposer, DateTextRecomposer, StyledTextRecomposer) call: the display mode as its Int value, the Composer and the changed flags
 // passed explicitly, spacings and elevation as the Float of their Dp, the colour packed, composable
 // lambdas as the compiled ComposableLambda or (Composer, Int) function.
 

@@ -14,7 +14,7 @@ import io.islandtime.DateTime
 
 /*
  * The editor screen's composables under the names and argument orders that their compiled restart
- * lambdas (ComposableWrapper*, DispatchingComposable2) call; each runs the composable of this
+ * lambdas (the package's *Recomposer classes, DispatchingComposable2) call; each runs the composable of this
  * package with the Composer it is handed. Colours come packed as Longs.
  */
 

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for DialogDefaults.dateText that replays the captured dateMillis, displayMode,
  * dateFormatter and modifier.
  */
-public final class ComposableWrapperLong implements Function2 {
+public final class DateTextRecomposer implements Function2 {
     public final Modifier modifier;
     public final DatePickerFormatter dateFormatter;
     public final int changed;
     public final Long dateMillis;
     public final int displayMode;
 
-    public ComposableWrapperLong(Long dateMillis, int displayMode, DatePickerFormatter dateFormatter, Modifier modifier, int changed) {
+    public DateTextRecomposer(Long dateMillis, int displayMode, DatePickerFormatter dateFormatter, Modifier modifier, int changed) {
         this.dateMillis = dateMillis;
         this.displayMode = displayMode;
         this.dateFormatter = dateFormatter;

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for DialogDefaults.contentSection. The constructor takes mainAxisSpacing before
  * crossAxisSpacing, and the call keeps that order.
  */
-public final class ComposableWrapperFloat implements Function2 {
+public final class ContentSectionRecomposer implements Function2 {
     public final ComposableLambda content;
     public final int changed;
     public final float crossAxisSpacing;
     public final float mainAxisSpacing;
 
-    public ComposableWrapperFloat(float mainAxisSpacing, float crossAxisSpacing, ComposableLambda content, int changed) {
+    public ContentSectionRecomposer(float mainAxisSpacing, float crossAxisSpacing, ComposableLambda content, int changed) {
         this.mainAxisSpacing = mainAxisSpacing;
         this.crossAxisSpacing = crossAxisSpacing;
         this.content = content;

@@ -5,22 +5,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for showActionButton. The flags come first in both the constructor and the call.
- * The call expects the composer before the modifier.
+ * Restart lambda for showStatusBanner that replays the captured checked flag, toggle callback and
+ * modifier.
  */
-public final class ComposableWrapperDelay implements Function2 {
-    public final long color;
-    public final Function0 onClick;
+public final class ShowStatusBannerRecomposer implements Function2 {
+    public final boolean checked;
+    public final Function1 onCheckedChange;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperDelay(int changed, long color, Function0 onClick, Modifier modifier) {
-        this.color = color;
-        this.onClick = onClick;
+    public ShowStatusBannerRecomposer(boolean checked, Function1 onCheckedChange, Modifier modifier, int changed) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -31,10 +31,9 @@ public final class ComposableWrapperDelay implements Function2 {
         ((Integer) changed).getClass();
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        long color = this.color;
-        Function0 onClick = this.onClick;
+        Function1 onCheckedChange = this.onCheckedChange;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showActionButton(updateChangedFlags, color, onClick, currentComposer, modifier);
+        PelteTroScreensKt.showStatusBanner(this.checked, onCheckedChange, modifier, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Function0, so swapping two of them would still compile. Their order in the constructor and in
  * the call must match.
  */
-public final class ComposableWrapperMany implements Function2 {
+public final class ShowEditorScaffoldRecomposer implements Function2 {
     public final Function1 onTitleChange;
     public final Function1 onCommentChange;
     public final Function0 onDateClick;
@@ -29,7 +29,7 @@ public final class ComposableWrapperMany implements Function2 {
     public final int changed;
     public final CalendarEditorState state;
 
-    public ComposableWrapperMany(CalendarEditorState state, Function1 onTitleChange, Function1 onCommentChange, Function0 onDateClick, Function1 onReminderChange, Function1 onColorChange, Function0 onCloseClick, Function0 onSaveClick, Function0 onDeleteClick, Modifier modifier, int changed) {
+    public ShowEditorScaffoldRecomposer(CalendarEditorState state, Function1 onTitleChange, Function1 onCommentChange, Function0 onDateClick, Function1 onReminderChange, Function1 onColorChange, Function0 onCloseClick, Function0 onSaveClick, Function0 onDeleteClick, Modifier modifier, int changed) {
         this.state = state;
         this.onTitleChange = onTitleChange;
         this.onCommentChange = onCommentChange;

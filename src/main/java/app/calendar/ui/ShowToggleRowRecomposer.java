@@ -9,18 +9,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for showStatusBanner that replays the captured checked flag, toggle callback and
- * modifier.
+ * Restart lambda for showToggleRow that replays the captured long, callback and modifier.
  */
-public final class ComposableWrapperToggle implements Function2 {
-    public final boolean checked;
-    public final Function1 onCheckedChange;
+public final class ShowToggleRowRecomposer implements Function2 {
+    public final long color;
+    public final Function1 onColorChange;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperToggle(boolean checked, Function1 onCheckedChange, Modifier modifier, int changed) {
-        this.checked = checked;
-        this.onCheckedChange = onCheckedChange;
+    public ShowToggleRowRecomposer(long color, Function1 onColorChange, Modifier modifier, int changed) {
+        this.color = color;
+        this.onColorChange = onColorChange;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -31,9 +30,10 @@ public final class ComposableWrapperToggle implements Function2 {
         ((Integer) changed).getClass();
         // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Function1 onCheckedChange = this.onCheckedChange;
+        long color = this.color;
+        Function1 onColorChange = this.onColorChange;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showStatusBanner(this.checked, onCheckedChange, modifier, currentComposer, updateChangedFlags);
+        PelteTroScreensKt.showToggleRow(color, onColorChange, modifier, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

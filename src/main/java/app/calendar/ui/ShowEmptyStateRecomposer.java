@@ -5,23 +5,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for showStatusChip. The constructor and the call both take the flag word first.
- * The call expects the composer before the modifier and enabled.
+ * Restart lambda for showEmptyState that replays the captured text, onTextChange callback and modifier.
  */
-public final class ComposableWrapperFlag implements Function2 {
-    public final Function0 onClick;
-    public final boolean enabled;
+public final class ShowEmptyStateRecomposer implements Function2 {
+    public final String text;
+    public final Function1 onTextChange;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperFlag(int changed, Function0 onClick, Modifier modifier, boolean enabled) {
-        this.onClick = onClick;
+    public ShowEmptyStateRecomposer(String text, Function1 onTextChange, Modifier modifier, int changed) {
+        this.text = text;
+        this.onTextChange = onTextChange;
         this.modifier = modifier;
-        this.enabled = enabled;
         this.changed = changed;
     }
 
@@ -29,10 +28,11 @@ public final class ComposableWrapperFlag implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).getClass();
+        // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        Function1 onTextChange = this.onTextChange;
         Modifier modifier = this.modifier;
-        boolean enabled = this.enabled;
-        PelteTroScreensKt.showStatusChip(updateChangedFlags, this.onClick, currentComposer, modifier, enabled);
+        PelteTroScreensKt.showEmptyState(this.text, onTextChange, modifier, currentComposer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

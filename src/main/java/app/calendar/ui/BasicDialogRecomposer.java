@@ -19,7 +19,7 @@ import androidx.compose.ui.window.DialogProperties;
  * Restart lambda for DialogDefaults.basicDialog that replays all eleven captured arguments in
  * their original order.
  */
-public final class ComposableWrapperLarge implements Function2 {
+public final class BasicDialogRecomposer implements Function2 {
     public final Function0 onDismissRequest;
     public final float tonalElevation;
     public final Modifier modifier;
@@ -38,7 +38,7 @@ public final class ComposableWrapperLarge implements Function2 {
      * The constructor order differs from the field order. The two trailing ComposableLambda arguments
      * become pickerContent and inputContent, and the two flag words follow them.
      */
-    public ComposableWrapperLarge(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Shape shape, float tonalElevation, DatePickerColors colors, DialogProperties properties, ComposableLambda pickerContent, ComposableLambda inputContent, int changed, int changed1) {
+    public BasicDialogRecomposer(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Shape shape, float tonalElevation, DatePickerColors colors, DialogProperties properties, ComposableLambda pickerContent, ComposableLambda inputContent, int changed, int changed1) {
         this.onDismissRequest = onDismissRequest;
         this.confirmButton = confirmButton;
         this.modifier = modifier;

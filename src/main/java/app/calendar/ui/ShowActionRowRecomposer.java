@@ -5,21 +5,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for showToggleRow that replays the captured long, callback and modifier.
+ * Restart lambda for showActionRow. The flags come first, then onCloseClick and onDeleteClick in that order,
+ * then the composer before the modifier.
  */
-public final class ComposableWrapperTimed implements Function2 {
-    public final long color;
-    public final Function1 onColorChange;
+public final class ShowActionRowRecomposer implements Function2 {
+    public final Function0 onCloseClick;
+    public final Function0 onDeleteClick;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperTimed(long color, Function1 onColorChange, Modifier modifier, int changed) {
-        this.color = color;
-        this.onColorChange = onColorChange;
+    public ShowActionRowRecomposer(int changed, Function0 onCloseClick, Function0 onDeleteClick, Modifier modifier) {
+        this.onCloseClick = onCloseClick;
+        this.onDeleteClick = onDeleteClick;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -28,12 +29,10 @@ public final class ComposableWrapperTimed implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).getClass();
-        // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        long color = this.color;
-        Function1 onColorChange = this.onColorChange;
+        Function0 onDeleteClick = this.onDeleteClick;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showToggleRow(color, onColorChange, modifier, currentComposer, updateChangedFlags);
+        PelteTroScreensKt.showActionRow(updateChangedFlags, this.onCloseClick, onDeleteClick, currentComposer, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for DialogDefaults.styledText that replays the captured color, textStyle and
  * content.
  */
-public final class ComposableWrapperLongOffset implements Function2 {
+public final class StyledTextRecomposer implements Function2 {
     public final ComposableLambda content;
     public final TextStyle textStyle;
     public final int changed;
     public final long color;
 
-    public ComposableWrapperLongOffset(long color, TextStyle textStyle, ComposableLambda content, int changed) {
+    public StyledTextRecomposer(long color, TextStyle textStyle, ComposableLambda content, int changed) {
         this.color = color;
         this.textStyle = textStyle;
         this.content = content;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls PickerDialog again with the onDismissRequest, onValueChange and initialColor it captured.
  */
-public final class ScaffoldRecomposer implements Function2 {
+public final class PickerDialogRecomposer implements Function2 {
     public final Function0 onDismissRequest;
     public final long initialColor;
     public final Function1 onValueChange;
     public final int changed;
 
-    public ScaffoldRecomposer(Function0 onDismissRequest, Function1 onValueChange, long initialColor, int changed) {
+    public PickerDialogRecomposer(Function0 onDismissRequest, Function1 onValueChange, long initialColor, int changed) {
         this.onDismissRequest = onDismissRequest;
         this.onValueChange = onValueChange;
         this.initialColor = initialColor;

@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for showActionRow. The flags come first, then onCloseClick and onDeleteClick in that order,
- * then the composer before the modifier.
+ * Restart lambda for showActionButton. The flags come first in both the constructor and the call.
+ * The call expects the composer before the modifier.
  */
-public final class ComposableWrapperPairAction implements Function2 {
-    public final Function0 onCloseClick;
-    public final Function0 onDeleteClick;
+public final class ShowActionButtonRecomposer implements Function2 {
+    public final long color;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperPairAction(int changed, Function0 onCloseClick, Function0 onDeleteClick, Modifier modifier) {
-        this.onCloseClick = onCloseClick;
-        this.onDeleteClick = onDeleteClick;
+    public ShowActionButtonRecomposer(int changed, long color, Function0 onClick, Modifier modifier) {
+        this.color = color;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;
     }
@@ -29,10 +29,12 @@ public final class ComposableWrapperPairAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         ((Integer) changed).getClass();
+        // Setting the low bit forces the replayed call instead of letting it skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        Function0 onDeleteClick = this.onDeleteClick;
+        long color = this.color;
+        Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        PelteTroScreensKt.showActionRow(updateChangedFlags, this.onCloseClick, onDeleteClick, currentComposer, modifier);
+        PelteTroScreensKt.showActionButton(updateChangedFlags, color, onClick, currentComposer, modifier);
         return Unit.INSTANCE;
     }
 }

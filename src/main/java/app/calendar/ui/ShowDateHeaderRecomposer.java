@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for showDateHeader that replays ten captured arguments. Three Function0 slots and
  * two boolean slots share types, so their order must match between the constructor and the call.
  */
-public final class ComposableWrapperStatus implements Function2 {
+public final class ShowDateHeaderRecomposer implements Function2 {
     public final boolean showDialog;
     public final DatePickerState datePickerState;
     public final TimePickerState timePickerState;
@@ -28,7 +28,7 @@ public final class ComposableWrapperStatus implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public ComposableWrapperStatus(boolean showDialog, DatePickerState datePickerState, TimePickerState timePickerState, Function0 onClick, Function0 onDismiss, Function0 onConfirm, boolean isDateMode, DateTime dateTime, Modifier modifier, int changed) {
+    public ShowDateHeaderRecomposer(boolean showDialog, DatePickerState datePickerState, TimePickerState timePickerState, Function0 onClick, Function0 onDismiss, Function0 onConfirm, boolean isDateMode, DateTime dateTime, Modifier modifier, int changed) {
         this.showDialog = showDialog;
         this.datePickerState = datePickerState;
         this.timePickerState = timePickerState;

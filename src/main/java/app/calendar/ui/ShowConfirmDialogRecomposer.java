@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for showConfirmDialog. Both Function0 arguments share a type, so onDismiss and onDelete
  * must stay in this order.
  */
-public final class ComposableWrapperPair implements Function2 {
+public final class ShowConfirmDialogRecomposer implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onDelete;
     public final int changed;
 
-    public ComposableWrapperPair(Function0 onDismiss, Function0 onDelete, int changed) {
+    public ShowConfirmDialogRecomposer(Function0 onDismiss, Function0 onDelete, int changed) {
         this.onDismiss = onDismiss;
         this.onDelete = onDelete;
         this.changed = changed;
