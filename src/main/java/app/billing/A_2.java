@@ -9,17 +9,17 @@ import kotlinx.coroutines.ThreadContextElement;
  */
 public final class A_2 implements Function2 {
     @Override
-    public final Object invoke(Object attempt, Object result) {
+    public final Object invoke(Object countSoFar, Object element) {
         Integer num = null;
-        if (!(result instanceof ThreadContextElement)) {
-            return attempt;
+        if (!(element instanceof ThreadContextElement)) {
+            return countSoFar;
         }
-        if (attempt instanceof Integer) {
-            num = (Integer) attempt;
+        if (countSoFar instanceof Integer) {
+            num = (Integer) countSoFar;
         }
         int count = num != null ? num.intValue() : 1;
         // A zero count yields the element itself. Otherwise the count grows by one, e.g. 2 becomes
         // 3.
-        return count == 0 ? result : Integer.valueOf(count + 1);
+        return count == 0 ? element : Integer.valueOf(count + 1);
     }
 }
