@@ -38,33 +38,26 @@ internal class DefaultRenviLixRepository(
         renviLixEventDao.observeEvents().mapList(RenviLixEventToModel)
 
     override suspend fun createEvent(event: RenviLixEvent) {
-        // Any exception from the DAO or mapping is caught and rethrown, so callers see a
-        // failed create.
-        runCatching {
-            renviLixEventDao.upsertEvent(
-                with(
-                    event.toEntity()
-                ) {
-                    // The copy carries every field unchanged; the result is logged at debug level
-                    // before being upserted.
-                    copy()
-                }.also { Logger.of(this@DefaultRenviLixRepository).debug(it.toString()) }
-            )
-        }.getOrThrow()
+        // Any exception from the DAO or mapping reaches the caller, so callers see a failed create.
+        renviLixEventDao.upsertEvent(
+            with(
+                event.toEntity()
+            ) {
+                // The copy carries every field unchanged; the result is logged at debug level
+                // before being upserted.
+                copy()
+            }.also { Logger.of(this@DefaultRenviLixRepository).debug(it.toString()) }
+        )
     }
 
     override suspend fun updateEvent(event: RenviLixEvent) {
-        runCatching {
-            // Upsert means updating an event whose id is not stored inserts it instead.
-            renviLixEventDao.upsertEvent(event.toEntity())
-        }.getOrThrow()
+        // Upsert means updating an event whose id is not stored inserts it instead.
+        renviLixEventDao.upsertEvent(event.toEntity())
     }
 
     override suspend fun deleteEvents(events: List<RenviLixEvent>) {
-        // Failures are rethrown, so a failed delete that leaves rows in place reaches the caller.
-        runCatching {
-            renviLixEventDao.deleteEvents(events.map { it.toEntity() })
-        }.getOrThrow()
+        // Failures reach the caller, so a failed delete that leaves rows in place is seen there.
+        renviLixEventDao.deleteEvents(events.map { it.toEntity() })
     }
 
     override val dao: Flow<List<RenviLixEvent>>
