@@ -33,9 +33,9 @@ class ViewStateReducer(
         isOfferInfoVisible: Boolean,
     ): InvoiceDetailsViewState {
         return when {
-            // Success and Error both show details with the loading view on and payment ways
-            // hidden; the payment button stays null here.
-            state is PaymentFlowState.Success || state is PaymentFlowState.Error -> {
+            // Loading shows details with the loading view on and payment ways hidden; the payment
+            // button stays null here.
+            state is PaymentFlowState.Loading -> {
                 initialState.copy(
                     invoice = invoice,
                     invoiceDetailsVisible = true,
@@ -44,8 +44,8 @@ class ViewStateReducer(
                     offerInfoVisible = isOfferInfoVisible,
                 )
             }
-            // Loading is the only state that shows payment ways and carries the payment button.
-            state is PaymentFlowState.Loading -> {
+            // Success and Error show payment ways and carry the payment button.
+            state is PaymentFlowState.Success || state is PaymentFlowState.Error -> {
                 initialState.copy(
                     invoice = invoice,
                     paymentButton = paymentButton,
