@@ -9,8 +9,8 @@ import java.net.URLConnection;
 
 public final class HttpFetcher {
     @NonNull
-    public static HttpResponseReader openGetConnection() throws IOException {
-        URLConnection urlConnection = (new URL((String) null)).openConnection();
+    public static HttpResponseReader openGetConnection(@NonNull String url) throws IOException {
+        URLConnection urlConnection = (new URL(url)).openConnection();
         HttpURLConnection connection = (HttpURLConnection) urlConnection;
 
         connection.setRequestMethod("GET");
