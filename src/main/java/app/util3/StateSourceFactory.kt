@@ -161,7 +161,7 @@ internal fun appendUrl(url: UrlBuilder, builder: StringBuilder) {
 }
 
 internal fun UrlBuilder.setEncodedPathSegments(segments: ArrayList<String>) {
-    val segmentList = segments.flatMap { it.split(*charArrayOf()) }
+    val segmentList = segments.flatMap { it.split('/') }
         .map { ComposeIllegalStateHelper.encode(2, it, true) }
 
     val slashAtEnd = pathSegments.size > 1 && pathSegments.last().isEmpty() && segmentList.isNotEmpty()
