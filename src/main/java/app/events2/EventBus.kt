@@ -21,9 +21,8 @@ class EventBus {
             while (node != head) {
                 if (node is ListenerNode) {
                     try {
-                        // A listener node carries no handler, so invoking it always fails
-                        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-                        (null as (Any?) -> Unit).invoke(null)
+                        // Each listener node runs the handler it was registered with
+                        node.handler.invoke(null)
                     } catch (cause: Throwable) {
                         val first = exception
                         if (first != null) {
@@ -40,5 +39,5 @@ class EventBus {
         exception?.let { throw it }
     }
 
-    class ListenerNode : LockFreeLinkedListNode(), DisposableHandle
+    class ListenerNode(val handler: (Any?) -> Unit) : LockFreeLinkedListNode(), DisposableHandle
 }
