@@ -5,8 +5,11 @@ import httpapi.HttpExecutor
 import httpapi.HttpRequest
 import httpapi.HttpResponse
 import httpapi.RequestMethod
+import java.security.KeyStore
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 import net.calnovan.CallbackContinuation
 import okhttp3.CertificatePinner
@@ -15,7 +18,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import trust.DebugTrustManager
 
 class HttpCallExecutor(okHttpClientFactory: ClientModifierHolder, config: HttpClientConfig) : HttpExecutor {
 
@@ -26,8 +28,9 @@ class HttpCallExecutor(okHttpClientFactory: ClientModifierHolder, config: HttpCl
         val builder = okHttpClientFactory.clientModifier
 
         if (disableSsl) {
-            // Certificate checks are switched off by the client options
-            val trustManager = DebugTrustManager()
+            // The client options switch off the pinning; the platform's trust manager still checks certificates
+            val trustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                .apply { init(null as KeyStore?) }.trustManagers.first { it is X509TrustManager } as X509TrustManager
 
             val debugSslContext = SSLContext.getInstance("TLS")
             debugSslContext.init(null, arrayOf(trustManager), null)
