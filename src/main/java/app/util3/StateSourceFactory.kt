@@ -217,7 +217,7 @@ internal fun UrlBuilder.buildEncodedPath(): String = when (pathSegments.size) {
 }
 
 
-internal inline fun List<Int>.requireFirst() = (if (isNotEmpty()) 0 else null) ?: error("List is empty")
+internal inline fun List<Int>.requireFirst() = (if (isNotEmpty()) this[0] else null) ?: error("List is empty")
 
 fun UrlBuilder.setPathSegments(
     vararg segments: String
@@ -230,7 +230,7 @@ fun UrlBuilder.setEncodedPath(value: String) {
     pathSegments = when {
         value.isBlank() -> emptyList()
         value == "/" -> ROOT_PATH
-        else -> value.split(*charArrayOf()).toMutableList()
+        else -> value.split('/').toMutableList()
     }
 }
 
