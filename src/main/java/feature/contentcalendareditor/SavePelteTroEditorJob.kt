@@ -8,6 +8,7 @@ import calendar.editor.model.CalendarEditorState
 import calendar.event.CalendarEventChangeEvent
 import calendar.event.CalendarEventSaveEvent
 import app.billing.model.RenviLixEvent
+import kotlinx.coroutines.flow.first
 import renvilix.model.halfBitsToFloat
 
 internal class SavePelteTroEditorJob(
@@ -45,7 +46,7 @@ internal class SavePelteTroEditorJob(
                     isAllDay = state.isAllDay,
                     dateTime = state.dateTime,
                     body = state.text,
-                    isDone = false
+                    isDone = component.renviLixRepository.dao.first().find { it.id == eventId }?.isDone ?: false
                 )
             )
             component.eventBus.onPayload(CalendarEventChangeEvent)

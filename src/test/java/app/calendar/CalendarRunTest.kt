@@ -179,9 +179,16 @@ class CalendarRunTest {
         box(entryRow("Post one edited"))!!.config[SemanticsActions.OnClick].action!!()
         run.settle(1000)
         assertTrue(stored().single { it.id == id }.isDone)
+        // Editing a done entry keeps it done.
+        entryRow("Post one edited").config[SemanticsActions.OnClick].action!!()
+        run.settle(2000)
+        typeInto(run, "Post one done")
+        tap(run, AppRun.string(2131886831))
+        run.settle(1000)
+        assertEquals(listOf(true), stored().filter { it.id == id && it.title == "Post one done" }.map { it.isDone })
 
         // Select it (long tap), delete in the top bar, confirm in the dialog.
-        entryRow("Post one edited").config[SemanticsActions.OnLongClick].action!!()
+        entryRow("Post one done").config[SemanticsActions.OnLongClick].action!!()
         run.settle()
         val buttons = findAll { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
         buttons.minWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).config[SemanticsActions.OnClick].action!!()
