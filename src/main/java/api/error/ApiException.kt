@@ -5,12 +5,12 @@ import app.payment.PurchasePayload
 import java.io.IOException
 
 /**
- * Closed set of API failures; every subclass passes its traceId up to ApiBaseException so callers
- * can read it from any branch.
+ * Closed set of API failures; every subclass passes its traceId up to ApiBaseException (which keeps it
+ * as its description) so callers can read it from any branch.
  */
 sealed class ApiException(
     override val message: String,
-    final override val traceId: String?,
+    val traceId: String?,
     cause: Throwable?,
 ) : ApiBaseException(message, traceId, cause) {
 
