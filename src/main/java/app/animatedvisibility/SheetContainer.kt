@@ -33,8 +33,8 @@ fun SheetContainer(
     // do not update it.
     CompositionLocalProvider(
         LocalSavedSelection provides rememberSaveable { mutableStateOf(selected) },
-        TrackColorDefault provides layoutState,
-        TickColorDefault provides contentAlpha,
+        TrackColorDefault provides layoutState as MutableState<Any?>,
+        TickColorDefault provides contentAlpha as MutableState<Any?>,
         ThumbColorDefault provides windowInsets
     ) {
         SliderTrack(
