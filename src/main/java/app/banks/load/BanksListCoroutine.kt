@@ -33,7 +33,7 @@ internal suspend fun BanksViewModel.loadBanksList() {
                 packageName = bank.packageName,
                 isAccessible = isAvailable,
                 schemaDeeplink = bank.schemaDeeplink,
-                isThemeTouched = false
+                showDivider = false
             )
         }.filter {
             config.isUninstalledBanksShown() || it.isAccessible
@@ -46,7 +46,7 @@ internal suspend fun BanksViewModel.loadBanksList() {
             val item = apps[firstAvailableIndex]
             // This runs after sorting, so the highlighted item is the first installed bank in
             // displayed order.
-            apps[firstAvailableIndex] = item.copy(isThemeTouched = true)
+            apps[firstAvailableIndex] = item.copy(showDivider = true)
         }
 
         val banksState: AppsListBase = if (apps.isEmpty()) {
