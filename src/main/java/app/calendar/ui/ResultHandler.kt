@@ -21,8 +21,8 @@ class ResultHandler(
                 EditorResult.PRIMARY -> primaryText
                 EditorResult.SECONDARY -> secondaryText
             }
-        scope.launch(
-            block = SaveRenviLixCoroutine(repository = repository, text = text),
-        )
+        scope.launch {
+            SaveRenviLixCoroutine(editor = repository, title = text)()
+        }
     }
 }
