@@ -7,9 +7,9 @@ class PopupDismissAction(
     override fun invoke() {
         // Only a popup that is not the current one is removed, and the scope is invalidated only
         // if it is non-null.
-        if (popup != state.current) {
+        if (popup != state.lock) {
             state.items.removeAll(PopupMatcher(popup))
-            state.scope?.invalidate()
+            state.listener?.invalidate()
         }
     }
 }
