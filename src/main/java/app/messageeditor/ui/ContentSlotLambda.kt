@@ -16,10 +16,10 @@ class ContentSlotLambda(
     @Composable
     override fun invoke() {
         EditorActionButtons(
-            enabled = state.enabled,
-            showReset = state.showReset,
+            showSave = state.enabled,
+            showRestore = state.showReset,
             onSave = remember(stateHolder, callback) { ClickAction(stateHolder, callback) },
-            onClose = onClose,
+            onRestore = onClose,
             modifier = Modifier.navigationBarsPadding(),
         )
     }
