@@ -4,19 +4,19 @@ package app.payment
  * Sealed, so adding a source forces every exhaustive when to handle it.
  */
 sealed class PaymentSource {
-    data class ByCard(
+    data class ByCardSource(
         val cardId: String
     ) : PaymentSource()
 
-    data class Mobile(
+    data class MobileSource(
         val phoneNumber: String
     ) : PaymentSource()
 
-    data class Sbp(
+    data class SbpSource(
         val deeplink: String
     ) : PaymentSource()
 
-    data class TPay(
+    data class TPaySource(
         val successUrl: String,
         val failUrl: String
     ) : PaymentSource()
@@ -24,18 +24,18 @@ sealed class PaymentSource {
     /**
      * Carries a list of operations, which may be empty.
      */
-    data class WithLoyalty(
+    data class WithLoyaltySource(
         val operations: List<PaymentOperation>
     ) : PaymentSource()
 
-    data class ViaSbolPayLink(
+    data class SbolPayLinkSource(
         val returnDeepLink: String
     ) : PaymentSource()
 
     /**
      * Only this source carries a flag for whether the card should be saved.
      */
-    data class Web(
+    data class WebSource(
         val isCardShouldBeSaved: Boolean
     ) : PaymentSource()
 
