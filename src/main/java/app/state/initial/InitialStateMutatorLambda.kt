@@ -2,12 +2,13 @@ package app.state.initial
 
 import app.state.InitialState
 import app.state.update
+import app.uistate.UIStateInitial
 
 /**
  * Типизированная лямбда для асинхронной инициализации состояния приложения.
  */
 internal class InitialStateMutatorLambda(
-    val state: InitialState,
+    val state: InitialState<UIStateInitial>,
     val enabled: Boolean,
 ) {
     /**
