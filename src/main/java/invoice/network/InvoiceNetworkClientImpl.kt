@@ -12,7 +12,7 @@ import com.applovin.impl.sdk.ad.k_2
 import com.applovin.impl.sdk.ad.l_2
 import com.ironsource.K_2
 import com.yandex.mobile.ads.impl.W2_2
-import logging.LoggerFactory
+import logging.LoggerProvider
 import device.DeviceInfoProvider
 import network.HttpMethod
 import network.NetworkClient
@@ -30,7 +30,7 @@ class InvoiceNetworkClientImpl(
   private val infoProvider: DeviceInfoProvider,
   private val paymentRequestBodyEncoder: PaymentRequestBodyEncoder,
   private val json: Json,
-  loggerFactory: LoggerFactory,
+  loggerFactory: LoggerProvider,
 ) : InvoiceApi {
   private val logger = loggerFactory.get("InvoiceNetworkClientImpl")
 

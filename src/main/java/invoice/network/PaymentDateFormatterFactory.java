@@ -1,18 +1,18 @@
 package invoice.network;
 
-import dateformat.DateFormatter;
+import network.NetworkClient;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import locale.LocaleProvider;
+import device.DeviceInfoProvider;
 import logging.LoggerProvider;
-import receipt.ReceiptFormatter;
+import kotlinx.serialization.json.Json;
 import settings.FormatterSettings;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
  * Builds a new InvoiceNetworkClientImpl on every call. Field names do not describe what they
- * yield: localeProvider gives the DateFormatter and timeProvider gives the LocaleProvider.
+ * yield: localeProvider gives the NetworkClient and timeProvider gives the DeviceInfoProvider.
  */
 public final class PaymentDateFormatterFactory implements Factory {
     @org.jetbrains.annotations.NotNull()
@@ -49,12 +49,12 @@ public final class PaymentDateFormatterFactory implements Factory {
         // A fresh pattern object is created for each client, so no instance is shared.
         invoice.network.FourDigitCodePattern errorParser = new invoice.network.FourDigitCodePattern();
         SimpleDateFormat paymentDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        DateFormatter dateFormatter = (DateFormatter) this.localeProvider.get();
-        LocaleProvider jsonValueEncoder = (LocaleProvider) this.timeProvider.get();
+        NetworkClient dateFormatter = (NetworkClient) this.localeProvider.get();
+        DeviceInfoProvider jsonValueEncoder = (DeviceInfoProvider) this.timeProvider.get();
         // handlerFactory builds a new PaymentRequestBodyEncoder on each get(), so every client
         // gets its own encoder.
         invoice.network.PaymentRequestBodyEncoder comparator = (invoice.network.PaymentRequestBodyEncoder) this.handlerFactory.get();
-        ReceiptFormatter checksumEncoder = (ReceiptFormatter) this.clockProvider.get();
+        Json checksumEncoder = (Json) this.clockProvider.get();
         // Each cast throws ClassCastException if its provider is bound to another type.
         LoggerProvider logger = (LoggerProvider) this.formatterProvider.get();
         return new invoice.network.InvoiceNetworkClientImpl(errorParser, dateFormatter, jsonValueEncoder, comparator, checksumEncoder, logger);
