@@ -28,7 +28,7 @@ internal data class PostInvoiceJson(
      * A missing error or action_params yields null in the result; deeplink and form_url pass
      * through unchanged.
      */
-    override fun toModel(requestMeta: RequestMeta): ConfirmationResult {
+    override fun toDomain(requestMeta: RequestMeta): ConfirmationResult {
         return ConfirmationResult(
             requestMeta,
             error?.let { ConfirmationParams(it.message, it.description, it.code) },

@@ -23,7 +23,7 @@ internal data class RequestSmsJson(
     /**
      * Absent error or action_params map to null rather than empty values.
      */
-    override fun toModel(requestMeta: RequestMeta): ConfirmationRequest {
+    override fun toDomain(requestMeta: RequestMeta): ConfirmationRequest {
         return ConfirmationRequest(
             requestMeta,
             error?.let { ConfirmationParams(it.message, it.description, it.code) },

@@ -18,7 +18,7 @@ internal data class VerifyPhoneNumberJson(
      * A missing error gives null confirmation params, and missing action_params gives null SMS
      * constraints. Neither case fails the mapping.
      */
-    override fun mapToDomain(requestMeta: RequestMeta): VerifyPhoneNumberResult =
+    override fun toDomain(requestMeta: RequestMeta): VerifyPhoneNumberResult =
         VerifyPhoneNumberResult(
             requestMeta,
             error?.let { (errorCode, maskedPhoneNumber, passwordLength) ->
