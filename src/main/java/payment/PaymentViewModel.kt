@@ -10,7 +10,7 @@ import app.payment2.PaymentMethodProvider
 import app.repository.IdLookup
 import app.repository.SessionRepository
 import devauth.BiometricPromptAuthenticator
-import domain.ResultWrapper
+import result.ResultWrapper
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import navigation.ErrorScreen
@@ -21,17 +21,17 @@ import paymentconfig.PaymentConfig
 import paymentstate.PaymentStateChecker
 import viewmodel.StateViewModel
 
-class PaymentViewModel(
-    private val analytics: OptionsProvider,
-    private val deviceAuthenticator: BiometricPromptAuthenticator,
+internal class PaymentViewModel(
+    internal val analytics: OptionsProvider,
+    internal val deviceAuthenticator: BiometricPromptAuthenticator,
     invoiceHolder: SessionRepository,
     private val invoicePaymentInteractor: IdLookup,
     private val finishCodeReceiver: Controller,
-    private val router: ResourceProvider,
-    private val config: PaymentConfig,
+    internal val router: ResourceProvider,
+    internal val config: PaymentConfig,
     private val paymentMethodProvider: PaymentMethodProvider,
-    private val paymentStateCheckerWithRetries: PaymentStateChecker,
-    private val errorHandler: ErrorHandler,
+    internal val paymentStateCheckerWithRetries: PaymentStateChecker,
+    internal val errorHandler: ErrorHandler,
 ) : StateViewModel<PaymentViewState>() {
 
     init {
