@@ -1,3 +1,7 @@
+// description's getter overrides the Java ApiBaseException.getDescription(), which a Kotlin
+// property can't mark as override.
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package api.error
 
 /**
@@ -8,7 +12,7 @@ sealed class PaymentBaseError(
     open val userMessage: String?,
     open val code: Int?,
     open val description: String?,
-    override val traceId: String?
+    open val traceId: String?
 ) : ApiBaseException(listOf(userMessage, code, description).joinToString(" "), traceId, null) {
 
     /**
@@ -18,7 +22,7 @@ sealed class PaymentBaseError(
     sealed class PaymentResultError(
         code: Int?,
         userMessage: String?,
-        description: String?,
+        override val description: String?,
         traceId: String?,
     ) : PaymentBaseError(code = code, userMessage = userMessage, description = description, traceId = traceId) {
         data class PaymentError(
