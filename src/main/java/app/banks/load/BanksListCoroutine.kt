@@ -37,7 +37,7 @@ internal suspend fun BanksViewModel.loadBanksList() {
             )
         }.filter {
             config.isUninstalledBanksShown() || it.isAccessible
-        }.sortedWith(PaywallMapper()).toMutableList()
+        }.sortedWith(PaywallMapper()).toCollection(ArrayList())
 
         // The first installed bank gets highlighted
         val firstAvailableIndex = apps.indexOfFirst { it.isAccessible }
@@ -46,7 +46,9 @@ internal suspend fun BanksViewModel.loadBanksList() {
             val item = apps[firstAvailableIndex]
             // This runs after sorting, so the highlighted item is the first installed bank in
             // displayed order.
-            apps[firstAvailableIndex] = item.copy(showDivider = true)
+            apps[firstAvailableIndex] = AppsList.AppItem(
+                item.title, item.iconUrl, item.packageName, item.isAccessible, item.schemaDeeplink, showDivider = true
+            )
         }
 
         val banksState: AppsListBase = if (apps.isEmpty()) {
