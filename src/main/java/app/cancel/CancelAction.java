@@ -2,7 +2,7 @@ package app.cancel;
 
 import cancellation.Cancellable;
 
-import collections.ListOps;
+import kotlin.collections.MapsKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class CancelAction implements Cancellable, MessengerEvent.Subscript
         Function1 listener = (Function1) this.job;
         // Reading and reassigning listeners happen under the state's lock, so they form one step.
         synchronized (state.lock) {
-            state.listeners = ListOps.remove(listener, state.listeners);
+            state.listeners = MapsKt.minus(state.listeners, listener);
             Unit unit = Unit.INSTANCE;
         }
     }

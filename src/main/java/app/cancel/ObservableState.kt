@@ -11,12 +11,12 @@ import sync.SyncLock
 internal class ObservableState<T>(
     private var value: T,
 ) : StateSource() {
-    private val lock = SyncLock()
+    @JvmField internal val lock = SyncLock()
     /**
      * The map is replaced, never mutated in place. The Boolean becomes true once that listener has
      * seen a value that was still current afterwards.
      */
-    private var listeners = mapOf<(T) -> Unit, Boolean>()
+    @JvmField internal var listeners = mapOf<(T) -> Unit, Boolean>()
     private var isUpdating = false
 
     override fun currentValue(): T =
