@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 @Composable
 fun SheetContainer(
@@ -20,7 +21,7 @@ fun SheetContainer(
     start: @Composable (() -> Unit),
     end: @Composable (() -> Unit),
     startPadding: Float,
-    endPadding: Float,
+    endPadding: Dp,
     startIcon: (@Composable () -> Unit),
     endIcon: (@Composable () -> Unit)
 ) {
@@ -39,7 +40,7 @@ fun SheetContainer(
     ) {
         SliderTrack(
             sliderColors,
-            contentAlpha,
+            layoutState,
             index,
             {
                 // Providing the holder makes content() called inside the icons default to track
